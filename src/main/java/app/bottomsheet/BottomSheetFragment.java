@@ -1,0 +1,68 @@
+package app.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import com.dorvavex.voicechanger.dravidex.R;
+
+import app.ui.BaseDialogFragment;
+
+/**
+ * Dialog fragment whose dialog is a VoxHostController, always cancelable and dismissed by a touch
+ * outside.
+ */
+public class BottomSheetFragment extends BaseDialogFragment {
+    public static final int defaultStyle = 0;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        Context context = getContext();
+        int style = getTheme();
+        // A theme of 0 means none was chosen, so one is looked up. Any other value is used as
+        // given.
+        if(style == defaultStyle) {
+
+            // no explicit theme: use the one from the current theme, else the default bottom sheet style
+            TypedValue tv = new TypedValue();
+            boolean found = context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, tv, true);
+            if(found) {
+                style = tv.resourceId;
+            } else {
+                style = R.style.Theme_Design_Light_BottomSheetDialog;
+            }
+        }
+
+         VoxHostController bottomSheet = new VoxHostController(context,style);
+
+         bottomSheet.cancelable = true;
+         bottomSheet.canceledOnTouchOutside = true;
+         bottomSheet.sheetCallback = new VoxAdCallback(bottomSheet,0);
+         // Window feature 1 is FEATURE_NO_TITLE, so the sheet shows no title bar.
+         bottomSheet.getDelegate().requestWindowFeature(1);
+         TypedArray a = bottomSheet.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+         // Themes that don't define enableEdgeToEdge get false.
+         bottomSheet.edgeToEdgeEnabled = a.getBoolean(0, false);
+
+        return  bottomSheet;
+    }
+
+    /**
+     * Creates the sheet's behavior before reading it, so a sheet never laid out does not fail on a
+     * null behavior. The fragment is then always dismissed, whatever the dialog type.
+     */
+    public final void updateDialogState() {
+        if (this.dialog instanceof VoxHostController) {
+            VoxHostController bottomSheet = (VoxHostController) dialog;
+            if(bottomSheet.behavior==null)
+                bottomSheet.ensureBehavior();
+
+            boolean isHideable = bottomSheet.behavior.hideable;
+        }
+        dismissInternal(false, false);
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.dorvavex.voicechanger.dravidex.activities.VoxSplashActivity;
+
+/**
+ * Runs when a consent form closes. Kind 0 follows a form shown for status 2 (required) and kind 1
+ * one shown for status 0 (unknown); the two differ only in logging.
+ */
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+
+    public final int kind;
+
+    public final VoxSplashActivity activity;
+
+    public ConsentFormDismissListener(VoxSplashActivity voxSplashActivity, int i) {
+        this.kind = i;
+        this.activity = voxSplashActivity;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        int i = this.kind;
+        VoxSplashActivity voxSplashActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = VoxSplashActivity.REQUEST_CODE;
+                og1.g(voxSplashActivity, "this$0");
+                ConsentInformation information = voxSplashActivity.consentInformation;
+                og1.d(information);
+                // Only status 3 (obtained) lets the app proceed. Any other status leaves the
+                // splash where it is, and the form error is not inspected.
+                if (information.getConsentStatus() == 3) {
+                    Log.i(voxSplashActivity.TAG, "->ConsentStatus on Dismissed->3");
+                    voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
+                    return;
+                }
+                return;
+
+            default:
+                int i3 = VoxSplashActivity.REQUEST_CODE;
+                og1.g(voxSplashActivity, "this$0");
+                ConsentInformation information2 = voxSplashActivity.consentInformation;
+                og1.d(information2);
+                if (information2.getConsentStatus() == 3) {
+                    voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
+                    return;
+                }
+                return;
+        }
+    }
+}

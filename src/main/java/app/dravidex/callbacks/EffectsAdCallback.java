@@ -1,0 +1,207 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
+
+import adapi.AdLoadCallback;
+import adapi.LoadAdError;
+import layouts.AdsIncludeBinding;
+
+/**
+ * Load callback for the effects screen's ad slots. Kinds 0 and 2 are the banner, 1 is the
+ * interstitial, and any other value is the native ad. Each slot hides its own shimmer placeholder,
+ * and the banner kinds share one.
+ */
+public final class EffectsAdCallback extends AdLoadCallback {
+
+    public final VoxActivityEffects activity;
+
+    public final int kind;
+
+    public EffectsAdCallback(VoxActivityEffects effectsActivity, int i) {
+        this.kind = i;
+        this.activity = effectsActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // On failure only the placeholder is hidden. The ad container is left as it was, so no
+        // empty slot is revealed.
+        int i = this.kind;
+        VoxActivityEffects voxActivityEffects = this.activity;
+        switch (i) {
+            case 0:
+                // The binding is read again before each view access and must be set every time. A
+                // null read ends the method by throwing.
+                gt binding = voxActivityEffects.binding;
+                if (binding != null) {
+                    ((ShimmerFrameLayout) ((p60) binding.l).f).c();
+                    gt binding2 = voxActivityEffects.binding;
+                    if (binding2 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding2.l).f).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            case 1:
+                gt binding3 = voxActivityEffects.binding;
+                if (binding3 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding3.l).e).c();
+                    gt binding4 = voxActivityEffects.binding;
+                    if (binding4 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding4.l).e).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            // Kind 2 repeats kind 0 exactly and hides the same banner placeholder.
+            case 2:
+                gt binding5 = voxActivityEffects.binding;
+                if (binding5 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding5.l).f).c();
+                    gt binding6 = voxActivityEffects.binding;
+                    if (binding6 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding6.l).f).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            default:
+                // Only the native slot logs the load error's code and message.
+                Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
+                gt binding7 = voxActivityEffects.binding;
+                if (binding7 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding7.l).g).c();
+                    gt binding8 = voxActivityEffects.binding;
+                    if (binding8 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding8.l).g).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Each success path hides the placeholder first and then shows the matching container, so
+        // placeholder and ad never appear together.
+        int i = this.kind;
+        VoxActivityEffects voxActivityEffects = this.activity;
+        switch (i) {
+            case 0:
+                gt binding = voxActivityEffects.binding;
+                if (binding != null) {
+                    ((ShimmerFrameLayout) ((p60) binding.l).f).c();
+                    gt binding2 = voxActivityEffects.binding;
+                    if (binding2 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding2.l).f).setVisibility(8);
+                        gt binding3 = voxActivityEffects.binding;
+                        if (binding3 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) binding3.d).bannerContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            case 1:
+                gt binding4 = voxActivityEffects.binding;
+                if (binding4 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding4.l).e).c();
+                    gt binding5 = voxActivityEffects.binding;
+                    if (binding5 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding5.l).e).setVisibility(8);
+                        gt binding6 = voxActivityEffects.binding;
+                        if (binding6 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) binding6.d).interstitialContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            case 2:
+                gt binding7 = voxActivityEffects.binding;
+                if (binding7 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding7.l).f).c();
+                    gt binding8 = voxActivityEffects.binding;
+                    if (binding8 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding8.l).f).setVisibility(8);
+                        gt binding9 = voxActivityEffects.binding;
+                        if (binding9 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) binding9.d).bannerContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            default:
+                Log.i("Ads->", "Native: Loaded");
+                gt binding10 = voxActivityEffects.binding;
+                if (binding10 != null) {
+                    ((ShimmerFrameLayout) ((p60) binding10.l).g).c();
+                    gt binding11 = voxActivityEffects.binding;
+                    if (binding11 != null) {
+                        ((ShimmerFrameLayout) ((p60) binding11.l).g).setVisibility(8);
+                        gt binding12 = voxActivityEffects.binding;
+                        if (binding12 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) binding12.d).nativeContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dravidex.callbacks;
+
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
+import com.google.android.gms.internal.ads.pa_2;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.misc.Unit;
+
+/**
+ * Coroutine body that registers an observer on the effects activity's import view model.
+ */
+public final class EffectsSetupCoroutine extends SuspendLambda implements Function2 {
+    public final VoxActivityEffects effectsActivity;
+
+    public EffectsSetupCoroutine(VoxActivityEffects voxActivityEffects, Continuation2 continuation) {
+        super(2, continuation);
+        this.effectsActivity = voxActivityEffects;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new EffectsSetupCoroutine(this.effectsActivity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given continuation, runs its body once synchronously and
+        // always returns Unit.
+        EffectsSetupCoroutine effectsSetupCoroutine = (EffectsSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        effectsSetupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        pa_2.E(obj);
+        i = VoxActivityEffects.REQUEST_CODE;
+        // Each run registers another AdBannerObserver with slot 0, owned by the activity.
+        this.effectsActivity.getImportViewModel().liveData.observe(this
+                        .effectsActivity, new AdBannerObserver(this.effectsActivity, 0)
+        );
+        return Unit.INSTANCE;
+    }
+}

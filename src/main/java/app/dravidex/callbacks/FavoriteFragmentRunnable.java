@@ -1,0 +1,59 @@
+package app.dravidex.callbacks;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.R;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
+
+import audio.db.d_2;
+import app.effects.RemoveFavoriteDialog;
+
+/**
+ * Opens RemoveFavoriteDialog. An existing favorite is passed with true. Otherwise a new d_2 is
+ * built from 0L, title, path, index, true and flag, and passed with false.
+ */
+public final class FavoriteFragmentRunnable implements Runnable {
+    public final VoxActivityPlayer player;
+    public final d_2 favorite;
+    public final int index;
+    public final int flag;
+    public final String path;
+    public final String title;
+    public FavoriteFragmentRunnable(VoxActivityPlayer player, d_2 favorite, String title, String path, int index, int flag) {
+        this.player = player;
+        this.favorite = favorite;
+        this.title = title;
+        this.path = path;
+        this.index = index;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        String title = this.title;
+        String path = this.path;
+        int index = this.index;
+        int flag = this.flag;
+        RemoveFavoriteDialog dialog = new RemoveFavoriteDialog();
+        VoxActivityPlayer player = this.player;
+        d_2 favorite = this.favorite;
+        // title, path, index and flag are used only when favorite is null.
+        if (favorite != null) {
+            dialog.setListener(player, favorite, true);
+        } else {
+            d_2 newFavorite = new d_2(0L, title, path, index, true, flag);
+            dialog.setListener(player, newFavorite, false);
+        }
+
+        FragmentManager fragmentManager = player.w.i();
+        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+        // The transaction gets the bottom enter and exit animations and the tag
+        // "VoxFragmentRemoveFavorite".
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
+        transaction.g(0, dialog, "VoxFragmentRemoveFavorite", 1);
+        transaction.e(true);
+    }
+}

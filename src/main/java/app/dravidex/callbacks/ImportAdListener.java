@@ -1,0 +1,193 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
+
+import adevents.AdEventListener;
+import adevents.AdLoadError;
+import bindings.AdsIncludeBinding;
+
+/**
+ * One listener for the import screen's ad slots, chosen by action. 0 and 2 both use shimmer f and
+ * bannerLayout. 1 uses shimmer e and interstitialLayout. Any other value uses shimmer g and
+ * nativeLayout.
+ */
+public final class ImportAdListener extends AdEventListener {
+    public final int action;
+    public final VoxImportActivity activity;
+    public ImportAdListener(VoxImportActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadFailed(AdLoadError loadAdError) {
+        int action = this.action;
+        VoxImportActivity voxImportActivity = this.activity;
+        switch (action) {
+            case 0: {
+                gt stopBinding = voxImportActivity.binding;
+                // A null binding ends the handler before any view changes.
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                return;
+            }
+            case 1: {
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).e).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).e).setVisibility(8);
+                return;
+            }
+            // Identical to case 0, including the shimmer it hides.
+            case 2: {
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                return;
+            }
+            default: {
+                // Only the default slot logs the error, so loadAdError must be non-null there; the
+                // other slots never read it.
+                Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).g).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).g).setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded() {
+        int action = this.action;
+        VoxImportActivity voxImportActivity = this.activity;
+        switch (action) {
+            case 0: {
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                gt showBinding = voxImportActivity.binding;
+                if (showBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).bannerLayout).setVisibility(0);
+                return;
+            }
+            case 1: {
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).e).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).e).setVisibility(8);
+                gt showBinding = voxImportActivity.binding;
+                if (showBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).interstitialLayout).setVisibility(0);
+                return;
+            }
+            case 2: {
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                gt showBinding = voxImportActivity.binding;
+                if (showBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).bannerLayout).setVisibility(0);
+                return;
+            }
+            default: {
+                // The default slot logs the load and then reveals nativeLayout.
+                Log.i("Ads->", "Native: Loaded");
+                gt stopBinding = voxImportActivity.binding;
+                if (stopBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) stopBinding.l).g).c();
+                gt hideBinding = voxImportActivity.binding;
+                if (hideBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((ShimmerFrameLayout) ((p60) hideBinding.l).g).setVisibility(8);
+                gt showBinding = voxImportActivity.binding;
+                if (showBinding == null) {
+                    og1.C("binding");
+                    throw null;
+                }
+                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).nativeLayout).setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dravidex.callbacks
+
+import android.net.Uri
+import com.google.ads.mediation.d_2
+import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity
+import interstitial.AdLoader
+import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Runs one second after the click: it closes the loading dialog shown by the click handler, then
+ * prepares the ad and attaches a listener that carries the selected URIs.
+ */
+fun importInterstitial(
+    activity: VoxImportActivity, interstitialLoader: AdLoader, sourceUri: ArrayList<Uri>
+): suspend CoroutineScope.() -> Unit = {
+    delay(1000)
+    activity.loadingDialog?.dismiss()
+    interstitialLoader.prepare(activity)
+    interstitialLoader.setListener(
+        d_2(activity, 2, sourceUri)
+    )
+}

@@ -1,0 +1,247 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import app.ads.AdManager;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+import databinding.MainActivityBinding;
+import utils.HashUtils;
+
+/**
+ * One observer type serves several LiveData streams, and kind picks the branch. Kinds 0 and 1 log
+ * a Boolean, 2 logs an Integer, and 3 logs and applies an Integer. Kind 4 or any other value runs
+ * the ad status check. The cast in each branch must match the stream's value type, or onChanged
+ * throws ClassCastException.
+ */
+public final class MainActivityObserver implements Observer {
+    public final VoxMainActivity activity;
+    public final int kind;
+
+    public MainActivityObserver(VoxMainActivity voxMainActivity, int i) {
+        this.kind = i;
+        this.activity = voxMainActivity;
+    }
+
+    private final void logInternetAvailable(VoxMainActivity voxMainActivity, Boolean bool) {
+        og1.g(voxMainActivity, "this$0");
+        Log.i(voxMainActivity.TAG, "Is Internet Available " + bool);
+    }
+
+    private final void logNoneFullScreenAds(VoxMainActivity voxMainActivity, Integer num) {
+        og1.g(voxMainActivity, "this$0");
+        Log.i(voxMainActivity.TAG, "None Full Screen Ads " + num);
+    }
+
+    /**
+     * The threshold goes into adManager.maxRetries only when the activity already holds an
+     * AdManager. Before that the value is only logged and is not kept for later. A null Integer
+     * cannot reach maxRetries, since intValue() would throw.
+     */
+    private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer num) {
+        og1.g(voxMainActivity, "this$0");
+        Log.i(voxMainActivity.TAG, "Interstitial Threshold " + num);
+        AdManager adManager = voxMainActivity.adManager;
+        if (adManager != null) {
+            og1.d(num);
+            adManager.maxRetries = num.intValue();
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Kind is fixed at construction, so an instance always handles one stream. Kind 5 falls to
+        // default, which repeats kind 4 step for step.
+        int i = this.kind;
+        VoxMainActivity voxMainActivity = this.activity;
+        switch (i) {
+            case 0:
+                logInternetAvailable(voxMainActivity, (Boolean) obj);
+                return;
+            case 1:
+                Log.i(voxMainActivity.TAG, "interstitial home btns " + ((Boolean) obj));
+                return;
+            case 2:
+                logNoneFullScreenAds(voxMainActivity, (Integer) obj);
+                return;
+            case 3:
+                applyInterstitialThreshold(voxMainActivity, (Integer) obj);
+                return;
+            case 4:
+                // A false check does nothing, and a null value does not get past the
+                // booleanValue() call.
+                Boolean bool = (Boolean) obj;
+                og1.d(bool);
+                if (bool.booleanValue()) {
+                    Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
+                    // The branch is chosen from adStatus as it is now, not from the observed
+                    // value, so the status must be set before the check turns true.
+                    Integer num = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
+                    String str = voxMainActivity.TAG;
+                    // Status 1 shows shimmer1, then calls showAdShimmer1. Status 2 shows shimmer2,
+                    // then showAdShimmer2. Status 3 shows shimmer2, then showAdShimmer3. Status 4
+                    // shows shimmer4, then showAdShimmer4. Null or any other status leaves the
+                    // screen as it is.
+                    if (num != null && num.intValue() == 1) {
+                        MainActivityBinding mainActivityBindingHandle = voxMainActivity.binding;
+                        // binding is read again before each use. If it is null, the branch stops
+                        // with a throw before any view changes.
+                        if (mainActivityBindingHandle == null) {
+                            og1.C("binding");
+                            throw null;
+                        }
+                        ((ShimmerFrameLayout) mainActivityBindingHandle.shimmers.shimmer1).setVisibility(0);
+                        MainActivityBinding mainActivityBindingHandle2 = voxMainActivity.binding;
+                        if (mainActivityBindingHandle2 == null) {
+                            og1.C("binding");
+                            throw null;
+                        }
+                        ((ShimmerFrameLayout) mainActivityBindingHandle2.shimmers.shimmer1).b();
+                        VoxMainActivity.showAdShimmer1(voxMainActivity);
+                        // logStatus reads adStatus again, so the logged value can differ if the
+                        // helper above changed it.
+                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                        return;
+                    }
+                    // Status 2 takes the code after this block, which only handles 3 and 4.
+                    if (num == null || num.intValue() != 2) {
+                        if (num != null && num.intValue() == 3) {
+                            MainActivityBinding mainActivityBindingHandle3 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle3 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle3.shimmers.shimmer2).setVisibility(0);
+                            MainActivityBinding mainActivityBindingHandle4 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle4 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle4.shimmers.shimmer2).b();
+                            VoxMainActivity.showAdShimmer3(voxMainActivity);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                            return;
+                        }
+                        if (num != null && num.intValue() == 4) {
+                            MainActivityBinding mainActivityBindingHandle5 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle5 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle5.shimmers.shimmer4).setVisibility(0);
+                            MainActivityBinding mainActivityBindingHandle6 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle6 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle6.shimmers.shimmer4).b();
+                            VoxMainActivity.showAdShimmer4(voxMainActivity);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                            return;
+                        }
+                        return;
+                    }
+                    MainActivityBinding mainActivityBindingHandle7 = voxMainActivity.binding;
+                    if (mainActivityBindingHandle7 == null) {
+                        og1.C("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) mainActivityBindingHandle7.shimmers.shimmer2).setVisibility(0);
+                    MainActivityBinding mainActivityBindingHandle8 = voxMainActivity.binding;
+                    if (mainActivityBindingHandle8 == null) {
+                        og1.C("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) mainActivityBindingHandle8.shimmers.shimmer2).b();
+                    VoxMainActivity.showAdShimmer2(voxMainActivity);
+                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                    return;
+                }
+                return;
+            default:
+                // Same steps as kind 4, so keep the two branches in step when changing either.
+                Boolean bool2 = (Boolean) obj;
+                og1.d(bool2);
+                if (bool2.booleanValue()) {
+                    Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
+                    Integer num2 = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
+                    String str2 = voxMainActivity.TAG;
+                    if (num2 != null && num2.intValue() == 1) {
+                        MainActivityBinding mainActivityBindingHandle9 = voxMainActivity.binding;
+                        if (mainActivityBindingHandle9 == null) {
+                            og1.C("binding");
+                            throw null;
+                        }
+                        ((ShimmerFrameLayout) mainActivityBindingHandle9.shimmers.shimmer1).setVisibility(0);
+                        MainActivityBinding mainActivityBindingHandle10 = voxMainActivity.binding;
+                        if (mainActivityBindingHandle10 == null) {
+                            og1.C("binding");
+                            throw null;
+                        }
+                        ((ShimmerFrameLayout) mainActivityBindingHandle10.shimmers.shimmer1).b();
+                        VoxMainActivity.showAdShimmer1(voxMainActivity);
+                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                        return;
+                    }
+                    if (num2 == null || num2.intValue() != 2) {
+                        if (num2 != null && num2.intValue() == 3) {
+                            MainActivityBinding mainActivityBindingHandle11 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle11 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle11.shimmers.shimmer2).setVisibility(0);
+                            MainActivityBinding mainActivityBindingHandle12 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle12 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle12.shimmers.shimmer2).b();
+                            VoxMainActivity.showAdShimmer3(voxMainActivity);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                            return;
+                        }
+                        if (num2 != null && num2.intValue() == 4) {
+                            MainActivityBinding mainActivityBindingHandle13 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle13 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle13.shimmers.shimmer4).setVisibility(0);
+                            MainActivityBinding mainActivityBindingHandle14 = voxMainActivity.binding;
+                            if (mainActivityBindingHandle14 == null) {
+                                og1.C("binding");
+                                throw null;
+                            }
+                            ((ShimmerFrameLayout) mainActivityBindingHandle14.shimmers.shimmer4).b();
+                            VoxMainActivity.showAdShimmer4(voxMainActivity);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                            return;
+                        }
+                        return;
+                    }
+                    MainActivityBinding mainActivityBindingHandle15 = voxMainActivity.binding;
+                    if (mainActivityBindingHandle15 == null) {
+                        og1.C("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) mainActivityBindingHandle15.shimmers.shimmer2).setVisibility(0);
+                    MainActivityBinding mainActivityBindingHandle16 = voxMainActivity.binding;
+                    if (mainActivityBindingHandle16 == null) {
+                        og1.C("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) mainActivityBindingHandle16.shimmers.shimmer2).b();
+                    VoxMainActivity.showAdShimmer2(voxMainActivity);
+                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dravidex.callbacks;
+
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+/**
+ * Posted as a Runnable, so refresh() runs when the runnable is executed, not when it is built.
+ * Both kinds end in refresh().
+ */
+public final class MainActivityRefresher implements Runnable {
+    public final int kind;
+    public final VoxMainActivity activity;
+
+    public MainActivityRefresher(VoxMainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        VoxMainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                String str = VoxMainActivity.recordPath;
+                // Only kind 0 calls og1.g before refreshing.
+                og1.g(mainActivity, "this$0");
+                mainActivity.refresh();
+                break;
+            default:
+                String str2 = VoxMainActivity.recordPath;
+                mainActivity.refresh();
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dravidex.callbacks
+
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
+import g6.a_2
+import kotlinx.coroutines.delay
+
+/**
+ * After one second, dismisses any loading dialog before calling c, then b.
+ */
+suspend fun mainDialogFinish(activity: VoxMainActivity, action: a_2) {
+    delay(1000)
+    activity.loadingDialog?.dismiss()
+    action.c(activity)
+    action.b(MainNavigationListener(activity, 2))
+}

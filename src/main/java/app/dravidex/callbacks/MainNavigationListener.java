@@ -1,0 +1,116 @@
+package app.dravidex.callbacks;
+
+import app.ads.AdManager;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+import coroutines.CoroutineUtil;
+import app.effects.SpeechFragment;
+import scopes.LifecycleScopes;
+import tabs.Tab;
+import tabs.TabSelectionListener;
+
+/**
+ * Main-screen tab listener. Type 0 opens recordings, 1 imports, 2 saved files, and any other value
+ * the speech screen.
+ */
+public final class MainNavigationListener extends TabSelectionListener {
+
+    public final int type;
+
+    public final VoxMainActivity voxCtx;
+
+    public MainNavigationListener(VoxMainActivity main, int type) {
+        this.type = type;
+        this.voxCtx = main;
+    }
+
+    /**
+     * Reselecting a tab does nothing: no section reopens and the interstitial loader is kept.
+     */
+    @Override
+    public final void onTabReselected() {
+    }
+
+    @Override
+    public final void onTabSelected() {
+        // Every branch first opens its screen, then drops the interstitial loader if an ad manager
+        // exists, then launches its own follow-up coroutine.
+        switch (this.type) {
+            case 0:
+                String str = VoxMainActivity.SCREEN_TAG;
+                this.voxCtx.openSection("recordFiles");
+                AdManager adManager = this.voxCtx.ads;
+                if (adManager != null) {
+                    adManager.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainAdLoadNotify(this.voxCtx, null), 3);
+                return;
+            case 1:
+                String str2 = VoxMainActivity.SCREEN_TAG;
+                this.voxCtx.openSection("importFiles");
+                AdManager adManager2 = this.voxCtx.ads;
+                if (adManager2 != null) {
+                    adManager2.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainStopTask(this.voxCtx, null), 3);
+                return;
+            case 2:
+                String str3 = VoxMainActivity.SCREEN_TAG;
+                this.voxCtx.openSection("savedFiles");
+                AdManager adManager3 = this.voxCtx.ads;
+                if (adManager3 != null) {
+                    adManager3.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainReleaseTask(this.voxCtx, null), 3);
+                return;
+            default:
+                VoxMainActivity main = this.voxCtx;
+                // A new SpeechFragment is built on every selection and shown under the tag
+                // "VoxFragmentSpeech".
+                SpeechFragment speechFragment = new SpeechFragment();
+                String str4 = VoxMainActivity.SCREEN_TAG;
+                main.showFragment(speechFragment, "VoxFragmentSpeech");
+                AdManager adManager4 = this.voxCtx.ads;
+                if (adManager4 != null) {
+                    adManager4.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new DismissSplashCoroutine(this.voxCtx, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(Tab tab) {
+        // Leaving any tab also drops the interstitial loader, whatever the type. Without an ad
+        // manager nothing happens.
+        switch (this.type) {
+            case 0:
+                AdManager adManager = this.voxCtx.ads;
+                if (adManager != null) {
+                    adManager.interstitialLoader = null;
+                    return;
+                }
+                return;
+            case 1:
+                AdManager adManager2 = this.voxCtx.ads;
+                if (adManager2 != null) {
+                    adManager2.interstitialLoader = null;
+                    return;
+                }
+                return;
+            case 2:
+                AdManager adManager3 = this.voxCtx.ads;
+                if (adManager3 != null) {
+                    adManager3.interstitialLoader = null;
+                    return;
+                }
+                return;
+            default:
+                AdManager adManager4 = this.voxCtx.ads;
+                if (adManager4 != null) {
+                    adManager4.interstitialLoader = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

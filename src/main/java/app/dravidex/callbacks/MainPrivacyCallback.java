@@ -1,0 +1,58 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+
+import app.ads.AdManager;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+import coroutines.CoroutineUtil;
+import functions.Function1;
+import internals.DispatcherHolder;
+import lambdas.LambdaBase;
+import scopes.LifecycleScopes;
+import units.Unit;
+
+/**
+ * One Function1 serves two main-activity callbacks. Type 0 handles a privacy status; any other
+ * type handles a language change.
+ */
+public final class MainPrivacyCallback extends LambdaBase implements Function1 {
+
+    public final int type;
+    public final VoxMainActivity voxCtx;
+
+    public MainPrivacyCallback(VoxMainActivity voxMainActivity, int type) {
+        super(1);
+        this.type = type;
+        this.voxCtx = voxMainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        VoxMainActivity context = this.voxCtx;
+        switch (this.type) {
+            case 0:
+                // Status 0 starts PrivacyDoneCoroutine and status 1 is only logged. A null or any
+                // other value does nothing.
+                Integer num = (Integer) obj;
+                if (num != null && num.intValue() == 0) {
+                    Log.i(context.logTag, "Privacy status " + num);
+                    CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, new PrivacyDoneCoroutine(context, null), 2);
+                } else if (num != null && num.intValue() == 1) {
+                    Log.i(context.logTag, "Privacy status " + num);
+                }
+                return unit;
+            default:
+                // The argument must be a String on this path, or the cast throws
+                // ClassCastException.
+                String str = (String) obj;
+                AdManager adManager = context.ads;
+                if (adManager != null) {
+                    // The language change counts as an action only when an ad manager exists.
+                    adManager.actionCount++;
+                }
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, new MainLanguageSwitch(context, str, null), 2);
+                return unit;
+        }
+    }
+}

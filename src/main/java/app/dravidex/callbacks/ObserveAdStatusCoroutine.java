@@ -1,0 +1,45 @@
+package app.dravidex.callbacks;
+
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+import continuation.Continuation2;
+import coroutine.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Same as ObserveFullScreenAdCoroutine but with kind 5, which reaches the same default branch. If
+ * both run, one change to noneFullScreenCheck runs the status check once per observer.
+ */
+public final class ObserveAdStatusCoroutine extends SuspendLambda implements Function2 {
+    public final VoxMainActivity activity;
+
+    public ObserveAdStatusCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = voxMainActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ObserveAdStatusCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for every call, and invokeSuspend is called directly with
+        // Unit.
+        ObserveAdStatusCoroutine observeAdStatusCoroutine = (ObserveAdStatusCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        observeAdStatusCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        this.activity.getViewModel().noneFullScreenCheck.observe(this.activity, new MainActivityObserver(this.activity, 5));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dravidex.callbacks;
+
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+import continuation.Continuation2;
+import coroutine.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Attaches a kind 4 observer to noneFullScreenCheck, with the activity as lifecycle owner. The
+ * body has no suspension point, so it finishes in one step.
+ */
+public final class ObserveFullScreenAdCoroutine extends SuspendLambda implements Function2 {
+    public final VoxMainActivity activity;
+
+    public ObserveFullScreenAdCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = voxMainActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ObserveFullScreenAdCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ObserveFullScreenAdCoroutine observeFullScreenAdCoroutine = (ObserveFullScreenAdCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        observeFullScreenAdCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        // Each run adds another observer, so running twice makes every change trigger the status
+        // check twice.
+        this.activity.getViewModel().noneFullScreenCheck.observe(this.activity, new MainActivityObserver(this.activity, 4));
+        return Unit.INSTANCE;
+    }
+}

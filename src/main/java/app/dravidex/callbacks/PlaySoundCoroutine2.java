@@ -1,0 +1,40 @@
+package app.dravidex.callbacks;
+
+import com.demon.fmodsound.FmodSound;
+import com.google.android.gms.internal.ads.pa_2;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+import units.Unit;
+
+/**
+ * Starts FmodSound playback of path from position.
+ */
+public final class PlaySoundCoroutine2 extends SuspendLambda implements Function2 {
+    public final String path;
+    public final int position;
+
+    public PlaySoundCoroutine2(String str, int i, Continuation2 continuation) {
+        super(2, continuation);
+        this.path = str;
+        this.position = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PlaySoundCoroutine2(this.path, this.position, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns playSound's boxed int result to the caller instead of Unit.
+        return ((PlaySoundCoroutine2)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        return new Integer(FmodSound.INSTANCE.playSound(this.path, this.position));
+    }
+}

@@ -1,0 +1,206 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
+
+import adapi.AdLoadCallback;
+import adapi.LoadAdError;
+import bindings.PlayerBinding;
+
+/**
+ * Load callback for the player screen's ad slots. The kind selects the slot: 0 and 2 are the
+ * banner, 1 is the interstitial, and any other value is the native ad. Each slot has its own
+ * shimmer placeholder, and the banner kinds share one.
+ */
+public final class PlayerAdCallback extends AdLoadCallback {
+
+    public final VoxActivityPlayer activity;
+
+    public final int kind;
+
+    public PlayerAdCallback(VoxActivityPlayer voxActivityPlayer, int i) {
+        this.kind = i;
+        this.activity = voxActivityPlayer;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // On failure only the placeholder is hidden. The ad container keeps its previous
+        // visibility, so no empty container is revealed.
+        int i = this.kind;
+        VoxActivityPlayer voxActivityPlayer = this.activity;
+        switch (i) {
+            case 0:
+                // The binding is read again before every view access and must be set at each read.
+                // If any read finds it null, the method ends by throwing.
+                PlayerBinding binding = voxActivityPlayer.binding;
+                if (binding != null) {
+                    ((ShimmerFrameLayout) binding.shimmers.f).c();
+                    PlayerBinding binding2 = voxActivityPlayer.binding;
+                    if (binding2 != null) {
+                        ((ShimmerFrameLayout) binding2.shimmers.f).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            case 1:
+                PlayerBinding binding3 = voxActivityPlayer.binding;
+                if (binding3 != null) {
+                    ((ShimmerFrameLayout) binding3.shimmers.e).c();
+                    PlayerBinding binding4 = voxActivityPlayer.binding;
+                    if (binding4 != null) {
+                        ((ShimmerFrameLayout) binding4.shimmers.e).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            // Kind 2 behaves exactly like kind 0 and uses the same banner placeholder.
+            case 2:
+                PlayerBinding binding5 = voxActivityPlayer.binding;
+                if (binding5 != null) {
+                    ((ShimmerFrameLayout) binding5.shimmers.f).c();
+                    PlayerBinding binding6 = voxActivityPlayer.binding;
+                    if (binding6 != null) {
+                        ((ShimmerFrameLayout) binding6.shimmers.f).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+
+            default:
+                // Only the native slot logs the error code and message.
+                Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
+                PlayerBinding binding7 = voxActivityPlayer.binding;
+                if (binding7 != null) {
+                    ((ShimmerFrameLayout) binding7.shimmers.g).c();
+                    PlayerBinding binding8 = voxActivityPlayer.binding;
+                    if (binding8 != null) {
+                        ((ShimmerFrameLayout) binding8.shimmers.g).setVisibility(8);
+                        return;
+                    } else {
+                        og1.C("binding");
+                        throw null;
+                    }
+                }
+                og1.C("binding");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // On success the placeholder is hidden before the container is made visible, so the two
+        // never show together.
+        int i = this.kind;
+        VoxActivityPlayer voxActivityPlayer = this.activity;
+        switch (i) {
+            case 0:
+                PlayerBinding binding = voxActivityPlayer.binding;
+                if (binding != null) {
+                    ((ShimmerFrameLayout) binding.shimmers.f).c();
+                    PlayerBinding binding2 = voxActivityPlayer.binding;
+                    if (binding2 != null) {
+                        ((ShimmerFrameLayout) binding2.shimmers.f).setVisibility(8);
+                        PlayerBinding binding3 = voxActivityPlayer.binding;
+                        if (binding3 != null) {
+                            ((RelativeLayout) binding3.adsInclude.bannerContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            case 1:
+                PlayerBinding binding4 = voxActivityPlayer.binding;
+                if (binding4 != null) {
+                    ((ShimmerFrameLayout) binding4.shimmers.e).c();
+                    PlayerBinding binding5 = voxActivityPlayer.binding;
+                    if (binding5 != null) {
+                        ((ShimmerFrameLayout) binding5.shimmers.e).setVisibility(8);
+                        PlayerBinding binding6 = voxActivityPlayer.binding;
+                        if (binding6 != null) {
+                            ((RelativeLayout) binding6.adsInclude.interstitialContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            case 2:
+                PlayerBinding binding7 = voxActivityPlayer.binding;
+                if (binding7 != null) {
+                    ((ShimmerFrameLayout) binding7.shimmers.f).c();
+                    PlayerBinding binding8 = voxActivityPlayer.binding;
+                    if (binding8 != null) {
+                        ((ShimmerFrameLayout) binding8.shimmers.f).setVisibility(8);
+                        PlayerBinding binding9 = voxActivityPlayer.binding;
+                        if (binding9 != null) {
+                            ((RelativeLayout) binding9.adsInclude.bannerContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+
+            default:
+                Log.i("Ads->", "Native: Loaded");
+                PlayerBinding binding10 = voxActivityPlayer.binding;
+                if (binding10 != null) {
+                    ((ShimmerFrameLayout) binding10.shimmers.g).c();
+                    PlayerBinding binding11 = voxActivityPlayer.binding;
+                    if (binding11 != null) {
+                        ((ShimmerFrameLayout) binding11.shimmers.g).setVisibility(8);
+                        PlayerBinding binding12 = voxActivityPlayer.binding;
+                        // The native container appears only once the native ad has loaded.
+                        if (binding12 != null) {
+                            ((RelativeLayout) binding12.adsInclude.nativeContainer).setVisibility(0);
+                            return;
+                        } else {
+                            og1.C("binding");
+                            throw null;
+                        }
+                    }
+                    og1.C("binding");
+                    throw null;
+                }
+                og1.C("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.dravidex.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.voice.VoicePlayer;
+import app.evnoria.ImportViewModel;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+import coroutines.CoroutineUtil;
+import functions.StopListener;
+import interstitial.AdLoader;
+import lifecycle.LifecycleOwnerKt;
+import wellario.PreparedListener;
+
+import java.io.File;
+
+/**
+ * action selects the button: 0 closes, 1 toggles play and pause, 2 and 3 seek, 4 may show an
+ * interstitial before closing, and any other value may show one before pa_2.v.
+ */
+public final class PlayerButtonListener implements View.OnClickListener {
+    public final int action;
+    public final VoxActivityRecordingPlayer activity;
+
+    public PlayerButtonListener(VoxActivityRecordingPlayer voxActivityRecordingPlayer, int i) {
+        this.action = i;
+        this.activity = voxActivityRecordingPlayer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            int i = this.action;
+            VoxActivityRecordingPlayer player = this.activity;
+            switch (i) {
+                case 0:
+                    int i3 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    player.finish();
+
+                    break;
+                case 1:
+                    int i4 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    VoicePlayer playbackController = player.player;
+                    if (playbackController != null) {
+                        MediaPlayer mediaPlayer = playbackController.player;
+                        if (mediaPlayer != null) {
+                            // A paused player resumes only when its position is strictly between 0
+                            // and the duration. At 0 or at the end it is reloaded from the file.
+                            if (!mediaPlayer.isPlaying()) {
+
+                                MediaPlayer mediaPlayer2 = playbackController.player;
+                                if (mediaPlayer2 != null) {
+                                    if (mediaPlayer2.getCurrentPosition() != 0) {
+                                        MediaPlayer mediaPlayer3 = playbackController.player;
+                                        if (mediaPlayer3 != null) {
+                                            int currentPosition = mediaPlayer3.getCurrentPosition();
+                                            MediaPlayer mediaPlayer4 = playbackController.player;
+                                            if (mediaPlayer4 != null) {
+                                                if (currentPosition != mediaPlayer4.getDuration()) {
+
+                                                    Log.i("VoxPlayer", "Resuming playback");
+                                                    playbackController.play();
+
+                                                    break;
+                                                }
+                                            } else {
+                                                og1.C("player");
+
+                                                throw null;
+                                            }
+                                        } else {
+                                            og1.C("player");
+
+                                            throw null;
+                                        }
+                                    }
+
+
+                                    // This is reached when the position is 0 or equals the
+                                    // duration, for example 0 of 12000 ms or 12000 of 12000 ms.
+                                    Log.i("VoxPlayer", "Restarting the player");
+                                    File file;
+                                    if (VoxMainActivity.hasRecordPath) {
+                                        String str = VoxMainActivity.recordPath;
+                                        og1.d(str);
+                                        file = new File(str);
+                                    } else {
+                                        Context context = playbackController.appContext;
+                                        og1.f(context, "appContext");
+                                        file = pa_2.p(context);
+                                    }
+                                    // currentFile is updated even when the file does not exist, so
+                                    // later reads see the missing file.
+                                    playbackController.currentFile = file;
+                                    if (file.exists()) {
+                                        MediaPlayer mediaPlayer5 = playbackController.player;
+                                        if (mediaPlayer5 != null) {
+                                            // reset returns MediaPlayer to the Idle state, which
+                                            // setDataSource requires after a previous playback.
+                                            mediaPlayer5.reset();
+                                            File file2 = playbackController.currentFile;
+                                            og1.d(file2);
+                                            mediaPlayer5.setDataSource(file2.getAbsolutePath());
+                                            mediaPlayer5.prepareAsync();
+                                            mediaPlayer5.setOnPreparedListener(new PreparedListener(playbackController, 1));
+
+                                            break;
+                                        }
+                                        og1.C("player");
+
+                                        throw null;
+                                    }
+                                    // A missing file only logs, and the player is left reset or in
+                                    // its prior state.
+                                    Log.i("VoxPlayer", "Record file not found or invalid");
+
+                                    break;
+                                }
+                                og1.C("player");
+
+                                throw null;
+                            }
+                            // Pausing also refreshes progress and notifies stopListener if one is
+                            // set, so the UI matches the paused state.
+                            Log.i("VoxPlayer", "Pausing playback");
+                            MediaPlayer mediaPlayer6 = playbackController.player;
+                            if (mediaPlayer6 != null) {
+                                mediaPlayer6.pause();
+                                playbackController.updateProgress();
+                                StopListener stopListener = playbackController.stopListener;
+                                if (stopListener != null) {
+                                    stopListener.onStop();
+                                }
+
+                                break;
+                            }
+                            og1.C("player");
+
+                            throw null;
+                        }
+                    }
+                    og1.C("player");
+
+                    throw null;
+                case 2:
+                    int i5 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    VoicePlayer playbackController2 = player.player;
+                    if (playbackController2 != null) {
+                        MediaPlayer mediaPlayer7 = playbackController2.player;
+                        if (mediaPlayer7 != null) {
+                            // seekTo takes an absolute position in milliseconds, so this jumps to
+                            // 5000 ms from the start whatever the current position is.
+                            mediaPlayer7.seekTo((int) 5000L);
+
+                            break;
+                        }
+                        og1.C("player");
+
+                        throw null;
+                    }
+                    og1.C("player");
+
+                    throw null;
+                case 3:
+                    int i6 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    VoicePlayer playbackController3 = player.player;
+                    if (playbackController3 != null) {
+                        MediaPlayer mediaPlayer8 = playbackController3.player;
+                        if (mediaPlayer8 != null) {
+                            mediaPlayer8.seekTo((int) 5000L);
+                            break;
+                        } else {
+                            og1.C("player");
+                            throw null;
+                        }
+                    } else {
+                        og1.C("player");
+                        throw null;
+                    }
+                case 4:
+                    int i7 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    AdManager adViewManager = player.adManager;
+                    if (adViewManager != null) {
+                        // Every tap counts as an attempt, before any premium or loader check.
+                        adViewManager.loadAttempts++;
+                    }
+                    // An interstitial is considered only when premiumState is exactly TRUE. A null
+                    // or FALSE value closes the screen at once.
+                    if (!og1.b(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                        player.finish();
+                        break;
+                    }
+                    AdManager adViewManager2 = player.adManager;
+                    // maxRetries must be nonzero or the modulo throws ArithmeticException. With
+                    // maxRetries 3, attempts 3, 6, 9 reach the loader and the others close at
+                    // once.
+                    if (adViewManager2 == null || adViewManager2.loadAttempts % adViewManager2.maxRetries != 0) {
+
+                        player.finish();
+                        break;
+                    }
+                    AdLoader adManager = adViewManager2.interstitialLoader;
+                    if (adManager == null) {
+
+                        player.finish();
+                        break;
+                    }
+
+                    // The dialog is shown before the launch, so it is visible while the ad
+                    // coroutine runs. RecordingPlayerAdLaunch takes over from here.
+                    Dialog loadingDialog = player.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.show();
+                    }
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdLaunch(player, adManager, null), 3);
+
+                    break;
+                default:
+                    int i8 = VoxActivityRecordingPlayer.ID;
+                    og1.g(player, "this$0");
+                    AdManager adViewManager3 = player.adManager;
+                    if (adViewManager3 != null) {
+                        adViewManager3.loadAttempts++;
+                    }
+                    // Same gating as action 4, but every fall-through calls pa_2.v instead of
+                    // finish.
+                    if (!og1.b(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                        pa_2.v(player);
+                        break;
+                    }
+                    AdManager adViewManager4 = player.adManager;
+                    if (adViewManager4 == null || adViewManager4.loadAttempts % adViewManager4.maxRetries != 0) {
+
+                        pa_2.v(player);
+                        break;
+                    }
+                    AdLoader adManager2 = adViewManager4.interstitialLoader;
+                    if (adManager2 == null) {
+
+                        pa_2.v(player);
+                        break;
+                    }
+
+                    Dialog loadingDialog2 = player.loadingDialog;
+                    if (loadingDialog2 != null) {
+                        loadingDialog2.show();
+                    }
+                    // RecordingPlayerAdCompletion takes over from here.
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdCompletion(player, adManager2, null), 3);
+
+
+                    break;
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns. This throw only satisfies the compiler, and the original
+            // throwable propagates unchanged.
+            throw rethrow(thrown);
+        }
+
+
+    }
+
+    // Rethrows checked exceptions (such as the IOException from setDataSource) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.dravidex.callbacks;
+
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+import units.Unit;
+import app.evnoria.ImportViewModel;
+
+/**
+ * Starts observing import results on the player activity.
+ */
+public final class PlayerObserveCoroutine extends SuspendLambda implements Function2 {
+    public final VoxActivityPlayer voxCtx;
+
+    public PlayerObserveCoroutine(VoxActivityPlayer player, Continuation2 continuation) {
+        super(2, continuation);
+        this.voxCtx = player;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PlayerObserveCoroutine(this.voxCtx, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and returns Unit.
+        PlayerObserveCoroutine coroutine = (PlayerObserveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        int i = VoxActivityPlayer.REQUEST_CODE;
+        ImportViewModel importViewModel = this.voxCtx.getImportViewModel();
+        // Each run creates and registers a new observer with the activity as owner, so running
+        // this twice registers two.
+        AdBannerObserver observer = new AdBannerObserver(this.voxCtx, 1);
+        importViewModel.importResult.observe(this.voxCtx, observer);
+        return Unit.INSTANCE;
+    }
+}

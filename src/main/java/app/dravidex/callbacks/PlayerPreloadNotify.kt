@@ -1,0 +1,12 @@
+package app.dravidex.callbacks
+
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer
+import kotlinx.coroutines.delay
+
+/**
+ * Waits half a second, then starts loading the next interstitial. A null adCounter does nothing.
+ */
+suspend fun playerPreloadNotify(player: VoxActivityPlayer) {
+        delay(500)
+        player.adCounter.let { adCounter -> adCounter?.loadInterstitialAd(player) }
+    }

@@ -1,0 +1,12 @@
+package app.dravidex.callbacks
+
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer
+import kotlinx.coroutines.delay
+
+/**
+ * Loads an interstitial after 500 ms; skipped when adCounter is null.
+ */
+suspend fun playerStop(player: VoxActivityPlayer) {
+    delay(500)
+    player.adCounter?.loadInterstitialAd(player)
+}

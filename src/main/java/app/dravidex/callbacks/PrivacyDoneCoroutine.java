@@ -1,0 +1,73 @@
+package app.dravidex.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+import app.support.ConfigSettings;
+import continuation.Continuation2;
+import coroutine.CoroutineScope;
+import coroutine.CoroutineUtil;
+import databinding.MainActivityBinding;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import lifecycle.LifecycleOwnerKt;
+import runtime.Unit;
+import wellario.AdLoadingDialog;
+
+/**
+ * Runs once the privacy choice is made. It hides the ad container, creates the loading dialog,
+ * fetches the AdManager and requests ads, then attaches the status observer.
+ */
+public final class PrivacyDoneCoroutine extends SuspendLambda implements Function2 {
+   public final VoxMainActivity activity;
+
+   public PrivacyDoneCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+      super(2, continuation2);
+      this.activity = voxMainActivity;
+   }
+
+   @Override
+   public final Continuation2 create(Object obj, Continuation2 continuation2) {
+      return (Continuation2)(new PrivacyDoneCoroutine(this.activity, continuation2));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      Object coroutine = this.create((CoroutineScope)scope, (Continuation2)continuation);
+      Object unit = Unit.INSTANCE;
+      ((PrivacyDoneCoroutine)coroutine).invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      pa_2.E(obj);
+      VoxMainActivity voxMainActivity = this.activity;
+      MainActivityBinding binding = voxMainActivity.binding;
+      if (binding == null) {
+         og1.C("binding");
+         throw null;
+      } else {
+         // 8 is View.GONE, so the container takes no layout space until shown again.
+         binding.adContainer.setVisibility(8);
+         voxMainActivity.adLoadingDialog = new AdLoadingDialog(voxMainActivity);
+         // adManager is set on the activity before requestAds and before the observer starts. Code
+         // reading voxMainActivity.adManager after this point sees this instance.
+         voxMainActivity.adManager = ConfigSettings.getInstance();
+         voxMainActivity.adManager.requestAds(voxMainActivity);
+         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxMainActivity), null, 0, new ObserveAdStatusCoroutine(voxMainActivity, null), 3);
+         // The handler posts to this thread's looper, so this must run on a thread that has one.
+         // The refresher runs 10000 ms (10 s) later.
+         Looper looper = Looper.myLooper();
+         og1.d(looper);
+         (new Handler(looper)).postDelayed(new MainActivityRefresher(voxMainActivity, 1), 10000L);
+         Log.i(voxMainActivity.TAG, "Requesting Ads on first launch from after privacy done button click");
+         return Unit.INSTANCE;
+      }
+   }
+}

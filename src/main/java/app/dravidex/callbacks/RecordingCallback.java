@@ -1,0 +1,128 @@
+package app.dravidex.callbacks;
+
+import app.ads.AdManager;
+import ui.BaseActivity;
+import app.voice.AudioRecorder;
+
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
+
+import adsdk.AdCallback;
+import adsdk.AdError;
+import coroutine.CoroutineUtil;
+import lifecycle.LifecycleOwnerKt;
+
+/**
+ * Kinds 0 and 1 need a VoxActivityRecordingPlayer as target, and any other kind needs a
+ * VoxActivityRecording. A mismatch throws ClassCastException at the cast.
+ */
+public final class RecordingCallback extends AdCallback {
+    public final BaseActivity target;
+    public final int kind;
+
+    public RecordingCallback(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.target = baseActivity;
+    }
+
+    /**
+     * The coroutine is launched before finish(). It runs in the activity's lifecycle scope, which
+     * is cancelled when the activity is destroyed.
+     */
+    private final void onFinishAdClosed(VoxActivityRecordingPlayer player) {
+        AdManager adManager = player.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerDelayedAdCoroutine(player, null), 3);
+        player.finish();
+    }
+
+    private final void onPlaybackAdClosed(VoxActivityRecordingPlayer player) {
+        pa_2.v(player);
+        AdManager adManager = player.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdLoadNotify(player, null), 3);
+    }
+
+    /**
+     * Recording is toggled before the loader is cleared. Without a recorder, only the loader and
+     * coroutine steps run.
+     */
+    private final void onRecordingAdClosed(VoxActivityRecording recording) {
+        AudioRecorder audioRecorder = recording.recorder;
+        if (audioRecorder != null) {
+            audioRecorder.toggleRecording();
+        }
+        AdManager adManager = recording.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recording), null, 0, new RecordingDelayedAdCoroutine(recording, null), 3);
+    }
+
+    /**
+     * Failed shows only drop the loader: no coroutine is launched and recording is not toggled.
+     */
+    private final void onFinishAdFailed(VoxActivityRecordingPlayer player) {
+        AdManager adManager = player.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+    }
+
+    private final void onPlaybackAdFailed(VoxActivityRecordingPlayer player) {
+        AdManager adManager = player.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+    }
+
+    private final void onRecordingAdFailed(VoxActivityRecording recording) {
+        AdManager adManager = recording.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int i = this.kind;
+        BaseActivity baseActivityTrim = this.target;
+        switch (i) {
+            case 0:
+                onFinishAdClosed((VoxActivityRecordingPlayer) baseActivityTrim);
+                return;
+            case 1:
+                onPlaybackAdClosed((VoxActivityRecordingPlayer) baseActivityTrim);
+                return;
+            default:
+                onRecordingAdClosed((VoxActivityRecording) baseActivityTrim);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        int i = this.kind;
+        BaseActivity baseActivityTrim = this.target;
+        switch (i) {
+            case 0:
+                onFinishAdFailed((VoxActivityRecordingPlayer) baseActivityTrim);
+                return;
+            case 1:
+                onPlaybackAdFailed((VoxActivityRecordingPlayer) baseActivityTrim);
+                return;
+            default:
+                onRecordingAdFailed((VoxActivityRecording) baseActivityTrim);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+    }
+}

@@ -1,0 +1,91 @@
+package app.dravidex.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.k8_2;
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
+import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
+
+import app.ads.AdManager;
+import app.voice.AudioRecorder;
+import coroutines.CoroutineUtil;
+import interstitial.AdLoader;
+import scopes.LifecycleScopes;
+
+/**
+ * Click handler for the recording screen: kind 0 closes the screen, and any other kind is the
+ * record button.
+ */
+public final class RecordingClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final VoxActivityRecording activity;
+
+    public RecordingClickListener(VoxActivityRecording voxActivityRecording, int i) {
+        this.kind = i;
+        this.activity = voxActivityRecording;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        VoxActivityRecording activity = this.activity;
+        switch (i) {
+            case 0:
+                String tag = VoxActivityRecording.TAG;
+                og1.g(activity, "this$0");
+                k8_2 audioBinding = activity.binding;
+                // The binding must be set here. Otherwise the activity is not finished and the
+                // method ends by throwing.
+                if (audioBinding != null) {
+                    ((VoxRippleLayout) audioBinding.i).stopRipple();
+                    activity.finish();
+                    return;
+                } else {
+                    og1.C("binding");
+                    throw null;
+                }
+            default:
+                String tag2 = VoxActivityRecording.TAG;
+                og1.g(activity, "this$0");
+                AdManager AdManager = activity.adManager;
+                if (AdManager != null) {
+                    // Every record click is counted, whether or not recording is active and
+                    // whether or not an ad follows.
+                    AdManager.loadAttempts++;
+                }
+
+                // An interstitial is considered only on the branch where the recording state
+                // matches TRUE. Any other state toggles straight away.
+                if (og1.b((Object) activity.getViewModel().recordingState.d(), (Object) Boolean.TRUE)) {
+                    AdManager AdManager2 = activity.adManager;
+                    // maxRetries must be non-zero, because the modulo would throw otherwise. With
+                    // maxRetries 3, clicks 3, 6 and 9 reach the ad path.
+                    if (AdManager2 != null && AdManager2.loadAttempts % AdManager2.maxRetries == 0) {
+                        AdLoader interAd = AdManager2.interstitialLoader;
+                        if (interAd != null) {
+                            Dialog adLoadingDialog = activity.loadingDialog;
+                            if (adLoadingDialog != null) adLoadingDialog.show();
+                            // On the ad path this method does not toggle the recorder. It shows
+                            // the loading dialog and hands off to the coroutine.
+                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new RecordingInterstitialCoroutine(activity, interAd, null), 3);
+                            return;
+                        }
+                        // With no loaded interstitial, the click falls back to a plain toggle.
+                        AudioRecorder recorder = activity.audioRecorder;
+                        if (recorder != null) recorder.toggleRecording();
+                        return;
+                    }
+                    AudioRecorder recorder2 = activity.audioRecorder;
+                    if (recorder2 != null) recorder2.toggleRecording();
+                    return;
+                }
+                AudioRecorder recorder3 = activity.audioRecorder;
+                if (recorder3 != null) recorder3.toggleRecording();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.dravidex.callbacks;
+
+import app.evnoria.ImportViewModel;
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Subscribes the recording screen to the view model's resultLiveData for as long as the activity
+ * is alive.
+ */
+public final class RecordingObserverCoroutine extends SuspendLambda implements Function2 {
+    public final VoxActivityRecording activity;
+
+    public RecordingObserverCoroutine(VoxActivityRecording voxActivityRecording, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = voxActivityRecording;
+    }
+
+    /**
+     * Keeps the same activity, so repeated creates all observe on behalf of one owner.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RecordingObserverCoroutine(activity,continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RecordingObserverCoroutine cls = (RecordingObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        cls.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        VoxActivityRecording recordingActivity = this.activity;
+        String str = VoxActivityRecording.TAG;
+        ImportViewModel viewModel = recordingActivity.getViewModel();
+        AdBannerObserver observer = new AdBannerObserver(recordingActivity, 2);
+        // The activity is passed as LifecycleOwner, so LiveData drops this observer when the
+        // activity is destroyed. Each run adds another observer, so launch it once per activity.
+        viewModel.resultLiveData.observe(recordingActivity, observer);
+        return Unit.INSTANCE;
+    }
+}

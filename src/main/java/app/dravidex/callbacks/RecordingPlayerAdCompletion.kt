@@ -1,0 +1,16 @@
+package app.dravidex.callbacks
+
+import ads.LoadedInterstitial
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
+import kotlinx.coroutines.delay
+
+/**
+ * Holds the loading dialog for one second, closes it, then shows the ad with RecordingCallback
+ * mode 1.
+ */
+suspend fun recordingPlayerAdCompletion(player: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
+        delay(1000)
+        player.loadingDialog.let { dialog -> dialog?.dismiss() }
+        interstitialLoader.show(player)
+        interstitialLoader.setContentCallback(RecordingCallback(player,1))
+    }

@@ -1,0 +1,16 @@
+package app.dravidex.callbacks
+
+import ads.LoadedInterstitial
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
+import kotlinx.coroutines.delay
+
+/**
+ * Holds the loading dialog for one second, closes it, then shows the ad with RecordingCallback
+ * mode 0.
+ */
+suspend fun recordingPlayerAdLaunch(activity: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
+        delay(1000)
+        activity.loadingDialog.let { dialog -> dialog?.dismiss() }
+        interstitialLoader.show(activity)
+        interstitialLoader.setContentCallback(RecordingCallback(activity,0))
+    }

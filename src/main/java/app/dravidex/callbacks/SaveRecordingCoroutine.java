@@ -1,0 +1,119 @@
+package app.dravidex.callbacks;
+
+import android.os.Environment;
+
+import com.demon.fmodsound.FmodSound;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.gms.internal.measurement.a5_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
+
+import app.coroutines.Continuation2;
+import app.coroutines.impl.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.misc.Unit;
+import app.strings.StringSuffixUtil;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Builds a timestamped .wav path under the app's external Documents/Saved folder and passes the
+ * actual write to FmodSound. It returns before the sound is saved.
+ */
+public final class SaveRecordingCoroutine extends SuspendLambda implements Function2 {
+    public final String inputPath;
+
+    public final int sampleRate;
+
+    public final VoxActivityPlayer playerActivity;
+
+    public final String fileName;
+
+    public final int channels;
+
+    public SaveRecordingCoroutine(int sampleRate, int channels, VoxActivityPlayer playerActivity, String inputPath, String fileName, Continuation2 continuation) {
+        super(2, continuation);
+        this.inputPath = inputPath;
+        this.sampleRate = sampleRate;
+        this.playerActivity = playerActivity;
+        this.fileName = fileName;
+        this.channels = channels;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveRecordingCoroutine(this.sampleRate, this.channels, playerActivity, this.inputPath, this.fileName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveRecordingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            pa_2.E(obj);
+            FmodSound audioEncoder = FmodSound.INSTANCE;
+            og1.g(playerActivity, "<this>");
+            og1.g(fileName, "name");
+
+            // getExternalFilesDir returns null when shared storage is unavailable.
+            File externalFilesDir = playerActivity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            String externalDocumentsDir = a5_2.h(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/Saved");
+
+            File externalDocumentsDir2 = new File(externalDocumentsDir);
+            if (!externalDocumentsDir2.exists()) {
+                externalDocumentsDir2.mkdirs();
+            }
+            String str = fileName;
+            String outputFileName;
+            // A non-blank name gets the timestamp suffix. A blank name uses the timestamp alone,
+            // so the file name begins with an underscore.
+            if (!StringSuffixUtil.isBlank(str)) {
+                // The stamp has one-second resolution, so two saves of the same name within a
+                // second share one file.
+                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
+                Date date = new Date();
+                String dateTimeString = simpleDateFormat2.format(date);
+                og1.f(dateTimeString, "format(...)");
+                outputFileName = a5_2.i(fileName, dateTimeString, ".wav");
+            } else {
+                SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
+                Date date2 = new Date();
+                String dateTimeString2 = simpleDateFormat3.format(date2);
+                og1.f(dateTimeString2, "format(...)");
+
+                outputFileName = new StringBuilder().append(dateTimeString2).append(".wav").toString();
+            }
+            File savedFile = new File(externalDocumentsDir2, outputFileName);
+            // An existing file is reused rather than replaced here.
+            if (!savedFile.exists()) {
+                savedFile.createNewFile();
+            }
+            String savedFileName = savedFile.getAbsolutePath();
+            og1.f(savedFileName, "getAbsolutePath(...)");
+            // The listener receives the user's name and channel count, not the output path.
+            SaveImageListener onSoundFileSavedListener = new SaveImageListener(playerActivity, channels, fileName);
+            audioEncoder.saveSoundAsync(inputPath, sampleRate, savedFileName, onSoundFileSavedListener);
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            // Any failure, including IOException from createNewFile, propagates unchanged to the
+            // coroutine machinery.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from createNewFile) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

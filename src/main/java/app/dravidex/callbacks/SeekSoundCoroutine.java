@@ -1,0 +1,45 @@
+package app.dravidex.callbacks;
+
+import com.demon.fmodsound.FmodSound;
+import com.google.android.gms.internal.ads.pa_2;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+import units.Unit;
+
+/**
+ * Moves FmodSound playback to the given position.
+ */
+public final class SeekSoundCoroutine extends SuspendLambda implements Function2 {
+    public final int position;
+
+    public SeekSoundCoroutine(int i, Continuation2 continuation) {
+        super(2, continuation);
+        this.position = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SeekSoundCoroutine(this.position, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body's result is dropped and Unit is returned.
+        SeekSoundCoroutine coroutine2 = (SeekSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendedObjs) {
+        pa_2.E(suspendedObjs);
+        FmodSound fmod = FmodSound.INSTANCE;
+        // The position goes to FmodSound unchanged; nothing here checks its range or whether a
+        // sound is loaded.
+        fmod.seekToPosition(this.position);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,242 @@
+package app.dravidex.callbacks;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import adevents.AdError;
+import adevents.AdLoadListener;
+import adviews.AdsIncludeBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.k8_2;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
+
+/**
+ * kind picks the ad slot: 0 and 2 use shimmer f and topAd, 1 uses shimmer e and middleAd, and any
+ * other value uses shimmer g and bottomAd.
+ */
+public final class ShimmerAdListener extends AdLoadListener {
+    public final int kind;
+    public final VoxActivityRecording activity;
+
+    public ShimmerAdListener(VoxActivityRecording context, int i) {
+
+        this.kind = i;
+        this.activity = context;
+    }
+
+    /**
+     * On failure only the placeholder shimmer is stopped and hidden. The ad container's visibility
+     * is left unchanged.
+     */
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        int i = this.kind;
+        VoxActivityRecording context = this.activity;
+        switch (i) {
+            case 0:
+                // binding is read again before each step, and every read must be non-null.
+                // Otherwise that path ends in a throw.
+                k8_2 viewBinding = context.binding;
+                if (viewBinding != null) {
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((p60) viewBinding.j).f;
+                    shimmerFrameLayout.c();
+                    k8_2 viewBinding2 = context.binding;
+                    if (viewBinding2 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
+
+                        break;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            case 1:
+
+                k8_2 viewBinding3 = context.binding;
+                if (viewBinding3 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((p60) viewBinding3.j).e;
+                    shimmerFrameLayout2.c();
+                    k8_2 viewBinding4 = context.binding;
+                    if (viewBinding4 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding4.j).e).setVisibility(8);
+
+                        break;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            case 2:
+
+                k8_2 viewBinding5 = context.binding;
+                if (viewBinding5 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((p60) viewBinding5.j).f;
+                    shimmerFrameLayout3.c();
+                    k8_2 viewBinding6 = context.binding;
+                    if (viewBinding6 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding6.j).f).setVisibility(8);
+
+                        break;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            default:
+
+                // Only this branch reads adError, so for kinds 0 to 2 the error object is never
+                // dereferenced.
+                int i3 = adError.code;
+                String str = adError.message;
+                Log.i("Ads->", "code: " + i3 + ", message: " + str);
+                k8_2 viewBinding7 = context.binding;
+                if (viewBinding7 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ((p60) viewBinding7.j).g;
+                    shimmerFrameLayout4.c();
+                    k8_2 viewBinding8 = context.binding;
+                    if (viewBinding8 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding8.j).g).setVisibility(8);
+
+                        break;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+        }
+
+
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        int i = this.kind;
+        VoxActivityRecording context = this.activity;
+        switch (i) {
+            case 0:
+                k8_2 viewBinding = context.binding;
+                if (viewBinding != null) {
+                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((p60) viewBinding.j).f;
+                    shimmerFrameLayout.c();
+                    k8_2 viewBinding2 = context.binding;
+                    if (viewBinding2 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
+                        k8_2 viewBinding3 = context.binding;
+                        if (viewBinding3 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding3.b).topAd).setVisibility(0);
+
+                            break;
+                        }
+                        og1.C("binding");
+
+                        throw null;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            case 1:
+
+                k8_2 viewBinding4 = context.binding;
+                if (viewBinding4 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((p60) viewBinding4.j).e;
+                    shimmerFrameLayout2.c();
+                    k8_2 viewBinding5 = context.binding;
+                    if (viewBinding5 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding5.j).e).setVisibility(8);
+                        k8_2 viewBinding6 = context.binding;
+                        if (viewBinding6 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding6.b).middleAd).setVisibility(0);
+
+                            break;
+                        }
+                        og1.C("binding");
+
+                        throw null;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            case 2:
+
+                k8_2 viewBinding7 = context.binding;
+                if (viewBinding7 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((p60) viewBinding7.j).f;
+                    shimmerFrameLayout3.c();
+                    k8_2 viewBinding8 = context.binding;
+                    if (viewBinding8 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding8.j).f).setVisibility(8);
+                        k8_2 viewBinding9 = context.binding;
+                        if (viewBinding9 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding9.b).topAd).setVisibility(0);
+
+                            break;
+                        }
+                        og1.C("binding");
+
+                        throw null;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+            default:
+
+                // This branch serves the bottom ad slot, and its log line is the only one that
+                // tells which slot loaded.
+                Log.i("Ads->", "Native: Loaded");
+                k8_2 viewBinding10 = context.binding;
+                if (viewBinding10 != null) {
+                    ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ((p60) viewBinding10.j).g;
+                    shimmerFrameLayout4.c();
+                    k8_2 viewBinding11 = context.binding;
+                    if (viewBinding11 != null) {
+                        ((ShimmerFrameLayout) ((p60) viewBinding11.j).g).setVisibility(8);
+                        k8_2 viewBinding12 = context.binding;
+                        if (viewBinding12 != null) {
+                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding12.b).bottomAd).setVisibility(0);
+
+                            break;
+                        }
+                        og1.C("binding");
+
+                        throw null;
+                    }
+                    og1.C("binding");
+
+                    throw null;
+                }
+                og1.C("binding");
+
+                throw null;
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.dravidex.callbacks;
+
+import android.widget.TextView;
+
+import bindings.PlayerBinding;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+import units.Unit;
+
+/**
+ * Writes a playback time into the recording player's duration text.
+ */
+public final class ShowDurationCoroutine extends SuspendLambda implements Function2 {
+
+    public final VoxActivityRecordingPlayer voxCtx;
+    public final long milliseconds;
+    public final boolean showProgress;
+
+    public ShowDurationCoroutine(final VoxActivityRecordingPlayer voxActivityRecordingPlayer, final long milliseconds, final boolean showProgress, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.voxCtx = voxActivityRecordingPlayer;
+        this.milliseconds = milliseconds;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowDurationCoroutine(this.voxCtx, this.milliseconds, this.showProgress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and returns Unit.
+        ShowDurationCoroutine coroutine = (ShowDurationCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendedObjs) {
+        pa_2.E(suspendedObjs);
+        // The text is pa_2.l applied to the millisecond count as given. No range is checked here.
+        PlayerBinding playerBinding = this.voxCtx.binding;
+        if (playerBinding != null) {
+            ((TextView)playerBinding.durationText).setText(pa_2.l(milliseconds));
+            return Unit.INSTANCE;
+        }
+        // Without a binding, no text is set and the method never returns normally.
+        og1.C("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.dravidex.callbacks;
+
+import android.graphics.drawable.Drawable;
+
+import bindings.PlayerBinding;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
+import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import drawables.DrawableLoader;
+import functions.Function2;
+import suspending.SuspendLambda;
+import units.Unit;
+
+/**
+ * Shows the play icon and stops the ripple once playback has stopped.
+ */
+public final class StopIconCoroutine extends SuspendLambda implements Function2 {
+    
+    public final VoxActivityRecordingPlayer voxCtx;
+    public final PlayerBinding playerBinding;
+    
+    public StopIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
+        super(2, continuation);
+        this.voxCtx = recordingPlayer;
+        this.playerBinding = playerBinding;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new StopIconCoroutine(this.voxCtx, this.playerBinding, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy. Whatever the body returns, invoke returns Unit.
+        StopIconCoroutine coroutine = (StopIconCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        Drawable load = DrawableLoader.load(this.voxCtx, R.drawable.ic_vox_play_red);
+        // The null check is on the activity's current binding. The ripple comes from the binding
+        // captured at construction.
+        PlayerBinding playerBinding = this.voxCtx.binding;
+        if (playerBinding != null) {
+            ((MaterialButton) playerBinding.playPauseButton).setBackground(load);
+            ((VoxRippleLayout) this.playerBinding.rippleLayout).stopRipple();
+            return Unit.INSTANCE;
+        }
+        // With no binding, no view changes and the method never returns normally.
+        og1.C("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,229 @@
+package app.effects;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.v0_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.gms.internal.ads.sy;
+import com.google.android.material.button.MaterialButton;
+
+import app.ads.AdManager;
+import interstitial.AdLoader;
+import scope.ScopeProvider;
+import util.CoroutineUtil;
+import wellario.SpeechWarningDialog;
+
+/**
+ * One click handler shared by several ImportFolderFragment buttons. The action code picks the
+ * behaviour.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+	public final int __action;
+	public final ImportFolderFragment __fragment;
+
+	public ActionClickListener(ImportFolderFragment importFolderFragment, int action) {
+		this.__action = action;
+		this.__fragment = importFolderFragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (__action) {
+			case 0: {
+				String string = ImportFolderFragment.textToSpeechFiles;
+				og1.g(__fragment, "this$0");
+				AdManager adManager = __fragment.adManager;
+				if (adManager != null) {
+					// Each click counts as an attempt even while ads are off, so the ad cadence
+					// carries on from the same count.
+					adManager.loadAttempts = adManager.loadAttempts + 1;
+				}
+
+				// Anything other than Boolean.TRUE, including null before the value loads, is
+				// treated as ads off.
+				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+					__fragment.startSpeech();
+					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+					return;
+				}
+
+				adManager = __fragment.adManager;
+				// An interstitial is tried only on every maxRetries-th attempt, e.g. with
+				// maxRetries 3, on attempts 3, 6 and 9. maxRetries of 0 would throw
+				// ArithmeticException.
+				if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
+					AdLoader adLoader = adManager.interstitialLoader;
+					if (adLoader == null) {
+						__fragment.startSpeech();
+						return;
+					}
+
+					// The loading dialog shows before the job launches. The job continues the
+					// flow, so speech is not started in this branch.
+					Dialog dialog = this.__fragment.loadingDialog;
+					if (dialog != null) {
+						dialog.show();
+					}
+					CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobA(__fragment, adLoader, null), 3);
+					return;
+				}
+
+				__fragment.startSpeech();
+				return;
+			}
+			case 1: {
+				String string = ImportFolderFragment.textToSpeechFiles;
+				og1.g(__fragment, "this$0");
+				sy binding = __fragment.binding;
+				og1.d(binding);
+				// Empty input shows the warning dialog and nothing else happens.
+				if (((EditText) binding.k).getText().toString().length() == 0) {
+					SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+					v0_2 fragmentManager = __fragment.S().w.i();
+					og1.f(fragmentManager, "getSupportFragmentManager(...)");
+					speechWarningDialog.e0(fragmentManager);
+					return;
+				}
+
+				String files = ImportFolderFragment.textToSpeechFiles;
+				// A non-empty text-to-speech file is required; otherwise the same warning is
+				// shown.
+				if (files != null && files.length() != 0) {
+					sy myBinding;
+					AdManager adManager = __fragment.adManager;
+					if (adManager != null) {
+						adManager.loadAttempts = adManager.loadAttempts + 1;
+					}
+
+					if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+						myBinding = __fragment.binding;
+						og1.d(myBinding);
+						((MaterialButton) myBinding.d).setEnabled(false);
+						myBinding = __fragment.binding;
+						og1.d(myBinding);
+						((MaterialButton) myBinding.d).setAlpha(0.5f);
+						ImportFolderFragment.isTextToSpeech = true;
+						pa_2.u(__fragment, __fragment.S());
+						Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+						return;
+					}
+
+					adManager = __fragment.adManager;
+					if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
+						AdLoader adLoader = adManager.interstitialLoader;
+						if (adLoader == null) {
+							myBinding = __fragment.binding;
+							og1.d(myBinding);
+							((MaterialButton) myBinding.d).setEnabled(false);
+							myBinding = __fragment.binding;
+							og1.d(myBinding);
+							((MaterialButton) myBinding.d).setAlpha(0.5f);
+							ImportFolderFragment.isTextToSpeech = true;
+							pa_2.u(__fragment, __fragment.S());
+							return;
+						}
+
+						Dialog dialog = this.__fragment.loadingDialog;
+						if (dialog != null) {
+							dialog.show();
+						}
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobB(__fragment, adLoader, null), 3);
+						return;
+					}
+
+					myBinding = __fragment.binding;
+					og1.d(myBinding);
+					((MaterialButton) myBinding.d).setEnabled(false);
+					myBinding = __fragment.binding;
+					og1.d(myBinding);
+					((MaterialButton) myBinding.d).setAlpha(0.5f);
+					ImportFolderFragment.isTextToSpeech = true;
+					pa_2.u(__fragment, __fragment.S());
+					return;
+				}
+
+				SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+				v0_2 fragmentManager = __fragment.S().w.i();
+				og1.f(fragmentManager, "getSupportFragmentManager(...)");
+				speechWarningDialog.e0(fragmentManager);
+				return;
+			}
+			case 2: {
+				String string = ImportFolderFragment.textToSpeechFiles;
+				og1.g(__fragment, "this$0");
+				__fragment.S().n().c();
+				return;
+			}
+			// Any code other than 0 to 2 speaks the typed text, with the same ad cadence as case
+			// 0.
+			default: {
+				String string = ImportFolderFragment.textToSpeechFiles;
+				og1.g(__fragment, "this$0");
+				AdManager adManager = __fragment.adManager;
+				if (adManager != null) {
+					adManager.loadAttempts = adManager.loadAttempts + 1;
+				}
+
+				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+					sy binding = __fragment.binding;
+					og1.d(binding);
+					String text = ((EditText) binding.k).getText().toString();
+					// Empty text shows the warning dialog instead of speaking.
+					if (text.length() > 0) {
+						__fragment.speakText(text, __fragment.fileHelper);
+					} else {
+						SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+						v0_2 fragmentManager = __fragment.S().w.i();
+						og1.f(fragmentManager, "getSupportFragmentManager(...)");
+						speechWarningDialog.e0(fragmentManager);
+					}
+					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+					return;
+				}
+
+				adManager = __fragment.adManager;
+				if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
+					AdLoader adLoader = adManager.interstitialLoader;
+					if (adLoader == null) {
+						sy binding = __fragment.binding;
+						og1.d(binding);
+						String text = ((EditText) binding.k).getText().toString();
+						if (text.length() > 0) {
+							__fragment.speakText(text, __fragment.fileHelper);
+						} else {
+							SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+							v0_2 fragmentManager = __fragment.S().w.i();
+							og1.f(fragmentManager, "getSupportFragmentManager(...)");
+							speechWarningDialog.e0(fragmentManager);
+						}
+					} else {
+						Dialog dialog = this.__fragment.loadingDialog;
+						if (dialog != null) {
+							dialog.show();
+						}
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobC(__fragment, adLoader, null), 3);
+					}
+				} else {
+					sy binding = __fragment.binding;
+					og1.d(binding);
+					String text = ((EditText) binding.k).getText().toString();
+					if (text.length() > 0) {
+						__fragment.speakText(text, __fragment.fileHelper);
+					} else {
+						SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+						v0_2 fragmentManager = __fragment.S().w.i();
+						og1.f(fragmentManager, "getSupportFragmentManager(...)");
+						speechWarningDialog.e0(fragmentManager);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,119 @@
+package app.effects;
+
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.gms.internal.ads.sy;
+import com.google.android.material.button.MaterialButton;
+
+import adsdk.AdError;
+import adsdk.FullScreenCallback;
+import app.ads.AdManager;
+import coroutines.CoroutineUtil;
+import scopes.LifecycleScopes;
+import wellario.SpeechWarningDialog;
+
+/**
+ * Full-screen ad callback shared by three flows, chosen by kind. Kind 0 clears playback, kind 1
+ * marks translated output, and any other value translates the typed text. Every dismissal or
+ * failed show clears interstitialLoader when an ad manager exists.
+ */
+public final class AdCallbackHandler extends FullScreenCallback {
+   public final int kind;
+    public final SpeechFragment fragment;
+
+    public AdCallbackHandler(SpeechFragment speechFragment, int kind) {
+        this.kind = kind;
+        this.fragment = speechFragment;
+    }
+
+    @Override // adsdk.FullScreenCallback
+    public final void onAdDismissed() {
+        int mode = this.kind;
+        SpeechFragment speechFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                String outputPath = SpeechFragment.outputPath;
+                // Playback is cleared before the loader is dropped and the result job is launched.
+                speechFragment.clearPlayback();
+                AdManager adManager = speechFragment.adManager;
+                if (adManager != null) {
+                    adManager.interstitialLoader = null;
+                }
+                // The job runs on the fragment's lifecycle scope.
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobA(speechFragment, null), 3);
+                return;
+            case 1:
+                AdManager adManager2 = speechFragment.adManager;
+                if (adManager2 != null) {
+                    adManager2.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobB(speechFragment, null), 3);
+                sy binding = speechFragment.binding;
+                og1.d(binding);
+                ((MaterialButton) binding.d).setEnabled(false);
+                sy binding2 = speechFragment.binding;
+                og1.d(binding2);
+                ((MaterialButton) binding2.d).setAlpha(0.5f);
+                // Static flag. From now on getCurrentFileName returns outputPath instead of the
+                // recording path, unless a main or saved file is flagged.
+                SpeechFragment.isTranslated = true;
+                pa_2.u(speechFragment, speechFragment.S());
+                return;
+            default:
+                sy binding3 = speechFragment.binding;
+                og1.d(binding3);
+                String text = ((EditText) binding3.k).getText().toString();
+                // Empty input shows a warning instead of translating. The loader is cleared and
+                // the result job launched in both cases.
+                if (text.length() > 0) {
+                    speechFragment.translateText(text, speechFragment.selectedLanguageCode);
+                } else {
+                    SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
+                    androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
+                    og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                    speechWarningDialog.show(fragmentManager);
+                }
+                AdManager adManager3 = speechFragment.adManager;
+                if (adManager3 != null) {
+                    adManager3.interstitialLoader = null;
+                }
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobC(speechFragment, null), 3);
+                return;
+        }
+    }
+
+    @Override // adsdk.FullScreenCallback
+    public final void onAdShown() {
+    }
+
+    @Override // adsdk.FullScreenCallback
+    public final void onAdFailedToShow(AdError adError) {
+        int mode = this.kind;
+        SpeechFragment speechFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                AdManager adManager = speechFragment.adManager;
+                if (adManager != null) {
+                    adManager.interstitialLoader = null;
+                    return;
+                }
+                return;
+            case 1:
+                AdManager adManager2 = speechFragment.adManager;
+                if (adManager2 != null) {
+                    adManager2.interstitialLoader = null;
+                    return;
+                }
+                return;
+            default:
+                AdManager adManager3 = speechFragment.adManager;
+                if (adManager3 != null) {
+                    adManager3.interstitialLoader = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.effects
+
+import kotlinx.coroutines.delay
+
+suspend fun bannerRevealJob(
+    host: EffectsFragment,
+    holder: VoxEffectViewHolder
+) {
+    // Waits 500 ms; a job cancelled in that time never starts the load.
+    delay(500)
+    host.adCounter?.loadInterstitialAd(
+        holder.itemView.context
+    )
+}

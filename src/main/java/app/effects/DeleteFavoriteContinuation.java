@@ -1,0 +1,56 @@
+package app.effects;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+
+import audio.db.AdListener;
+import audio.db.FavoriteDao;
+import continuation.Continuation2;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+
+/**
+ * Coroutine body that deletes one favorite row. FavoriteFragment.onDeleteFavorite launches it on
+ * the IO dispatcher.
+ */
+public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2 {
+    public final FavoriteFragment fragment;
+    public final AdListener favorite;
+
+    public DeleteFavoriteContinuation(FavoriteFragment loadingOverlayManager, AdListener adListener, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = loadingOverlayManager;
+        this.favorite = adListener;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new DeleteFavoriteContinuation(this.fragment, this.favorite, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each run gets a fresh instance with the same fragment and favorite but a new
+        // continuation.
+        DeleteFavoriteContinuation loadingOverlayA = (DeleteFavoriteContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadingOverlayA.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pa_2.E(result);
+        FavoriteDao audioDao = this.fragment.favoriteDao;
+        // favoriteDao is assigned in FavoriteFragment.P. If it is still null, the lines below end
+        // the call with an exception and nothing is deleted.
+        if (audioDao != null) {
+            audioDao.delete(this.favorite);
+            return Unit.INSTANCE;
+        }
+        og1.C("voxFavoriteDao");
+        throw null;
+    }
+}

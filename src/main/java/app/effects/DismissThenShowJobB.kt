@@ -1,0 +1,18 @@
+package app.effects
+
+import kotlinx.coroutines.delay
+
+suspend fun dismissThenShowJobB(
+    host: SpeechFragment,
+    adLoader: g6.a_2
+) {
+    // After one second any active dialog closes; the callback is built with 1.
+    delay(1000)
+    host.activeDialog?.dismiss()
+    adLoader.apply {
+        c(
+            host.requireActivity()
+        )
+        b(SpeechAdCallback(host, 1))
+    }
+}

@@ -1,0 +1,114 @@
+package app.effects;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import collections.ArrayUtils;
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.R;
+import runtime.ClassRefs;
+import app.support.ConfigSettings;
+import app.telemetry.FileLockHelper;
+import util.CoroutineUtil;
+import app.voice.GridSpacingDecoration;
+import wellario.AdLoadingDialog;
+import app.evnoria.ImportViewModel;
+
+import java.util.List;
+
+/**
+ * Shows the effects grid. Names come from the voice_effects array, and EffectsAdapter maps each
+ * name to an icon.
+ */
+public final class EffectsFragment extends d0_2 {
+
+    public FileLockHelper binding;
+    public static final int DEFAULT_POSITION = 0;
+
+    public final String TAG = ClassRefs.of(EffectsFragment.class).getSimpleName();
+
+
+    /**
+     * Lazily created ImportViewModel. ViewModelFactoryLambda type 0 supplies its extras through
+     * this fragment.
+     */
+    public final a1_2 viewModel = new a1_2(ClassRefs.of(ImportViewModel.class),
+            new m1_2(1, this), new m1_2(2, this),
+            new ViewModelFactoryLambda(this, 0));
+
+    public EffectsAdapter adapter;
+    public AdManager adCounter;
+    public AdLoadingDialog progressDialog;
+
+    @Override
+    public View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        og1.g(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_vox_effects, viewGroup, false);
+        int viewId = R.id.recyclerViewEffects;
+        RecyclerView recyclerView = (RecyclerView) CoroutineUtil.findChildView(viewId, view);
+        if (recyclerView == null) {
+            // Fails at inflation with the resource name if the layout lacks recyclerViewEffects,
+            // instead of failing later on a null view.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        }
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        this.binding = new FileLockHelper(constraintLayout, 14, recyclerView);
+        og1.f(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public void H() {
+        G = true;
+        // The binding holds view references; clearing it here means later access needs a non-null
+        // check.
+        this.binding = null;
+    }
+
+    @Override
+    public void P(View view) {
+        og1.g(view, "view");
+        g0_2 activity = S();
+        this.progressDialog = new AdLoadingDialog(activity);
+        AdManager adManager = ConfigSettings.getAdManager();
+        this.adCounter = adManager;
+        FileLockHelper binding = this.binding;
+        og1.d(binding);
+        // second is the RecyclerView handed to FileLockHelper when the view was inflated.
+        RecyclerView recyclerView = (RecyclerView) binding.second;
+        T();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        // Array order sets grid order. Entries must match the strings EffectsAdapter compares, or
+        // they show the normal icon.
+        String[] stringArray = T().getResources().getStringArray(R.array.voice_effects);
+        og1.f(stringArray, "getStringArray(...)");
+		List<String> effectNames = ArrayUtils.toList(stringArray);
+        this.adapter = new EffectsAdapter(this, effectNames);
+        binding = this.binding;
+        og1.d(binding);
+        EffectsAdapter effectsAdapter = this.adapter;
+		if (effectsAdapter == null) {
+			og1.C("adapter");
+			throw null;
+		}
+		((RecyclerView) binding.second).setAdapter(effectsAdapter);
+        binding = this.binding;
+        og1.d(binding);
+        ((RecyclerView) binding.second).setItemAnimator(new androidx.recyclerview.widget.p_2());
+        // offset_8 is converted to whole pixels for the current screen density.
+        int spacing = s().getDimensionPixelSize(R.dimen.offset_8);
+        binding = this.binding;
+        og1.d(binding);
+        ((RecyclerView) binding.second).i(new GridSpacingDecoration(spacing));
+    }
+}

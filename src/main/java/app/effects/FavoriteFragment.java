@@ -1,0 +1,184 @@
+package app.effects;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.l1_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.measurement.b5_2;
+import com.dorvavex.voicechanger.dravidex.R;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+import com.dorvavex.voicechanger.dravidex.room.VoxFavoriteDB;
+
+import java.util.Locale;
+import java.util.Map;
+
+import actions.FragmentAction;
+import app.ads.AdManager;
+import app.lists.FavoriteAdapter;
+import app.lists.FavoriteListener;
+import app.support.AdManagerProvider;
+import app.dravidex.callbacks.CallbackObserver;
+import app.evnoria.ImportViewModel;
+import audio.db.AdListener;
+import audio.db.FavoriteDao;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineUtil;
+import queries.QueryCallable;
+import roomdb.InvalidationTracker;
+import roomdb.RoomDb;
+import roomdb.SqlQuery;
+import roomdb.TrackingLiveData;
+import runtime.KClasses;
+import wellario.AdLoadingDialog;
+
+/**
+ * Lists audio files flagged as favorite, watched live from the database, and opens the player for
+ * a chosen one.
+ */
+public final class FavoriteFragment extends androidx.fragment.app.d0_2 implements FavoriteListener, FavoriteCallbacks {
+    public static final int DEFAULT_MODE = 0;
+    public FavoriteDao binding;
+    public AdLoadingDialog favoritesAdapter;
+    public FavoriteDao favoriteDao;
+    public final FavoriteAdapter adapter = new FavoriteAdapter(this);
+    public final String logTag = KClasses.forClass(FavoriteFragment.class).simpleName();
+    public final a1_2 viewModel = new a1_2(KClasses.forClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
+    public AdManager favoriteState;
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        og1.g(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_vox_favorite, viewGroup, false);
+        // missingId names the view being looked up, so the exception reports the first one that is
+        // absent.
+        int missingId = R.id.voxEmptyFavoriteTv;
+        TextView textView = (TextView) CoroutineUtil.findChildViewById(R.id.voxEmptyFavoriteTv, inflate);
+        if (textView != null) {
+            missingId = R.id.voxRvFavorite;
+            RecyclerView recyclerView = (RecyclerView) CoroutineUtil.findChildViewById(R.id.voxRvFavorite, inflate);
+            if (recyclerView != null) {
+                ConstraintLayout root = (ConstraintLayout) inflate;
+                this.binding = new FavoriteDao(root, textView, recyclerView, 24);
+                og1.f(root, "getRoot(...)");
+                return root;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void P(View view) {
+        og1.g(view, "view");
+        androidx.fragment.app.g0_2 activity = S();
+        this.favoritesAdapter = new AdLoadingDialog(activity);
+        this.favoriteState = AdManagerProvider.get();
+        FavoriteDao favoriteBinding = this.binding;
+        if (favoriteBinding == null) {
+            og1.C("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) favoriteBinding.listView;
+        recyclerView.setAdapter(this.adapter);
+        T();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The host activity must be VoxActivityEffects, or this cast fails.
+        VoxFavoriteDB voxFavoriteDB = ((VoxActivityEffects) S()).favoriteDb;
+        if (voxFavoriteDB == null) {
+            og1.C("voxFavoriteDB");
+            throw null;
+        }
+        this.favoriteDao = voxFavoriteDB.voxFavoriteDao();
+        FavoriteDao voxFavoriteDao = this.favoriteDao;
+        if (voxFavoriteDao == null) {
+            og1.C("voxFavoriteDao");
+            throw null;
+        }
+        // Only rows with isFavorite = 1 are listed.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM audio_files WHERE isFavorite = 1");
+        InvalidationTracker tracker = ((RoomDb) voxFavoriteDao.database).invalidationTracker;
+        String[] tableNames = {"audio_files"};
+        QueryCallable callable = new QueryCallable(voxFavoriteDao, query, 10);
+        // Views are resolved to their tables first, so the check below covers the names the live
+        // data actually watches.
+        String[] resolvedNames = tracker.resolveViews(tableNames);
+        // Every observed table must be known to the tracker
+        for (String tableName : resolvedNames) {
+            Map tableIds = tracker.tableIds;
+            Locale locale = Locale.US;
+            og1.f(locale, "US");
+            // Matching ignores case. Names are lower-cased with Locale.US, so "Audio_Files"
+            // matches "audio_files" and locale rules such as the Turkish dotless i cannot change
+            // the result.
+            String lowerName = tableName.toLowerCase(locale);
+            og1.f(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            if (!tableIds.containsKey(lowerName)) {
+                String message = "There is no table with name ".concat(tableName).toString();
+                throw new IllegalArgumentException(message);
+            }
+        }
+        b5_2 container = tracker.liveDataContainer;
+        RoomDb database = (RoomDb) container.c;
+        // The live data re-runs callable for the resolved tables.
+        androidx.lifecycle.c0_2 liveData = new TrackingLiveData(database, container, callable, resolvedNames);
+        l1_2 owner = u();
+        FragmentAction action = new FragmentAction(this, 8);
+        liveData.e(owner, new CallbackObserver(1, action));
+    }
+
+    /**
+     * These extras are what VoxActivityPlayer receives. isfavFilePath = true marks a launch from
+     * favorites.
+     */
+    public final void openPlayer(int position, int imageRes, String filePath, String effectName) {
+        Intent intent = new Intent(T(), VoxActivityPlayer.class);
+        intent.putExtra("favFilePath", filePath);
+        intent.putExtra("position", position);
+        intent.putExtra("voiceEffectName", effectName);
+        intent.putExtra("imagepathFav", imageRes);
+        intent.putExtra("isfavFilePath", true);
+        Log.d("VoxFragmentFavorite", "File path: ".concat(filePath));
+        Log.d("VoxFragmentFavorite", "Position: " + position);
+        Y(intent, null);
+    }
+
+    @Override
+    public final void onDeleteFavorite(AdListener adListener) {
+        // Deletion runs on the IO dispatcher, off the main thread.
+        CoroutineUtil.launch(CoroutineDispatchers.io, null, 0, new DeleteFavoriteContinuation(this, adListener, null), 3);
+    }
+
+    @Override
+    public final void onFavoriteClick(AdListener adListener) {
+    }
+
+    /**
+     * Priority is main file, then saved file, then translated output, then recording. For example,
+     * with isMainFile and isSavedFile false and isTranslated true, outputPath is returned.
+     */
+    public static String getCurrentFileName() {
+        String recordingPath = VoxActivityRecording.recordingPath;
+        String mainFilePath = VoxMainActivity.mainFilePath;
+        boolean isMainFile = VoxMainActivity.isMainFile;
+        String savedFilePath = VoxActivitySaved.savedFilePath;
+        boolean isSavedFile = VoxActivitySaved.isSavedFile;
+        String outputPath = SpeechFragment.outputPath;
+        boolean isTranslated = SpeechFragment.isTranslated;
+        return isMainFile ? mainFilePath : isSavedFile ? savedFilePath : isTranslated ? outputPath : recordingPath;
+    }
+}

@@ -1,0 +1,103 @@
+package app.effects;
+
+import android.os.BaseBundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+
+import java.util.ArrayList;
+
+import app.lists.ImportAudioAdapter;
+import app.lists.ImportAudioListener;
+import app.support.AnalyticsHelper;
+import loaders.FragmentCallable;
+import mainthread.MainThreadSchedulers;
+import rx.Scheduler;
+import rxbase.Single;
+import schedulers.WorkerSchedulers;
+import singles.CallableSingle;
+import singles.ObserveOnObserver;
+import singles.SubscribeOnSingle;
+
+/**
+ * Lists the audio of one folder. The folder name comes from the fragment arguments.
+ */
+public final class ImportFolderFragment extends BaseImportFragment implements ImportAudioListener {
+    public static final AnalyticsHelper Companion = new AnalyticsHelper(26, 0);
+    public final ArrayList audioItems;
+    public String folderName = "";
+    public final ImportAudioAdapter adapter;
+
+    public ImportFolderFragment() {
+        // The adapter starts with an empty list, so it can be bound before the load finishes.
+        ImportAudioAdapter importAdapter = new ImportAudioAdapter();
+        importAdapter.items = new ArrayList<>();
+        this.adapter = importAdapter;
+        this.audioItems = new ArrayList<>();
+    }
+
+    @Override
+    public final void B() {
+        G = true;
+        ImportAudioAdapter importAdapter = this.adapter;
+        // The listener is set before the adapter is attached to the list.
+        importAdapter.listener = this;
+        // recyclerView is assigned in BaseImportFragment.F, so this must run after the view is
+        // created.
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            p();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            RecyclerView recyclerView2 = this.recyclerView;
+            if (recyclerView2 != null) {
+                recyclerView2.setAdapter(importAdapter);
+                // Load in the background, deliver the result on the main thread
+                CallableSingle source = new CallableSingle(new FragmentCallable(this, 4));
+                Scheduler scheduler = WorkerSchedulers.io;
+                if (scheduler != null) {
+                    Single upstream = new SubscribeOnSingle(source, scheduler, 1);
+                    Scheduler observeScheduler = MainThreadSchedulers.main;
+                    if (observeScheduler != null) {
+                        ProgressObserver observer = new ProgressObserver(0, this);
+                        // A NullPointerException passes through unchanged. Any other failure while
+                        // subscribing is wrapped in one, with the cause attached.
+                        try {
+                            upstream.subscribe(new ObserveOnObserver(observer, observeScheduler));
+                            return;
+                        } catch (NullPointerException npe) {
+                            throw npe;
+                        } catch (Throwable error) {
+                            pa_2.D(error);
+                            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                            nullPointerException.initCause(error);
+                            throw nullPointerException;
+                        }
+                    }
+                    throw new NullPointerException("scheduler == null");
+                }
+                throw new NullPointerException("scheduler is null");
+            }
+            og1.C("voxImportRvAudio");
+            throw null;
+        }
+        og1.C("voxImportRvAudio");
+        throw null;
+    }
+
+    @Override
+    public final void readArguments() {
+        BaseBundle bundle = this.h;
+        if (bundle != null) {
+            // Uses "My File" when the key is absent. Without any arguments, folderName stays "".
+            String pathName = bundle.getString("args.folder.path", "My File");
+            og1.f(pathName, "getString(...)");
+            this.folderName = pathName;
+            Log.i("Folder Name", pathName);
+        }
+    }
+
+}

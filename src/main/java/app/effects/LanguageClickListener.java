@@ -1,0 +1,62 @@
+package app.effects;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.lists.LanguageAdapter;
+import app.evnoria.LanguageModel;
+
+import com.google.android.gms.internal.ads.og1;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves both buttons of the languages screen. Action 0 runs the first branch (wired to
+ * the back image). Any other value runs the selection branch (wired to the done button).
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int action;
+    public final LanguagesFragment fragment;
+
+    public LanguageClickListener(LanguagesFragment languagesFragment, int i) {
+        this.action = i;
+        this.fragment = languagesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        LanguagesFragment languagesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int backDefault = LanguagesFragment.DEFAULT_POSITION;
+                og1.g(languagesFragment, "this$0");
+                languagesFragment.S().n().c();
+                return;
+            default:
+                int doneDefault = LanguagesFragment.DEFAULT_POSITION;
+                og1.g(languagesFragment, "this$0");
+                LanguageAdapter addapter = languagesFragment.languageAdapter;
+                if (addapter == null) {
+                    og1.C("adapter");
+                    throw null;
+                }
+                int selected = addapter.selectedPosition;
+                ArrayList items = addapter.items;
+                // A selectedPosition of -1 falls back to the first item. An empty items list
+                // throws IndexOutOfBoundsException at this point.
+                LanguageModel languageModel = selected != -1 ? (LanguageModel) items.get(selected) : (LanguageModel) items.get(0);
+                // A null entry launches nothing and the click is ignored.
+                if (languageModel != null) {
+                    LifecycleCoroutineScopeImpl scope = y6.a_2.c(languagesFragment);
+                    rc.d_2 dispatcher = kc.h0_2.a;
+                    // The launch is tied to the fragment's lifecycle scope, so it is cancelled
+                    // along with that lifecycle.
+                    kc.z_2.n(scope, pc.p_2.a, 0, new VoxLanguageLaunchCoroutine(languagesFragment, languageModel, null), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

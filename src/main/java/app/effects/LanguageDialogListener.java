@@ -1,0 +1,84 @@
+package app.effects;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.sy;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads.AdManager;
+import runtime.IntRef;
+
+/**
+ * Serves two dialog buttons, chosen by kind. Kind 0 records the tapped row. Any other kind applies
+ * the language at that row. selectedPosition carries the chosen position from one to the other.
+ */
+public final class LanguageDialogListener implements DialogInterface.OnClickListener {
+   public final int kind;
+    public final SpeechFragment fragment;
+    public final IntRef selectedPosition;
+
+    public LanguageDialogListener(SpeechFragment speechFragment, IntRef intRef, int kind) {
+        this.kind = kind;
+        this.fragment = speechFragment;
+        this.selectedPosition = intRef;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int mode = this.kind;
+        IntRef intRef = this.selectedPosition;
+        SpeechFragment speechFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                String outputPath = SpeechFragment.outputPath;
+                og1.g(speechFragment, "this$0");
+                og1.g(intRef, "$selectedPosition");
+                AdManager adManager = speechFragment.adManager;
+                if (adManager != null) {
+                    // Each tap also counts toward loadAttempts, but only when an ad manager
+                    // exists.
+                    adManager.loadAttempts++;
+                }
+                // Only the position is stored here; the language and button label do not change
+                // until the other kind runs.
+                intRef.value = which;
+                return;
+            default:
+                String currentOutputPath = SpeechFragment.outputPath;
+                og1.g(speechFragment, "this$0");
+                og1.g(intRef, "$selectedPosition");
+                List languageCodes = speechFragment.languageCodes;
+                if (languageCodes == null) {
+                    og1.C("languageCodes");
+                    throw null;
+                }
+                // languageCodes and languages are read at the same index, so both lists must keep
+                // the same order and length.
+                speechFragment.selectedLanguageCode = (String) languageCodes.get(intRef.value);
+                sy binding = speechFragment.binding;
+                og1.d(binding);
+                MaterialButton materialButton = (MaterialButton) binding.e;
+                String template = speechFragment.T().getResources().getString(R.string.txt_vox_language);
+                og1.f(template, "getString(...)");
+                Object[] formatArgs = new Object[1];
+                ArrayList languages = speechFragment.languages;
+                if (languages == null) {
+                    og1.C("languages");
+                    throw null;
+                }
+                formatArgs[0] = languages.get(intRef.value);
+                // The template takes exactly one argument, the display name of the chosen
+                // language.
+                String label = String.format(template, Arrays.copyOf(formatArgs, 1));
+                og1.f(label, "format(format, *args)");
+                materialButton.setText(label);
+                return;
+        }
+    }
+}

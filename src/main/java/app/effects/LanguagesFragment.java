@@ -1,0 +1,217 @@
+package app.effects;
+
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.lists.LanguageAdapter;
+import app.support.ConfigSettings;
+import app.telemetry.FileLockHelper;
+import app.voice.PaddingItemDecoration;
+import app.dravidex.callbacks.CallbackObserver;
+import app.evnoria.AdViewModel;
+import app.evnoria.ImportViewModel;
+import app.evnoria.LanguageAdsLoader;
+import app.evnoria.StateSyncLambda;
+
+import bindings.AdsIncludeBinding;
+
+import com.applovin.impl.uw;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+
+/**
+ * Language picker shown as a two-column grid, with banner and native ad slots. languageBinding is
+ * valid only between F and H.
+ */
+public final class LanguagesFragment extends d0_2 {
+    public static final int DEFAULT_POSITION = 0;
+    public final a1_2 viewModelLazy;
+    public final String tag;
+    public gt languageBinding;
+    public LanguageAdapter languageAdapter;
+    public FileLockHelper folderLoader;
+    public AdViewModel adViewModel;
+
+    public AdManager adLoader;
+    public NativeAdView nativeAdView;
+
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        og1.g(inflater, "inflater");
+
+        View inflate = inflater.inflate(R.layout.fragment_vox_languages, container, false);
+        // i always holds the id currently being looked up. When a lookup returns null, the
+        // exception below names exactly that view.
+        int i = R.id.recyclerViewLanguages;
+        RecyclerView recyclerViewLanguages = (RecyclerView) kc.z_2.h(R.id.recyclerViewLanguages, inflate);
+        if (recyclerViewLanguages != null) {
+            i = R.id.voxAdsInclude;
+            View voxAdsInclude = kc.z_2.h(R.id.voxAdsInclude, inflate);
+            if (voxAdsInclude != null) {
+                AdsIncludeBinding voxBinding = AdsIncludeBinding.bind(voxAdsInclude);
+                i = R.id.voxBottomAdsContainer;
+                RelativeLayout voxBottomAdsContainer = (RelativeLayout) kc.z_2.h(R.id.voxBottomAdsContainer, inflate);
+                if (voxBottomAdsContainer != null) {
+                    i = R.id.vox_btn_back;
+                    ImageView voxBtnBack = (ImageView) kc.z_2.h(R.id.vox_btn_back, inflate);
+                    if (voxBtnBack != null) {
+                        i = R.id.voxBtnDone;
+                        MaterialButton voxBtnDone = (MaterialButton) kc.z_2.h(R.id.voxBtnDone, inflate);
+                        if (voxBtnDone != null) {
+                            i = R.id.vox_language_title;
+                            TextView voxLanguageTitle = (TextView) kc.z_2.h(R.id.vox_language_title, inflate);
+                            if (voxLanguageTitle != null) {
+                                i = R.id.vox_language_toolbar;
+                                RelativeLayout voxLanguageToolbar = (RelativeLayout) kc.z_2.h(R.id.vox_language_toolbar, inflate);
+                                if (voxLanguageToolbar != null) {
+                                    i = R.id.voxShimmerInclude;
+                                    View voxShimmerInclude = kc.z_2.h(R.id.voxShimmerInclude, inflate);
+                                    if (voxShimmerInclude != null) {
+                                        p60 voxShimmerIncludeBinding = p60.a(voxShimmerInclude);
+                                        // The binding is created only after every required view
+                                        // has been found.
+                                        this.languageBinding = new gt((ConstraintLayout) inflate, recyclerViewLanguages, voxBinding, voxBottomAdsContainer, voxBtnBack, voxBtnDone, voxLanguageTitle, voxLanguageToolbar, voxShimmerIncludeBinding,14);
+                                        // folderLoader and adViewModel are rebuilt each time the
+                                        // view is created.
+                                        folderLoader = new FileLockHelper(p());
+                                        ra.f_2 fac = new ra.f_2(S());
+                                        adViewModel = (AdViewModel) fac.v(AdViewModel.class);
+                                        gt binding = languageBinding;
+                                        og1.d(binding);
+                                        View voxContainerView = binding.c();
+                                        return voxContainerView;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing. getResourceName turns the
+        // numeric id into a readable name for the message.
+        String missingId = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * The tag comes from the class name. The ImportViewModel is resolved lazily through
+     * viewModelLazy, on the first getViewModel() call.
+     */
+    public LanguagesFragment() {
+        this.tag = bc.q_2.a(LanguagesFragment.class).b();
+        bc.d_2 aClass = bc.q_2.a(ImportViewModel.class);
+        m1_2 param1 = new m1_2(5, this);
+        ViewModelFactoryLambda param2 = new ViewModelFactoryLambda(this, 2);
+        m1_2 param3 = new m1_2(6, this);
+        this.viewModelLazy = new a1_2(aClass, param1, param3, param2);
+
+    }
+
+    /**
+     * Native ad views are removed and the binding is dropped, so the destroyed view tree is no
+     * longer referenced. Any later read of languageBinding sees null.
+     */
+    @Override
+    public void H() {
+        if (nativeAdView != null) {
+            nativeAdView.removeAllViews();
+        }
+        languageBinding = null;
+
+        G = true;
+    }
+
+    /**
+     * Converts the screen width from pixels to whole dp. For example, 1080 px at density 2.75
+     * gives 392.7, truncated to 392.
+     */
+    public v5.h_2 getAdSize() {
+        DisplayMetrics metrics = uw.o(S().getWindowManager().getDefaultDisplay());
+
+        int widthPixels = metrics.widthPixels;
+        float density = metrics.density;
+        int i = (int) (widthPixels / density);
+
+        return v5.h_2.a(T(), i);
+    }
+
+    public final ImportViewModel getViewModel() {
+        return (ImportViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void P(View view) {
+        og1.g(view, "view");
+        p();
+        // Two columns.
+        GridLayoutManager languagesLayoutManager = new GridLayoutManager(2);
+        gt languagesBinding = languageBinding;
+        og1.d(languagesBinding);
+        ((RecyclerView) languagesBinding.d).setLayoutManager(languagesLayoutManager);
+        languageAdapter = new LanguageAdapter();
+        gt languagesBinding1 = languageBinding;
+        og1.d(languagesBinding1);
+        RecyclerView recyclerView = (RecyclerView) languagesBinding1.d;
+        LanguageAdapter adapter = languageAdapter;
+        // languageAdapter was assigned just above, so the failure branch at the end is not reached
+        // from here.
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+            gt languagesBinding2 = languageBinding;
+            og1.d(languagesBinding2);
+            ((RecyclerView) languagesBinding2.d).setItemAnimator(new androidx.recyclerview.widget.p_2());
+            gt languagesBinding3 = languageBinding;
+            og1.d(languagesBinding3);
+            RecyclerView recyclerView1 = (RecyclerView) languagesBinding3.d;
+            // Only right and bottom get 4, so neighbouring cells are separated once, not twice.
+            PaddingItemDecoration decoratorSpace = new PaddingItemDecoration();
+            decoratorSpace.left = 0;
+            decoratorSpace.right = 4;
+            decoratorSpace.top = 0;
+            decoratorSpace.bottom = 4;
+            recyclerView1.i(decoratorSpace);
+            gt languagesBinding4 = languageBinding;
+            og1.d(languagesBinding4);
+            ((ImageView) languagesBinding4.h).setOnClickListener(new LanguageClickListener(this, 0));
+            gt languagesBinding5 = languageBinding;
+            og1.d(languagesBinding5);
+            ((MaterialButton) languagesBinding5.i).setOnClickListener(new LanguageClickListener(this, 1));
+            // The load runs in the fragment's lifecycle scope and stops along with it.
+            kc.z_2.n(y6.a_2.c(this), null, 0, new LoadVoxModelsCoroutine(this, null), 3);
+            adLoader = ConfigSettings.getAdManager();
+            ImportViewModel viewModel = getViewModel();
+            androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;
+            androidx.lifecycle.e0 showBannerState = viewModel.showBannerState;
+            showBannerState.n(allBannerAdsMediator);
+            StateSyncLambda param1 = new StateSyncLambda(viewModel, 4);
+            showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, param1));
+            kc.z_2.n(f7.y_2.o(viewModel), null, 0, new LanguageAdsLoader(viewModel, null), 3);
+            // Starts the observer for languagesBannerState after the banner sources above are set
+            // up.
+            kc.z_2.n(y6.a_2.c(this), null, 0, new ViewModelStateCollector(this, null), 3);
+
+            return;
+        }
+        og1.C("adapter");
+        throw null;
+    }
+}

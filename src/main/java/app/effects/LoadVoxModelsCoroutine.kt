@@ -1,0 +1,16 @@
+package app.effects
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadVoxModelsCoroutine(host: LanguagesFragment) {
+    val result = withContext(Dispatchers.IO, LoadLanguagesBlock(host));
+
+    val adapter = host.languageAdapter;
+    val items = adapter.items;
+    // Contents are replaced in place, not appended, then every row is redrawn.
+    items.clear();
+    items.addAll(result);
+
+    adapter.notifyDataSetChanged();
+}

@@ -1,0 +1,92 @@
+package app.effects;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import bindings.AdsIncludeBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.gt;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+
+/**
+ * Ad callbacks for the languages screen. Actions 0 and 1 drive shimmer f and adContainer. Any
+ * other value drives shimmer g and nativeAdContainer.
+ */
+public final class NativeAdListener extends v5.c_2 {
+    public final int action;
+    public final LanguagesFragment fragment;
+
+    public NativeAdListener(LanguagesFragment languagesFragment, int nativeLarge) {
+        this.action = nativeLarge;
+        this.fragment = languagesFragment;
+    }
+
+    /**
+     * Failure callback. The shimmer gets c() and is hidden with GONE (8). The container keeps its
+     * current visibility.
+     */
+    @Override
+    public final void b(v5.l_2 adError) {
+        int i = this.action;
+        LanguagesFragment languagesFragment = this.fragment;
+        switch (i) {
+            case 1:
+            case 0:
+                gt languageBinding = languagesFragment.languageBinding;
+                og1.d(languageBinding);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
+                gt languageBinding2 = languagesFragment.languageBinding;
+                og1.d(languageBinding2);
+                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
+                break;
+            default:
+                // Only the native branch logs the error code and message.
+                Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
+                gt languageBinding3 = languagesFragment.languageBinding;
+                og1.d(languageBinding3);
+                ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
+                gt languageBinding4 = languagesFragment.languageBinding;
+                og1.d(languageBinding4);
+                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(8);
+                break;
+        }
+    }
+
+    /**
+     * Loaded callback. The shimmer is hidden (GONE, 8) before the container is made VISIBLE (0),
+     * so placeholder and ad never overlap.
+     */
+    @Override
+    public final void e() {
+        int i = this.action;
+        LanguagesFragment languagesFragment = this.fragment;
+        switch (i) {
+            case 1:
+            case 0:
+                gt languageBinding = languagesFragment.languageBinding;
+                og1.d(languageBinding);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
+                gt languageBinding2 = languagesFragment.languageBinding;
+                og1.d(languageBinding2);
+                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
+                gt languageBinding3 = languagesFragment.languageBinding;
+                og1.d(languageBinding3);
+                ((RelativeLayout) ((AdsIncludeBinding) languageBinding3.f).adContainer).setVisibility(0);
+                break;
+            default:
+                Log.i("Ads->", "Native: Loaded");
+                gt languageBinding4 = languagesFragment.languageBinding;
+                og1.d(languageBinding4);
+                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
+                gt languageBinding5 = languagesFragment.languageBinding;
+                og1.d(languageBinding5);
+                ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(8);
+                gt languageBinding6 = languagesFragment.languageBinding;
+                og1.d(languageBinding6);
+                ((RelativeLayout) ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer).setVisibility(0);
+                break;
+        }
+    }
+}

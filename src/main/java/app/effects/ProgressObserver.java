@@ -1,0 +1,122 @@
+package app.effects;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.og1;
+
+import app.lists.ImportAudioAdapter;
+import app.lists.ImportFolderAdapter;
+import disposables.Disposable;
+import rx.SingleObserver;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a loading indicator while a Single loads and hides it on success or error. Kind 0 drives
+ * ImportFolderFragment.loadingLayout; any other kind drives ImportFolderFragment2.loadingView. The
+ * owner must match its kind, or the cast fails.
+ */
+public final class ProgressObserver implements SingleObserver {
+   public final int kind;
+    public final androidx.fragment.app.d0_2 fragment;
+
+    public ProgressObserver(int kind, androidx.fragment.app.d0_2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public final void onSubscribe(Disposable disposable) {
+        int mode = this.kind;
+        androidx.fragment.app.d0_2 owner = this.fragment;
+        switch (mode) {
+            case 0:
+                og1.g(disposable, "d");
+                FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
+                if (frameLayout == null) {
+                    og1.C("voxProgressLoading");
+                    throw null;
+                }
+                // 0 is View.VISIBLE; the later 8 is View.GONE.
+                frameLayout.setVisibility(0);
+                return;
+            default:
+                og1.g(disposable, "d");
+                View progressView = ((ImportFolderFragment2) owner).loadingView;
+                if (progressView == null) {
+                    og1.C("voxImportFolderPB");
+                    throw null;
+                }
+                progressView.setVisibility(0);
+                return;
+        }
+    }
+
+    @Override 
+    public final void onSuccess(Object result) {
+        int mode = this.kind;
+        androidx.fragment.app.d0_2 owner = this.fragment;
+        switch (mode) {
+            case 0:
+                ((Boolean) result).booleanValue();
+                ImportFolderFragment importFolderFragment = (ImportFolderFragment) owner;
+                ImportAudioAdapter importAudioAdapter = importFolderFragment.adapter;
+                ArrayList audioItems = importFolderFragment.audioItems;
+                og1.g(audioItems, "pData");
+                // The adapter gets the same list instance, not a copy, so later changes to
+                // audioItems reach it.
+                importAudioAdapter.items = audioItems;
+                importAudioAdapter.notifyDataSetChanged();
+                FrameLayout frameLayout = importFolderFragment.loadingLayout;
+                if (frameLayout == null) {
+                    og1.C("voxProgressLoading");
+                    throw null;
+                }
+                frameLayout.setVisibility(8);
+                return;
+            default:
+                // For folders, the result itself is the list to show.
+                ArrayList folders = (ArrayList) result;
+                og1.g(folders, "evnoRiaForImportFolders");
+                ImportFolderFragment2 importFolderFragment2 = (ImportFolderFragment2) owner;
+                ImportFolderAdapter importFolderAdapter = importFolderFragment2.folderAdapter;
+                importFolderAdapter.items = folders;
+                importFolderAdapter.notifyDataSetChanged();
+                View progressView = importFolderFragment2.loadingView;
+                if (progressView == null) {
+                    og1.C("voxImportFolderPB");
+                    throw null;
+                }
+                progressView.setVisibility(8);
+                return;
+        }
+    }
+
+    @Override 
+    public final void onError(Throwable error) {
+        int mode = this.kind;
+        androidx.fragment.app.d0_2 owner = this.fragment;
+        switch (mode) {
+            case 0:
+                FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
+                if (frameLayout == null) {
+                    og1.C("voxProgressLoading");
+                    throw null;
+                }
+                frameLayout.setVisibility(8);
+                return;
+            default:
+                View progressView = ((ImportFolderFragment2) owner).loadingView;
+                if (progressView == null) {
+                    og1.C("voxImportFolderPB");
+                    throw null;
+                }
+                progressView.setVisibility(8);
+                // Only the folder variant prints the stack trace; kind 0 hides the indicator
+                // without logging.
+                error.printStackTrace();
+                return;
+        }
+    }
+}

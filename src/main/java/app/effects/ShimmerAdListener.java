@@ -1,0 +1,93 @@
+package app.effects;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import bindings.AdsIncludeBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.sy;
+
+/**
+ * Ad callbacks for the speech screen. Actions 0 and 1 drive shimmer f and adContainer. Any other
+ * value drives shimmer g and nativeAdContainer.
+ */
+public final class ShimmerAdListener extends v5.c_2 {
+    public final int action;
+    public final SpeechFragment fragment;
+
+    public ShimmerAdListener(SpeechFragment speechFragment, int nativeLarge) {
+        this.action = nativeLarge;
+        this.fragment = speechFragment;
+    }
+
+    /**
+     * Failure callback. The shimmer gets c() and is hidden with GONE (8). The ad container's
+     * visibility is left unchanged, so nothing is shown in its place.
+     */
+    @Override
+    public final void b(v5.l_2 adError) {
+        int i = this.action;
+        SpeechFragment fragment = this.fragment;
+
+        switch (i) {
+            case 1:
+            case 0:
+                sy binding = fragment.speechBinding;
+                og1.d(binding);
+                ((ShimmerFrameLayout) ((p60) binding.j).f).c();
+                sy binding2 = fragment.speechBinding;
+                og1.d(binding2);
+                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
+                break;
+            default:
+                // Only the native branch logs the error code and message.
+                Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
+                sy binding3 = fragment.speechBinding;
+                og1.d(binding3);
+                ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
+                sy binding4 = fragment.speechBinding;
+                og1.d(binding4);
+                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(8);
+                break;
+        }
+    }
+
+    /**
+     * Loaded callback. The shimmer is hidden (GONE, 8) before its container is made VISIBLE (0),
+     * so placeholder and ad are never shown together.
+     */
+    @Override
+    public final void e() {
+        int i = this.action;
+        SpeechFragment fragment = this.fragment;
+        switch (i) {
+            case 1:
+            case 0:
+                sy binding = fragment.speechBinding;
+                og1.d(binding);
+                ((ShimmerFrameLayout) ((p60) binding.j).f).c();
+                sy binding2 = fragment.speechBinding;
+                og1.d(binding2);
+                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
+                sy binding3 = fragment.speechBinding;
+                og1.d(binding3);
+                ((RelativeLayout) ((AdsIncludeBinding) binding3.b).adContainer).setVisibility(0);
+                break;
+            default:
+                Log.i("Ads->", "Native: Loaded");
+                sy binding4 = fragment.speechBinding;
+                og1.d(binding4);
+                ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
+                sy binding5 = fragment.speechBinding;
+                og1.d(binding5);
+                ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(8);
+                sy binding6 = fragment.speechBinding;
+                og1.d(binding6);
+                ((RelativeLayout) ((AdsIncludeBinding) binding6.b).nativeAdContainer).setVisibility(0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.effects;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import functions.Function1;
+
+/**
+ * Forwards the task result to handler. Both action codes behave the same.
+ */
+public final class TaskSuccessListener implements OnSuccessListener {
+
+	public final int action;
+	public final Function1 handler;
+
+	public TaskSuccessListener(int action, Function1 handler) {
+		this.action = action;
+		this.handler = handler;
+	}
+
+	@Override
+	public void onSuccess(Object object) {
+		switch (action) {
+			case 0: {
+				String string = ImportFolderFragment.textToSpeechFiles;
+				og1.g(handler, "$tmp0");
+				handler.invoke(object);
+				break;
+			}
+			default: {
+				og1.g(handler, "$tmp0");
+				handler.invoke(object);
+			}
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+/**
+ * Singleton encoder; callers use INSTANCE rather than creating their own instance.
+ */
+public final class DetectionErrorEncoder implements q9.d_2 {
+    public static final DetectionErrorEncoder INSTANCE = new DetectionErrorEncoder();
+
+    static {
+        // The five names get the numbers 1 to 5 in the order they are declared. Each call takes
+        // the previous name's builder and descriptor together with the next name, so reordering
+        // these lines renumbers the fields.
+        FieldDescriptor errorCode = q9.c_2.a("errorCode");
+        uo0 builder_errorCode = new uo0(16);
+        builder_errorCode.c = 1;
+        FieldDescriptor hasResult = com.google.android.gms.internal.measurement.a5_2.s(builder_errorCode, errorCode, "hasResult");
+        uo0 builder_hasResult = new uo0(16);
+        builder_hasResult.c = 2;
+        FieldDescriptor isColdCall = com.google.android.gms.internal.measurement.a5_2.s(builder_hasResult, hasResult, "isColdCall");
+        uo0 builder_isColdCall = new uo0(16);
+        builder_isColdCall.c = 3;
+        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_isColdCall, isColdCall, "imageInfo");
+        uo0 builder_imageInfo = new uo0(16);
+        builder_imageInfo.c = 4;
+        FieldDescriptor detectorOptions = com.google.android.gms.internal.measurement.a5_2.s(builder_imageInfo, imageInfo, "detectorOptions");
+        uo0 builder_detectorOptions = new uo0(16);
+        builder_detectorOptions.c = 5;
+        // The last builder and descriptor go to the closing call, which names nothing further.
+        com.google.android.gms.internal.measurement.a5_2.u(builder_detectorOptions, detectorOptions);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a9.k_2.s(obj);
+        q9.e_2 io = (q9.e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+/**
+ * Declares the same single name and number as ErrorCodeEncoder2.
+ */
+public final class ErrorCodeOnlyEncoder implements q9.d_2 {
+    public static final ErrorCodeOnlyEncoder INSTANCE = new ErrorCodeOnlyEncoder();
+
+    static {
+        // errorCode is the only name, numbered 1, so there is no chaining step.
+        FieldDescriptor errorCode = q9.c_2.a("errorCode");
+        uo0 builder_errorCode = new uo0(16);
+        builder_errorCode.c = 1;
+        com.google.android.gms.internal.measurement.a5_2.u(builder_errorCode, errorCode);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a9.k_2.s(obj);
+        q9.e_2 io = (q9.e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+import java.io.IOException;
+
+/**
+ * Unlike the other encoders here, this one keeps its descriptors in static fields, because a reads
+ * them when writing.
+ */
+public final class ErrorStatsEncoder implements q9.d_2 {
+    public static final ErrorStatsEncoder INSTANCE = new ErrorStatsEncoder();
+    public static final q9.c_2 durationMs;
+    public static final q9.c_2 handledErrors;
+    public static final q9.c_2 partiallyHandledErrors;
+    public static final q9.c_2 unhandledErrors;
+    public static final q9.c_2 httpResponseCode;
+
+    static {
+        // Each descriptor comes from its own builder instead of being chained from the previous
+        // one. Numbers 1 to 5 still follow declaration order.
+        FieldDescriptor durationMsField = q9.c_2.a("durationMs");
+        uo0 builder_durationMs = new uo0(16);
+        builder_durationMs.c = 1;
+        durationMs = com.google.android.gms.internal.measurement.a5_2.t(builder_durationMs, durationMsField);
+        FieldDescriptor handledErrorsField = q9.c_2.a("handledErrors");
+        uo0 builder_handledErrors = new uo0(16);
+        builder_handledErrors.c = 2;
+        handledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_handledErrors, handledErrorsField);
+        FieldDescriptor partiallyHandledErrorsField = q9.c_2.a("partiallyHandledErrors");
+        uo0 builder_partiallyHandledErrors = new uo0(16);
+        builder_partiallyHandledErrors.c = 3;
+        partiallyHandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_partiallyHandledErrors, partiallyHandledErrorsField);
+        FieldDescriptor unhandledErrorsField = q9.c_2.a("unhandledErrors");
+        uo0 builder_unhandledErrors = new uo0(16);
+        builder_unhandledErrors.c = 4;
+        unhandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_unhandledErrors, unhandledErrorsField);
+        FieldDescriptor httpResponseCodeField = q9.c_2.a("httpResponseCode");
+        uo0 builder_httpResponseCode = new uo0(16);
+        builder_httpResponseCode.c = 5;
+        httpResponseCode = com.google.android.gms.internal.measurement.a5_2.t(builder_httpResponseCode, httpResponseCodeField);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) throws IOException {
+        // These casts throw ClassCastException unless obj is an ErrorStats and obj2 is a q9.e_2.
+        ErrorStats errorStats = (ErrorStats) obj;
+        q9.e_2 encoderContext = (q9.e_2) obj2;
+        Long l = errorStats.durationMs;
+        // Fields are written in the same 1 to 5 order in which they were numbered, and each value
+        // is passed on unchanged.
+        encoderContext.g(durationMs, l);
+        encoderContext.g(handledErrors, errorStats.handledErrors);
+        encoderContext.g(partiallyHandledErrors, errorStats.partiallyHandledErrors);
+        encoderContext.g(unhandledErrors, errorStats.unhandledErrors);
+        encoderContext.g(httpResponseCode, errorStats.httpResponseCode);
+    }
+}

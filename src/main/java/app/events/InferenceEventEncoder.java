@@ -1,0 +1,32 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+/**
+ * Declares the same three names and numbering as InferenceCommonEventEncoder.
+ */
+public final class InferenceEventEncoder implements q9.d_2 {
+    public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+
+    static {
+        // Numbers 1 to 3 follow declaration order. imageInfo, the last name, is passed to the
+        // closing call.
+        FieldDescriptor inferenceCommonLogEvent = q9.c_2.a("inferenceCommonLogEvent");
+        uo0 builder_inferenceCommonLogEvent = new uo0(16);
+        builder_inferenceCommonLogEvent.c = 1;
+        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(builder_inferenceCommonLogEvent, inferenceCommonLogEvent, "options");
+        uo0 builder_options = new uo0(16);
+        builder_options.c = 2;
+        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_options, options, "imageInfo");
+        uo0 builder_imageInfo = new uo0(16);
+        builder_imageInfo.c = 3;
+        com.google.android.gms.internal.measurement.a5_2.u(builder_imageInfo, imageInfo);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a9.k_2.s(obj);
+        q9.e_2 io = (q9.e_2) obj2;
+        throw null;
+    }
+}

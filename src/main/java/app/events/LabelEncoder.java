@@ -1,0 +1,33 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+public final class LabelEncoder implements q9.d_2 {
+    public static final LabelEncoder INSTANCE = new LabelEncoder();
+
+    static {
+        // category, classificationConfidence, trackingId and labelCount get 1 to 4 in this order.
+        // Each builder is handed on with its descriptor when the next name is registered.
+        FieldDescriptor category = q9.c_2.a("category");
+        uo0 builder_category = new uo0(16);
+        builder_category.c = 1;
+        FieldDescriptor classificationConfidence = com.google.android.gms.internal.measurement.a5_2.s(builder_category, category, "classificationConfidence");
+        uo0 builder_classificationConfidence = new uo0(16);
+        builder_classificationConfidence.c = 2;
+        FieldDescriptor trackingId = com.google.android.gms.internal.measurement.a5_2.s(builder_classificationConfidence, classificationConfidence, "trackingId");
+        uo0 builder_trackingId = new uo0(16);
+        builder_trackingId.c = 3;
+        FieldDescriptor labelCount = com.google.android.gms.internal.measurement.a5_2.s(builder_trackingId, trackingId, "labelCount");
+        uo0 builder_labelCount = new uo0(16);
+        builder_labelCount.c = 4;
+        // The closing call takes labelCount's builder and descriptor and names nothing further.
+        com.google.android.gms.internal.measurement.a5_2.u(builder_labelCount, labelCount);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a9.k_2.s(obj);
+        q9.e_2 io = (q9.e_2) obj2;
+        throw null;
+    }
+}

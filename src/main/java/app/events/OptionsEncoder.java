@@ -1,0 +1,34 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+
+import checks.Preconditions;
+import encoders.Encoder;
+import encoders.EncoderContext;
+import encoders.FieldDescriptor;
+
+public final class OptionsEncoder implements Encoder {
+  public static final OptionsEncoder INSTANCE;
+
+  @Override
+  public final void encode(Object obj, Object obj2) {
+    Preconditions.checkNotNull(obj);
+    EncoderContext optionsEncoderContext = (EncoderContext) obj2;
+    throw null;
+  }
+
+  static {
+    OptionsEncoder optionsEncoder = new OptionsEncoder();
+    // Single shared instance, created before the descriptor chain below runs.
+    INSTANCE = optionsEncoder;
+    // Two fields, options then errorCode, with c set to 1 and 2.
+    DescriptorBuilder FIELD_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options");
+    uo0 tag = new uo0(16);
+    tag.c = 1;
+    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "errorCode");
+    tag = new uo0(16);
+    tag.c = 2;
+    a5_2.u(tag, FIELD_OPTIONS_DESCRIPTOR);
+  }
+}

@@ -1,0 +1,25 @@
+package app.events;
+
+import com.google.android.gms.internal.ads.uo0;
+
+public final class PointEncoder implements q9.d_2 {
+    public static final PointEncoder INSTANCE = new PointEncoder();
+
+    static {
+        // x is numbered 1 and y is 2. Swapping these two lines would swap their numbers.
+        FieldDescriptor x = q9.c_2.a("x");
+        uo0 builder_x = new uo0(16);
+        builder_x.c = 1;
+        FieldDescriptor y = com.google.android.gms.internal.measurement.a5_2.s(builder_x, x, "y");
+        uo0 builder_y = new uo0(16);
+        builder_y.c = 2;
+        com.google.android.gms.internal.measurement.a5_2.u(builder_y, y);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a9.k_2.s(obj);
+        q9.e_2 io = (q9.e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.evnoria;
+
+import androidx.lifecycle.f0_2;
+
+import com.google.android.gms.internal.ads.pa_2;
+
+import app.events.FieldDescriptor;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+
+/**
+ * Fills clickThreshold from config, fetching first when needed.
+ */
+public final class ClickThresholdLoader extends SuspendLambda implements Function2 {
+    public final ImportViewModel viewModel;
+
+    public ClickThresholdLoader(ImportViewModel importViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = importViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per call gives each run its own continuation.
+        return new ClickThresholdLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClickThresholdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        ImportViewModel importViewModel = this.viewModel;
+        if (importViewModel.config.isFetchNeeded()) {
+            // Index 1 makes the listener set the same key; it does not touch fetchingConfig.
+            importViewModel.config.fetch().addOnCompleteListener(new InterstitialCompleteListener(importViewModel, 1));
+            importViewModel.fetchingConfig.l(Boolean.TRUE);
+        } else {
+            f0_2 threshold = importViewModel.clickThreshold;
+            FieldDescriptor config = importViewModel.config;
+            threshold.l(Integer.valueOf(config.getInt("interstitials_click_threshold")));
+            // Unlike the other loaders, the direct path here also sets fetchingConfig to false.
+            importViewModel.fetchingConfig.l(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.evnoria;
+
+import androidx.lifecycle.f0_2;
+
+import com.google.android.gms.internal.ads.pa_2;
+
+import app.events.FieldDescriptor;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import support.Preconditions;
+import suspending.SuspendLambda;
+
+/**
+ * Fills the effect screen's interstitial setting and non-full-screen ad count from config,
+ * fetching first when needed.
+ */
+public final class EffectAdsLoader extends SuspendLambda implements Function2 {
+    public final ImportViewModel viewModel;
+
+    public EffectAdsLoader(ImportViewModel importViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = importViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EffectAdsLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EffectAdsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        ImportViewModel importViewModel = this.viewModel;
+        if (importViewModel.config.isFetchNeeded()) {
+            // Index 0 makes the listener apply the same two keys, so both paths set the same
+            // values.
+            importViewModel.config.fetch().addOnCompleteListener(new InterstitialCompleteListener(importViewModel, 0));
+            // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
+            importViewModel.fetchingConfig.l(Boolean.TRUE);
+        } else {
+            f0_2 interstitial = importViewModel.effectInterstitial;
+            FieldDescriptor config = importViewModel.config;
+            Preconditions.applyConfigValue(config, "interstitial_effect_items", interstitial);
+            importViewModel.effectNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_effect_ads")));
+        }
+        return Unit.INSTANCE;
+    }
+}

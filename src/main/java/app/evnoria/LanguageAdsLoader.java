@@ -1,0 +1,52 @@
+package app.evnoria;
+
+import androidx.lifecycle.f0_2;
+
+import com.google.android.gms.internal.ads.pa_2;
+
+import app.events.FieldDescriptor;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+
+/**
+ * Fills only the language screen's non-full-screen ad count; this screen has no interstitial key.
+ */
+public final class LanguageAdsLoader extends SuspendLambda implements Function2 {
+    public final ImportViewModel viewModel;
+
+    public LanguageAdsLoader(ImportViewModel importViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = importViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageAdsLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageAdsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        ImportViewModel importViewModel = this.viewModel;
+        if (importViewModel.config.isFetchNeeded()) {
+            // Index 3 makes the listener read the same key after the fetch completes, success or
+            // not.
+            importViewModel.config.fetch().addOnCompleteListener(new InterstitialCompleteListener(importViewModel, 3));
+            // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
+            importViewModel.fetchingConfig.l(Boolean.TRUE);
+        } else {
+            f0_2 nonFullScreenAds = importViewModel.languageNonFullScreenAds;
+            FieldDescriptor config = importViewModel.config;
+            nonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_language_ads")));
+        }
+        return Unit.INSTANCE;
+    }
+}

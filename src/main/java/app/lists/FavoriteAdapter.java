@@ -1,0 +1,120 @@
+package app.lists;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l0_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.binding.Builder;
+import app.coroutines.CoroutineUtil;
+import app.keys.CacheKey;
+import app.request.BaseOptions;
+import app.signature.ResourceSignature;
+import app.signature.VersionKey;
+import app.signature.VersionSignatures;
+import audio.db.AdListener;
+
+/**
+ * Favorites list adapter. Rows are diffed by FavoriteDiffCallback, and clicks go to the listener.
+ */
+public final class FavoriteAdapter extends l0_2 {
+    public final AdRevealCallback listener;
+
+    public FavoriteAdapter(AdRevealCallback listener) {
+        super(new FavoriteDiffCallback());
+        og1.g(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FavoriteViewHolder holder2 = (FavoriteViewHolder) holder;
+        og1.g(holder2, "holder");
+        Object item = this.i.f.get(position);
+        og1.f(item, "getItem(...)");
+        AdListener adListener = (AdListener) item;
+        Builder builder = holder2.binding;
+        ((TextView) builder.titleView).setText(adListener.title);
+        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) builder.iconView).getContext());
+        Integer iconRes = adListener.iconRes;
+        requestManager.getClass();
+        com.bumptech.glide.o_2 requestBuilder = new com.bumptech.glide.o_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
+        BaseOptions options = requestBuilder.z(iconRes);
+        Context context = requestBuilder.C;
+        BaseOptions themedOptions = (com.bumptech.glide.o_2) options.applyTheme(context.getTheme());
+        // the app version key is cached per package name
+        ConcurrentHashMap signatures = VersionSignatures.cache;
+        String packageName = context.getPackageName();
+        ConcurrentHashMap signatureCache = VersionSignatures.cache;
+        CacheKey key = (CacheKey) signatureCache.get(packageName);
+        // A key already cached for this package is reused. Only on a miss is package info read.
+        if (key == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+                // If package info can't be read, a random UUID stands in for the version. The key
+                // then differs on every process start, so cached icons are not reused across runs.
+                packageInfo = null;
+            }
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            VersionKey versionKey = new VersionKey(version);
+            // If another thread stored a key first, that key is kept, so every bind in the process
+            // uses one key.
+            key = (CacheKey) signatureCache.putIfAbsent(packageName, versionKey);
+            if (key == null) {
+                key = versionKey;
+            }
+        }
+        // 0x30 is UI_MODE_NIGHT_MASK: night gives 0x20 and day 0x10. Putting it in the signature
+        // keeps themed icons from being reused across light and dark mode.
+        int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
+        ((com.bumptech.glide.o_2) themedOptions.applySignature(new ResourceSignature(uiMode, key))).x((ImageView) builder.iconView);
+    }
+
+    /**
+     * Views are checked in order, and missingId always holds the one being checked. The exception
+     * therefore names the first missing view.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        og1.g(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vox_item_favorite, viewGroup, false);
+        int missingId = R.id.voxFavoriteItemCard;
+        CardView cardView = (CardView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemCard, inflate);
+        if (cardView != null) {
+            missingId = R.id.voxFavoriteItemIvHeart;
+            ImageView imageView = (ImageView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemIvHeart, inflate);
+            if (imageView != null) {
+                missingId = R.id.voxFavoriteItemIvIcon;
+                ImageView imageView2 = (ImageView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemIvIcon, inflate);
+                if (imageView2 != null) {
+                    missingId = R.id.voxFavoriteItemTv;
+                    TextView textView = (TextView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemTv, inflate);
+                    if (textView != null) {
+                        return new FavoriteViewHolder(this, new Builder((ConstraintLayout) inflate, cardView, imageView, imageView2, textView, 10));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,141 @@
+package app.lists;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import app.support.ConfigSettings;
+import app.effects.DialogDismissAdJob;
+import app.effects.FavoriteFragment;
+import app.effects.RemoveFavoriteDialog;
+import app.ads.AdManager;
+import app.evnoria.ImportViewModel;
+import audio.db.AdListener;
+import app.coroutines.CoroutineUtil;
+import app.interstitial.AdLoader;
+import app.lifecycle.LifecycleScopes;
+
+/**
+ * One listener class serves both row targets. Type 0 opens the remove-favorite dialog. Any other
+ * type applies the row's effect, possibly after an interstitial.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final int type;
+    public final FavoriteViewHolder holder;
+    public final FavoriteAdapter adapter;
+
+    public FavoriteClickListener(FavoriteViewHolder favoriteViewHolder, FavoriteAdapter favoriteAdapter, int i) {
+        this.type = i;
+        this.holder = favoriteViewHolder;
+        this.adapter = favoriteAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        FavoriteAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = holder;
+        switch (i) {
+            case 0:
+                og1.g(viewHolder, "this$0");
+                og1.g(adapter, "this$1");
+                // -1 is NO_POSITION: the holder is no longer bound to an item, so the click is
+                // ignored.
+                int bindingAdapterPosition = viewHolder.getAdapterPosition();
+                if (bindingAdapterPosition != -1) {
+                    AdListener adListener = (AdListener) adapter.i.f.get(bindingAdapterPosition);
+                    og1.d(adListener);
+                    FavoriteFragment favoriteFragment = (FavoriteFragment) adapter.listener;
+                    favoriteFragment.getClass();
+                    RemoveFavoriteDialog removeFavoriteDialog = new RemoveFavoriteDialog();
+                    removeFavoriteDialog.setListener(favoriteFragment, adListener, true);
+                    FragmentManager adEnabled = favoriteFragment.requireActivity().fragments.getSupportFragmentManager();
+                    og1.f(adEnabled, "getSupportFragmentManager(...)");
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(adEnabled);
+                    transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
+                    transaction.g(0, removeFavoriteDialog, "VoxFragmentRemoveFavorite", 1);
+                    transaction.e(true);
+                    return;
+                }
+                return;
+            default:
+                og1.g(viewHolder, "this$0");
+                og1.g(adapter, "this$1");
+                int bindingAdapterPosition2 = viewHolder.getAdapterPosition();
+                if (bindingAdapterPosition2 != -1) {
+                    AdListener adListener2 = (AdListener) adapter.i.f.get(bindingAdapterPosition2);
+                    og1.d(adListener2);
+                    FavoriteFragment favoriteFragment2 = (FavoriteFragment) adapter.listener;
+                    favoriteFragment2.getClass();
+                    // The global click count rises on every effect click, whether or not an ad is
+                    // shown.
+                    ConfigSettings settings = ConfigSettings.getInstance();
+                    int count = settings.clickCount + 1;
+                    settings.clickCount = count;
+                    if (og1.b(((ImportViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
+                            true)) {
+                        // an interstitial is shown on every interval-th click when one is loaded
+                        AdManager adManager = favoriteFragment2.adManager;
+                        // The effect is applied at once when there is no ad manager or this is not
+                        // an interval click. An interval of 0 throws ArithmeticException here.
+                        if (adManager != null && adManager.count % adManager.interval == 0) {
+                            AdLoader adLoader = adManager.adLoader;
+                            if (adLoader != null) {
+                                // With an ad loaded, the loading dialog is shown and the item is
+                                // passed to DialogDismissAdJob in the fragment's lifecycle scope.
+                                // The effect is not applied directly on this path.
+                                Dialog dialog = favoriteFragment2.wellaRioShowingAds;
+                                if (dialog != null) {
+                                    dialog.show();
+                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, new DialogDismissAdJob(favoriteFragment2, adLoader, adListener2, null), 3);
+                                } else {
+                                    // The dialog must exist before an ad click. Otherwise this
+                                    // path ends in an exception.
+                                    og1.C("wellaRioShowingAds");
+                                    throw null;
+                                }
+                            } else {
+                                // No ad is loaded yet, so the click does not wait and applies the
+                                // effect now.
+                                String path = FavoriteFragment.getFilePath();
+                                if (path != null) {
+                                    favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path, adListener2.title);
+                                } else {
+                                    // With no file path, only a short toast is shown and no effect
+                                    // is applied.
+                                    Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                                }
+                            }
+                        } else {
+                            String path2 = FavoriteFragment.getFilePath();
+                            if (path2 != null) {
+                                favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path2, adListener2.title);
+                            } else {
+                                Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                            }
+                        }
+                    } else {
+                        String path3 = FavoriteFragment.getFilePath();
+                        if (path3 != null) {
+                            favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path3, adListener2.title);
+                        } else {
+                            Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                        }
+                        // Only the no-ads path logs.
+                        Log.i(favoriteFragment2.logTag, "Executing Interstitial Effects-->false");
+
+
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.lists;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the row view and its adapter. Child views are looked up on each bind.
+ */
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
+    public final ImportFolderAdapter adapter;
+
+    public static final int viewType = 0;
+
+    public FolderViewHolder(ImportFolderAdapter adapter,View v){
+        super(v);
+        this.adapter = adapter;
+    }
+
+
+}

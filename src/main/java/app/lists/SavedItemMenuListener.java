@@ -1,0 +1,113 @@
+package app.lists;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionUtil;
+
+import com.google.android.gms.internal.ads.gt;
+import com.dorvavex.voicechanger.dravidex.R;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
+import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import snackbar.SnackbarMaker;
+
+import app.evnoria.SavedFilesModel;
+
+/**
+ * Handles share, delete and apply-effect for one saved file. Any other item returns false, leaving
+ * the event unconsumed.
+ */
+public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final SavedItemsAdapter adapter;
+
+    public final SavedFilesModel audioFile;
+
+    public final View anchorView;
+
+    public SavedItemMenuListener(SavedItemsAdapter adapter, SavedFilesModel audioFile, View anchorView) {
+        this.adapter = adapter;
+        this.audioFile = audioFile;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        SavedItemsAdapter adapter = this.adapter;
+        SavedFilesModel audioFile = this.audioFile;
+        View anchorView = this.anchorView;
+        int itemId = item.getItemId();
+        boolean handled = true;
+        Context context = adapter.context;
+        String path = audioFile.path;
+        if (itemId == R.id.menu_share) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
+            // URI.
+            intent.addFlags(1);
+            intent.setType("audio/*");
+            intent.putExtra("android.intent.extra.STREAM",
+                    FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
+            context.startActivity(Intent.createChooser(intent, "Share via"));
+        } else {
+            SavedItemListener listener = adapter.listener;
+            if (itemId == R.id.menu_delete) {
+                File file = new File(path);
+                String imagePath = audioFile.imagePath;
+                File imageFile = imagePath != null ? new File(imagePath) : null;
+                // A file that doesn't exist counts as a failed delete: the snackbar is shown and
+                // the list stays unchanged.
+                int result = (file.exists() && file.delete()) ? 1 : 0;
+                if (result == 0) {
+                    SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_failed_to_delete)).show();
+                }
+                // The image file is removed even when deleting the audio file failed.
+                if (imageFile != null && imageFile.exists()) {
+                    imageFile.delete();
+                }
+                if (result != 0) {
+                    // Works on a mutable copy because ListAdapter ignores a resubmitted instance
+                    // of the same list. Removal matches the item by equality.
+                    List currentList = adapter.getCurrentList();
+                    ArrayList list = CollectionUtil.toMutableList((Collection) currentList);
+                    list.remove(audioFile);
+                    adapter.submitList(list);
+                    // When the last item goes, the RecyclerView is hidden (8 is GONE) and the
+                    // other view is shown (0 is VISIBLE).
+                    if (list.isEmpty()) {
+                        VoxActivitySaved saved = (VoxActivitySaved) listener;
+                        gt binding = saved.binding;
+                        ((TextView) binding.h).setVisibility(0);
+                        binding = saved.binding;
+                        ((RecyclerView) binding.i).setVisibility(8);
+                    }
+                    SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();
+                }
+            } else if (itemId == R.id.menu_apply_effect) {
+                VoxActivitySaved saved = (VoxActivitySaved) listener;
+                // The path reaches VoxActivityEffects through static fields, so they must be set
+                // before startActivity.
+                VoxActivitySaved.audioPathToEdit = path;
+                VoxActivitySaved.openedFromSaved = true;
+                saved.startActivity(new Intent(saved, VoxActivityEffects.class));
+                saved.finish();
+            } else {
+                handled = false;
+            }
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,40 @@
+package app.telemetry;
+
+import app.common.Preconditions;
+import app.encoding.DescriptorFactory;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+import app.events.FieldDescriptor;
+import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+
+/**
+ * Encoder for a record with the fields deviceInfos and errorInfo. The descriptors are built once,
+ * when the class loads.
+ */
+public final class DeviceInfoEncoder
+        implements Encoder {
+    public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
+
+    // Field descriptors, each tagged with its position.
+    static {
+        FieldDescriptor deviceInfosDescriptor = DescriptorFactory.create("deviceInfos");
+        uo0 deviceInfosTag = new uo0(15);
+        // Tag values follow field order: deviceInfos is 1 and errorInfo is 2.
+        deviceInfosTag.c = 1;
+        // The next descriptor is built from the previous field's tag and descriptor plus the next
+        // field's name.
+        FieldDescriptor errorInfoDescriptor = a5_2.d(deviceInfosTag, deviceInfosDescriptor, "errorInfo");
+        uo0 errorInfoTag = new uo0(15);
+        errorInfoTag.c = 2;
+        a5_2.q(errorInfoTag, errorInfoDescriptor);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        Preconditions.check(value);
+        // A non-null context of any other type fails here with ClassCastException.
+        context = (EncoderContext) context;
+        throw null;
+    }
+}

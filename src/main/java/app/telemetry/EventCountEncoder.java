@@ -1,0 +1,43 @@
+package app.telemetry;
+
+import app.common.Preconditions;
+import app.encoding.DescriptorFactory;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+import app.events.FieldDescriptor;
+import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+
+/**
+ * Encoder for logEventKey, eventCount and inferenceDurationStats, built once when the class loads.
+ */
+public final class EventCountEncoder
+        implements Encoder {
+    public static final EventCountEncoder INSTANCE = new EventCountEncoder();
+
+    // Field descriptors, each tagged with its position.
+    static {
+        FieldDescriptor logEventKeyDescriptor = DescriptorFactory.create("logEventKey");
+        uo0 logEventKeyTag = new uo0(15);
+        // Tag values follow field order: logEventKey 1, eventCount 2, inferenceDurationStats 3.
+        logEventKeyTag.c = 1;
+        // Each step passes the previous field's tag and descriptor along with the next field's
+        // name.
+        FieldDescriptor eventCountDescriptor = a5_2.d(logEventKeyTag, logEventKeyDescriptor, "eventCount");
+        uo0 eventCountTag = new uo0(15);
+        eventCountTag.c = 2;
+        FieldDescriptor inferenceDurationStatsDescriptor = a5_2.d(eventCountTag, eventCountDescriptor,
+                "inferenceDurationStats");
+        uo0 inferenceDurationStatsTag = new uo0(15);
+        inferenceDurationStatsTag.c = 3;
+        a5_2.q(inferenceDurationStatsTag, inferenceDurationStatsDescriptor);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        Preconditions.check(value);
+        // A non-null context of any other type fails here with ClassCastException.
+        context = (EncoderContext) context;
+        throw null;
+    }
+}

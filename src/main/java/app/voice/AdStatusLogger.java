@@ -1,0 +1,43 @@
+package app.voice;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.og1;
+import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import z5.a_2;
+import z5.b_2;
+
+/**
+ * Logs the status of each ad adapter.
+ */
+public final class AdStatusLogger {
+
+    /**
+     * Writes one debug line per adapter in the map. An empty map logs nothing.
+     */
+    public static void logAdapterStatuses(b_2 status) {
+        VoxBaseApplication application = VoxBaseApplication.instance;
+        Map statusMap = status.d();
+        og1.f(statusMap, "getAdapterStatusMap(...)");
+        Set adapterNames = statusMap.keySet();
+        Iterator iterator = adapterNames.iterator();
+
+        while(iterator.hasNext()) {
+            Object adapterName = iterator.next();
+            a_2 adapterStatus = (a_2)statusMap.get(adapterName);
+            og1.d(adapterStatus);
+            // Latency is formatted with %d, so a non-integral value from a() would throw
+            // IllegalFormatConversionException.
+            String line = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterName, adapterStatus.getDescription(), adapterStatus.a()}, 3));
+            og1.f(line, "format(format, *args)");
+            Log.d("AdsAdapters", line);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.voice;
+
+import androidx.recyclerview.widget.v_2;
+
+import com.google.android.gms.internal.ads.og1;
+
+import app.evnoria.SavedFilesModel;
+
+public final class ItemDiffCallback extends v_2 {
+    /**
+     * Holds no state, so one shared instance serves every list. Items that are not SavedFilesModel
+     * fail the casts.
+     */
+    public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
+
+    // Items match when they are equal
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        return og1.b((SavedFilesModel) oldItem, (SavedFilesModel) newItem);
+    }
+
+    // Items match when their paths are equal
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        return og1.b(((SavedFilesModel) oldItem).path, ((SavedFilesModel) newItem).path);
+    }
+}

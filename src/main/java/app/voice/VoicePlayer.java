@@ -1,0 +1,187 @@
+package app.voice;
+
+import android.content.Context;
+import android.media.AudioRecord;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import ac.a_2;
+import ac.e_2;
+
+import bc.q_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.gms.internal.ads.pa_2;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
+
+import e6.n_2;
+
+import java.io.File;
+
+import kc.h0_2;
+import kc.n1_2;
+import kc.z_2;
+
+import r1.w_2;
+
+/**
+ * Plays the latest recording or a file picked in VoxMainActivity, and reports progress, start and
+ * completion to the listeners set on it.
+ */
+public final class VoicePlayer {
+    // Loads the factory and the class reflection when the class is first used
+    static {
+        INITIAL_STATE = 0;
+        Class<VoicePlayer> owner = VoicePlayer.class;
+        VoicePlayerFactory factory = VoicePlayerFactory.CONSTRUCTOR;
+        q_2.a(owner).b();
+
+    }
+
+    public final Context appContext;
+
+
+
+    public final w_2 audioState;
+    public static final int INITIAL_STATE;
+    public final pc.e_2 scope;
+    public n1_2 playbackJob;
+    public MediaPlayer player;
+    public boolean isStart;
+    public a_2 startListener;
+    public a_2 stopListener;
+    public a_2 completionListener;
+    public File currentFile;
+
+    public e_2 progressListener;
+
+    public VoicePlayer(Context context) {
+        og1.g(context, "context");
+        this.appContext = context.getApplicationContext();
+        n_2 holder = AudioRecorder.holder;
+        og1.f(this.appContext, "appContext");
+        // The holder returns the single recorder instance, so the player reads the same format
+        // that recording uses.
+        AudioRecorder recorder = (AudioRecorder) holder.a(this.appContext);
+        b5.a_2 waveConfig = recorder.waveConfig;
+        AudioRecord.getMinBufferSize(waveConfig.a, waveConfig.b, waveConfig.c);
+        b5.a_2 formatConfig = recorder.waveConfig;
+        int audioEncoding = formatConfig.c;
+        // Bytes per second of the recorder's format
+        int byteRate = (audioEncoding != 2 && audioEncoding == 3 ? 8 : 16) * formatConfig.a * (formatConfig.b == 16 ? 1 : 2) / 8;
+        rc.d_2 dispatcher = h0_2.a;
+        this.scope = z_2.a(pc.p_2.a);
+
+        AudioStateBlock stateBlock = new AudioStateBlock(2, null);
+        this.audioState = new w_2(stateBlock);
+        b5.a_2 contextConfig = ((AudioRecorder) holder.a(context)).waveConfig;
+        AudioRecord.getMinBufferSize(contextConfig.a, contextConfig.b, contextConfig.c);
+
+    }
+
+    /**
+     * Replaces any previous player. Checked exceptions from setDataSource are rethrown unchecked.
+     */
+    public final void loadRecording() {
+        try {
+            if (this.player != null) {
+                String tag = "VoxPlayer";
+                String message = "Releasing existing player";
+                Log.i(tag, message);
+                MediaPlayer existingPlayer = this.player;
+                if (existingPlayer == null) {
+                    og1.C("player");
+                }
+
+                existingPlayer.release();
+            }
+
+            // With no file selected, this is the same file that AudioRecorder.prepareRecorder
+            // records into.
+            File file = VoxMainActivity.isFileSelected ? new File(VoxMainActivity.selectedFilePath) : pa_2.p(this.appContext);
+            this.currentFile = file;
+            // A missing file is only logged, and no new player is created.
+            if (this.currentFile == null || !file.exists()) {
+                String missingTag = "VoxPlayer";
+                String missingMessage = "Record file not found or invalid";
+                Log.i(missingTag, missingMessage);
+
+            } else {
+                String filepath = "Initializing player with new file: " + currentFile.getAbsolutePath();
+                String initTag = "VoxPlayer";
+                String initMessage = filepath;
+                Log.i(initTag, initMessage);
+                MediaPlayer newPlayer = new MediaPlayer();
+                File fileToPlay = this.currentFile;
+                og1.d(fileToPlay);
+                newPlayer.setDataSource(fileToPlay.getAbsolutePath());
+                newPlayer.prepareAsync();
+                newPlayer.setOnPreparedListener(new PlayerPreparedListener());
+
+
+                // Completion resets this player, so playing again needs a fresh loadRecording.
+                newPlayer.setOnCompletionListener(new PlayerCompletionListener(newPlayer, this));
+
+                this.player = newPlayer;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Starts playback, reports the starting progress, notifies the start listener
+     * and launches the coroutine that follows the playback.
+     */
+    public final void play() {
+        if (playbackJob != null) {
+            playbackJob.U(null);  // Stop the previous job before starting a new one
+        }
+        // player is null until loadRecording has created one.
+        player.start();
+        updateProgress();  // Report the starting position right away
+
+        if (startListener != null) {
+            startListener.b();  // Notify that playback started
+        }
+        PlaybackProgressTask task = new PlaybackProgressTask(this, null);
+         // The handle is kept so the next play call can stop this job first.
+         playbackJob = z_2.n(this.scope, null, 0, task, 3);
+    }
+
+
+     /**
+      * Reports the position in milliseconds and whether playback is running.
+      */
+     public final void updateProgress() {
+        try {
+            // Apart from a null player, only a stopped player with a negative position is skipped.
+            if (this.player == null || !this.player.isPlaying() && this.player.getCurrentPosition() < 0) {
+                String tag = "VoxAudioPlayer";
+                String message = "Player is not in a valid state to update progress";
+                Log.w(tag, message);
+            } else {
+                long currentPosition = this.player.getCurrentPosition();
+                if (this.progressListener != null) {
+                    e_2 progressListener = this.progressListener;
+                    progressListener.g(currentPosition, this.player.isPlaying());
+                }
+            }
+        } catch (IllegalStateException e) {
+            // A released or uninitialized MediaPlayer throws IllegalStateException. It is logged
+            // here, not passed on.
+            String tag = "VoxAudioPlayer";
+            StringBuilder message = new StringBuilder();
+            message.append("Error while updating progress: ");
+            message.append(e.getMessage());
+            Log.e(tag, message.toString(), (Throwable)e);
+
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

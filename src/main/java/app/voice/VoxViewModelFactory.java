@@ -1,0 +1,32 @@
+package app.voice;
+
+import android.app.Application;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.z0_2;
+
+import app.evnoria.ImportViewModel;
+
+import app.events.nh;
+
+public final class VoxViewModelFactory implements d1_2 {
+    public final nh repository;
+    public final Application application;
+
+    public VoxViewModelFactory(Application application, nh repository) {
+        this.application = application;
+        this.repository = repository;
+    }
+
+    // Creates the view model for the requested class
+    @Override
+    public final z0_2 b(Class modelClass) {
+        // isAssignableFrom is true for ImportViewModel or any supertype of it. Every other class
+        // throws IllegalArgumentException.
+        if (modelClass.isAssignableFrom(ImportViewModel.class)) {
+            return (z0_2)(new ImportViewModel(this.application, this.repository));
+        } else {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package intrinsics
+
+import com.google.android.gms.internal.ads.pa_2
+import continuations.ContextContinuation
+import coroutines.Continuation2
+import coroutines.ContinuationContext
+
+class ContextBlockContinuation
+(completion: Continuation2<Any?>, context: ContinuationContext, val block: Function2<Any?, Continuation2<Any?>, Any?>, val receiver: Any?
+) : ContextContinuation(completion, context) {
+    var label = 0
+
+    // Label 0 invokes block once with receiver. Label 1 returns the resumed result and marks
+    // completion. Any later resume throws, whatever the context.
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            this.label = 2
+            pa_2.E(result)
+            return result
+        }
+        this.label = 1
+        pa_2.E(result)
+        return block.invoke(receiver, this)
+    }
+}

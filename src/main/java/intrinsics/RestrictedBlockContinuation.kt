@@ -1,0 +1,30 @@
+package intrinsics
+
+import com.google.android.gms.internal.ads.pa_2
+import continuations.RestrictedContinuation
+import coroutines.Continuation2
+import functions.Function2
+
+class RestrictedBlockContinuation
+(val receiver: Any?, completion: Continuation2<Any?>, val block: Function2<Any?, Continuation2<Any?>, Any?>) : RestrictedContinuation(
+    completion
+) {
+    var label = 0
+
+    // Label 0 invokes block once. Label 1 returns the resumed result and marks the continuation
+    // done. Any further resume throws.
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            this.label = 2
+            pa_2.E(result)
+            return result
+        }
+        this.label = 1
+        pa_2.E(result)
+        return block.invoke(receiver, this)
+    }
+}

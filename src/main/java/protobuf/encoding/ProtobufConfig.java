@@ -1,0 +1,53 @@
+package protobuf.encoding;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Annotation-style holder for a field's protobuf tag and integer encoding. equals and hashCode
+ * follow the java.lang.annotation.Annotation rules, so this matches other instances holding the
+ * same two values.
+ */
+public final class ProtobufConfig implements AdRevealCallback {
+  public final int tag;
+
+  public final IntEncoding intEncoding;
+
+  public ProtobufConfig(int tag, IntEncoding intEncoding) {
+    this.tag = tag;
+    this.intEncoding = intEncoding;
+  }
+
+  @Override
+  public final Class<? extends Annotation> annotationType() {
+    return AdRevealCallback.class;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof AdRevealCallback)) {
+      return false;
+    }
+    AdRevealCallback other = (AdRevealCallback) obj;
+    return this.tag == ((ProtobufConfig) other).tag
+        && this.intEncoding.equals(((ProtobufConfig) other).intEncoding);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Annotation hash formula: for each member, 127 times the member name's hash, XOR the member
+    // value's hash, then sum. An int member hashes to itself.
+    return ((127 * "tag".hashCode()) ^ tag) + ((127 * "intEncoding".hashCode()) ^ intEncoding.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    return "@com.google.firebase.encoders.proto.Protobuf(tag="
+        + tag
+        + "intEncoding="
+        + intEncoding
+        + ")";
+  }
+}

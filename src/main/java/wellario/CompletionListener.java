@@ -1,0 +1,37 @@
+package wellario;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.internal.ads.og1;
+
+/**
+ * Both actions call stopPlayback, so the action value does not change what happens.
+ */
+public final class CompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int action;
+    public final PlayerDialog owner;
+
+    public CompletionListener(PlayerDialog playerDialog, int i) {
+        this.action = i;
+        this.owner = playerDialog;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        switch (this.action) {
+            case 0:
+                PlayerDialog playerDialog = this.owner;
+                int i = PlayerDialog.CODE_DEFAULT;
+                og1.g(playerDialog, "this$0");
+                // This releases the player when the track ends, so the next tap builds a new one.
+                playerDialog.stopPlayback();
+                return;
+            default:
+                PlayerDialog playerDialog2 = this.owner;
+                int i2 = PlayerDialog.CODE_DEFAULT;
+                og1.g(playerDialog2, "this$0");
+                playerDialog2.stopPlayback();
+                return;
+        }
+    }
+}

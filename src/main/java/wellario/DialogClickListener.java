@@ -1,0 +1,149 @@
+package wellario;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.activity.k_2;
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import java.io.IOException;
+
+import android.support.v4.media.b_2;
+
+import resources.AppLockHolder;
+import resources.DrawableUtil;
+
+/**
+ * One listener class serves two PlayerDialog controls, chosen by action.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlayerDialog owner;
+
+    public DialogClickListener(PlayerDialog playerDialog, int i) {
+        this.action = i;
+        this.owner = playerDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 closes the dialog, any other action toggles playback
+        switch (this.action) {
+            case 0:
+                PlayerDialog playerDialog = this.owner;
+                int i = PlayerDialog.CODE_DEFAULT;
+                og1.g(playerDialog, "this$0");
+                playerDialog.Z(false, false);
+                return;
+            default:
+                PlayerDialog playerDialog2 = this.owner;
+                int i2 = PlayerDialog.CODE_DEFAULT;
+                og1.g(playerDialog2, "this$0");
+                // isPlaying is read here and flipped once at the end, so every branch below must
+                // leave playback matching the flipped value.
+                boolean playing = playerDialog2.isPlaying;
+                k_2 progressRunnable = playerDialog2.progressRunnable;
+                // Pausing keeps the MediaPlayer, so the next tap takes the resume branch instead
+                // of building a new player.
+                if (playing) {
+                    if (playerDialog2.mediaPlayer != null) {
+                        Context context = playerDialog2.T();
+                        Object appLockHolder = AppLockHolder.instance;
+                        Drawable drawable2 = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
+                        b_2 savedItemBinding = playerDialog2.binding;
+                        og1.d(savedItemBinding);
+                        MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
+                        og1.d(drawable2);
+                        materialButton.setBackground(drawable2);
+                        // Pending progress updates are cancelled so the seek bar stops at the
+                        // paused position.
+                        b_2 savedItemBinding2 = playerDialog2.binding;
+                        og1.d(savedItemBinding2);
+                        ((RelativeLayout) savedItemBinding2.a).removeCallbacks(progressRunnable);
+                        MediaPlayer mediaPlayer = playerDialog2.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.pause();
+                        }
+                    }
+                } else if (playerDialog2.mediaPlayer == null) {
+                    // There is no player yet, so one is built and loaded from filePath.
+                    Context context2 = playerDialog2.T();
+                    Object appLockHolder2 = AppLockHolder.instance;
+                    Drawable drawable3 = DrawableUtil.getDrawable(context2, R.drawable.ic_vox_stop_with_bg);
+                    b_2 savedItemBinding3 = playerDialog2.binding;
+                    og1.d(savedItemBinding3);
+                    MaterialButton materialButton2 = (MaterialButton) savedItemBinding3.b;
+                    og1.d(drawable3);
+                    materialButton2.setBackground(drawable3);
+                    // A new player is made each time playback starts from the stopped state,
+                    // because stopPlayback releases it and sets it to null.
+                    playerDialog2.mediaPlayer = new MediaPlayer();
+                    try {
+                        MediaPlayer mediaPlayer2 = playerDialog2.mediaPlayer;
+                        if (mediaPlayer2 != null) {
+                            mediaPlayer2.setDataSource(playerDialog2.filePath);
+                        }
+                        MediaPlayer mediaPlayer3 = playerDialog2.mediaPlayer;
+                        if (mediaPlayer3 != null) {
+                            // Nothing in this branch calls start(); that is done in
+                            // PreparedListener, which is registered after prepare().
+                            mediaPlayer3.prepare();
+                        }
+                        b_2 savedItemBinding4 = playerDialog2.binding;
+                        og1.d(savedItemBinding4);
+                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding4.g;
+                        MediaPlayer mediaPlayer4 = playerDialog2.mediaPlayer;
+                        // The seek bar range is the duration in milliseconds, or 0 when there is
+                        // no player.
+                        appCompatSeekBar.setMax(mediaPlayer4 != null ? mediaPlayer4.getDuration() : 0);
+                        MediaPlayer mediaPlayer5 = playerDialog2.mediaPlayer;
+                        if (mediaPlayer5 != null) {
+                            mediaPlayer5.setOnPreparedListener(new PreparedListener(playerDialog2, 0));
+                        }
+                    } catch (IOException e) {
+                        // On an IOException the player stays non-null but unprepared, and
+                        // isPlaying still flips to true.
+                        Log.e("WellaRioPlayerSaved", "prepare() failed " + e.getMessage());
+                    }
+                    MediaPlayer mediaPlayer6 = playerDialog2.mediaPlayer;
+                    if (mediaPlayer6 != null) {
+                        // The completion listener is installed even when prepare() failed.
+                        mediaPlayer6.setOnCompletionListener(new CompletionListener(playerDialog2, 0));
+                    }
+                    // The first progress update runs 1000 ms from now.
+                    playerDialog2.scheduleProgressUpdate();
+                } else {
+                    // A paused player exists, so the button shows stop and playback resumes.
+                    Context context3 = playerDialog2.T();
+                    Object appLockHolder3 = AppLockHolder.instance;
+                    Drawable drawable4 = DrawableUtil.getDrawable(context3, R.drawable.ic_vox_stop_with_bg);
+                    b_2 savedItemBinding5 = playerDialog2.binding;
+                    og1.d(savedItemBinding5);
+                    MaterialButton materialButton3 = (MaterialButton) savedItemBinding5.b;
+                    og1.d(drawable4);
+                    materialButton3.setBackground(drawable4);
+                    // Any queued update is removed before a new one is posted, so only one
+                    // progress callback is pending.
+                    b_2 savedItemBinding6 = playerDialog2.binding;
+                    og1.d(savedItemBinding6);
+                    ((RelativeLayout) savedItemBinding6.a).removeCallbacks(progressRunnable);
+                    MediaPlayer mediaPlayer7 = playerDialog2.mediaPlayer;
+                    if (mediaPlayer7 != null) {
+                        mediaPlayer7.start();
+                    }
+                    playerDialog2.scheduleProgressUpdate();
+                }
+                // This flips even in the playing branch when mediaPlayer was null.
+                playerDialog2.isPlaying = !playerDialog2.isPlaying;
+                return;
+        }
+    }
+}

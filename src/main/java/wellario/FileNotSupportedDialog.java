@@ -1,0 +1,101 @@
+package wellario;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import util.CoroutineUtil;
+
+import bindings.DialogButtonBinding;
+
+/**
+ * Dialog with a single OK button that opens with the bottom-sheet animation. Every view checked in
+ * F must exist in the layout, or inflation throws.
+ */
+public final class FileNotSupportedDialog extends v_2 {
+    public static final int CODE_DEFAULT;
+    public DialogButtonBinding binding;
+
+    static {
+        CODE_DEFAULT = 0;
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        c0();
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        og1.g(layoutInflater, "inflater");
+        // Inflated with attachToRoot false, so the layout root is returned rather than viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.dialog_vox_file_not_supported, viewGroup, false);
+        // i always holds the id being checked, so the exception below names the first view that is
+        // missing.
+        int i = R.id.wellaRioFileSupportBtnOk;
+        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioFileSupportBtnOk, inflate);
+        if (materialButton != null) {
+            i = R.id.wellaRioFileSupportContainerMessage;
+            if (((ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioFileSupportContainerMessage, inflate)) != null) {
+                i = R.id.wellaRioFileSupportIconWarning;
+                if (((ImageView) CoroutineUtil.findView(R.id.wellaRioFileSupportIconWarning, inflate)) != null) {
+                    i = R.id.wellaRioFileSupportMessage;
+                    if (((TextView) CoroutineUtil.findView(R.id.wellaRioFileSupportMessage, inflate)) != null) {
+                        i = R.id.wellaRioFileSupportTitle;
+                        if (((TextView) CoroutineUtil.findView(R.id.wellaRioFileSupportTitle, inflate)) != null) {
+                            // The layout root has to be a RelativeLayout; any other root type
+                            // fails this cast.
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            this.binding = new DialogButtonBinding(relativeLayout, materialButton, 0);
+                            return relativeLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void H() {
+        super.H();
+        // binding is non-null only between a successful F and H.
+        this.binding = null;
+    }
+
+    @Override
+    public final void P(View view) {
+        og1.g(view, "view");
+        DialogButtonBinding dialogButtonBinding = this.binding;
+        og1.d(dialogButtonBinding);
+        // The listener is attached to the root view, not to the OK button.
+        dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 10));
+    }
+
+    @Override
+    public final Dialog b0(Bundle bundle) {
+        Dialog dialog = super.b0(bundle);
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) {
+            // With no window or no attributes, the dialog keeps its default animation.
+            attributes.windowAnimations = R.style.BottomSheetAnimation;
+        }
+        return dialog;
+    }
+}

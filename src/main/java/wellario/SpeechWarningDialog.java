@@ -1,0 +1,113 @@
+package wellario;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.v_2;
+
+import com.google.android.gms.internal.ads.og1;
+import com.google.android.material.button.MaterialButton;
+import com.dorvavex.voicechanger.dravidex.R;
+
+import util.CoroutineUtil;
+
+import bindings.DialogButtonBinding;
+
+/**
+ * Speech-input warning with a single OK button and the bottom-sheet animation. Every view checked
+ * in F must exist in the layout, or inflation throws.
+ */
+public final class SpeechWarningDialog extends v_2 {
+    public static final int CODE_DEFAULT;
+    public DialogButtonBinding binding;
+
+    static {
+        CODE_DEFAULT = 0;
+    }
+
+    @Override // androidx.fragment.app.v_2
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        c0();
+    }
+
+    @Override // androidx.fragment.app.v_2
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        og1.g(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.dialog_vox_speech_input_warning, viewGroup, false);
+        // i holds the id currently being checked, so the exception message names the first view
+        // not found.
+        int i = R.id.wellaRioSpeechBtnOk;
+        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioSpeechBtnOk, inflate);
+        if (materialButton != null) {
+            i = R.id.wellaRioSpeechContainerMessage;
+            if (((ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioSpeechContainerMessage, inflate)) != null) {
+                i = R.id.wellaRioSpeechIconWarning;
+                if (((ImageView) CoroutineUtil.findView(R.id.wellaRioSpeechIconWarning, inflate)) != null) {
+                    i = R.id.wellaRioSpeechMessage;
+                    if (((TextView) CoroutineUtil.findView(R.id.wellaRioSpeechMessage, inflate)) != null) {
+                        i = R.id.wellaRioSpeechTitle;
+                        if (((TextView) CoroutineUtil.findView(R.id.wellaRioSpeechTitle, inflate)) != null) {
+                            // The layout root must be a RelativeLayout; any other root type fails
+                            // this cast.
+                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                            // This passes 1 as the last argument, where FileNotSupportedDialog
+                            // passes 0.
+                            this.binding = new DialogButtonBinding(relativeLayout, materialButton, 1);
+                            return relativeLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.v_2
+    public final void H() {
+        super.H();
+        // binding is non-null only between a successful F and H; P reads it and needs it set.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.v_2
+    public final void P(View view) {
+        og1.g(view, "view");
+        DialogButtonBinding dialogButtonBinding = this.binding;
+        og1.d(dialogButtonBinding);
+        // The listener is attached to the root view, not to the OK button.
+        dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
+    }
+
+    @Override // androidx.fragment.app.v_2
+    public final Dialog b0(Bundle bundle) {
+        Dialog dialog = super.b0(bundle);
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) {
+            // With no window or no attributes, the dialog keeps its default animation.
+            attributes.windowAnimations = R.style.BottomSheetAnimation;
+        }
+        return dialog;
+    }
+
+    public final void show(v0_2 manager) {
+        // When A() is true, this returns without building a transaction on manager.
+        if (A()) {
+            return;
+        }
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        transaction.g(0, this, B, 1);
+        transaction.e(true);
+    }
+}

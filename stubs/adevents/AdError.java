@@ -1,0 +1,5 @@
+// Stand-in for AdMob LoadAdError (renamed adevents.AdError).
+package adevents;
+
+public class AdError extends adapi.AdError {
+}

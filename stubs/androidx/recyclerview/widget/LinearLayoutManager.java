@@ -1,0 +1,25 @@
+// Stand-in for AndroidX LinearLayoutManager: items in one line, vertical (1) or horizontal (0); built without a Context here.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    final int orientation;
+    final int spanCount;
+
+    public LinearLayoutManager(int orientation) {
+        this(orientation, 1);
+    }
+
+    LinearLayoutManager(int orientation, int spanCount) {
+        if (orientation != HORIZONTAL && orientation != VERTICAL) {
+            throw new IllegalArgumentException("invalid orientation:" + orientation);
+        }
+        if (spanCount < 1) {
+            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+        }
+        this.orientation = orientation;
+        this.spanCount = spanCount;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX ListAdapter (renamed l0_2 in this code): an adapter over a list diffed by a callback (field i holds the list as i.f).
+package androidx.recyclerview.widget;
+
+import java.util.List;
+
+public abstract class l0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public final ListDiffer<T> i;
+
+    protected l0_2(v_2<T> diffCallback) {
+        i = new ListDiffer<>(this, diffCallback);
+    }
+
+    @Override
+    public int getItemCount() {
+        return i.f.size();
+    }
+
+    public List<T> getCurrentList() {
+        return i.f;
+    }
+
+    public void submitList(List<T> list) {
+        i.submitList(list);
+    }
+}

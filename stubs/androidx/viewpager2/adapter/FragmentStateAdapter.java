@@ -1,0 +1,20 @@
+// Stand-in for AndroidX viewpager2 FragmentStateAdapter: says how many pages a ViewPager2 has and makes each page's fragment.
+package androidx.viewpager2.adapter;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.d0_2;
+
+public abstract class FragmentStateAdapter {
+    public final FragmentActivity activity;
+
+    public FragmentStateAdapter(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public abstract int getItemCount();
+
+    /** An empty page; the app's ModePagerAdapter does not override this. */
+    public d0_2 createFragment(int position) {
+        return new d0_2();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AdMob AdFormat (renamed app.ads.AdFormat).
+package app.ads;
+
+public enum AdFormat {
+    BANNER
+}

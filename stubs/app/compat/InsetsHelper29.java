@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WindowInsetsCompat.BuilderImpl29 (API 29 and up).
+package app.compat;
+
+public class InsetsHelper29 extends InsetsHelperBase {
+}

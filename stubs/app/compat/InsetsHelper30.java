@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WindowInsetsCompat.BuilderImpl30 (API 30 and up).
+package app.compat;
+
+public class InsetsHelper30 extends InsetsHelper29 {
+}

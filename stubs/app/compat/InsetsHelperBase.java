@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WindowInsetsCompat.BuilderImpl; the code only makes one, per API level, and builds nothing with it.
+package app.compat;
+
+public class InsetsHelperBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders ObjectEncoderContext, under another name.
+package app.encoding;
+
+public interface EncoderContext extends app.encoders.EncoderContext {
+}

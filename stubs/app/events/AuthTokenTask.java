@@ -1,0 +1,6 @@
+// Stand-in for the ML Kit installations client's auth-token refresh.
+package app.events;
+
+public interface AuthTokenTask {
+    boolean refreshAuthToken();
+}

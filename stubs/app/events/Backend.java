@@ -1,0 +1,10 @@
+// Stand-in for the backend a registry keeps for one log config name.
+package app.events;
+
+public final class Backend {
+    public final String name;
+
+    public Backend(String name) {
+        this.name = name;
+    }
+}

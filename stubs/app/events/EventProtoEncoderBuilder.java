@@ -1,0 +1,12 @@
+// Stand-in for Firebase encoders-proto ProtobufEncoder.Builder: the encoders an encoder config registers.
+package app.events;
+
+import app.encoders.Encoder;
+
+import java.util.HashMap;
+
+public class EventProtoEncoderBuilder {
+    public final HashMap encoders = new HashMap();
+    public final HashMap valueEncoders = new HashMap();
+    public Encoder fallbackEncoder;
+}

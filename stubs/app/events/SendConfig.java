@@ -1,0 +1,32 @@
+// Stand-in for ML Kit's logging options: a feature name, the encoding code (0 JSON, else proto) and whether logging is on.
+package app.events;
+
+public final class SendConfig {
+    public final String name;
+    public final int code;
+    public final boolean enabled;
+
+    private SendConfig(String name, int code, boolean enabled) {
+        this.name = name;
+        this.code = code;
+        this.enabled = enabled;
+    }
+
+    public static Builder newBuilder(String name) {
+        return new Builder(name);
+    }
+
+    public static final class Builder {
+        private final String name;
+        public int code = 1;
+        public boolean enabled = true;
+
+        Builder(String name) {
+            this.name = name;
+        }
+
+        public SendConfig build() {
+            return new SendConfig(name, code, enabled);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's remote model resource.
+package app.models;
+
+import app.translate.LanguageModel;
+
+public final class ModelResource {
+    public final LanguageModel model;
+
+    public ModelResource(LanguageModel model) {
+        this.model = model;
+    }
+}

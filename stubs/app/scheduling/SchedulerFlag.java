@@ -1,0 +1,6 @@
+// Stand-in for datatransport SchedulerConfig.Flag.
+package app.scheduling;
+
+public enum SchedulerFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport Clock.
+package app.time;
+
+public interface Clock {
+    long getTime();
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport Priority.
+package app.transport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

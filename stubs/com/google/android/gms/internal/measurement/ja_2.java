@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag set (renamed ja_2): each static flag answers its default.
+package com.google.android.gms.internal.measurement;
+
+public final class ja_2 {
+    public static final Flag a = new Flag(false);
+}

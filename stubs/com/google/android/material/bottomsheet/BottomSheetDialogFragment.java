@@ -1,0 +1,14 @@
+// Stand-in for Material BottomSheetDialogFragment: an appcompat dialog fragment whose dialog is a BottomSheetDialog.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import app.ui.BaseDialogFragment;
+
+public class BottomSheetDialogFragment extends BaseDialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the activity-ktx viewModels() factory producer (an R8 lambda group named AdRevealCallback here; only this role is used): the activity's default factory.
+package factories;
+
+import androidx.activity.q_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdRevealCallback implements Function0 {
+    private final q_2 activity;
+
+    public AdRevealCallback(q_2 activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

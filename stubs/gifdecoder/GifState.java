@@ -1,0 +1,12 @@
+// Stand-in for Glide's GIF decoder (renamed gifdecoder.GifState in this code): holds the GIF's encoded bytes.
+package gifdecoder;
+
+import java.nio.ByteBuffer;
+
+public final class GifState {
+    public final ByteBuffer data;
+
+    public GifState(ByteBuffer data) {
+        this.data = data;
+    }
+}

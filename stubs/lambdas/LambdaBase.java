@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Lambda (renamed lambdas.LambdaBase): the base of a Java lambda class that is also a Kotlin function.
+package lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase<R> extends Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob internal logger (renamed logging.AdLogger).
+package logging;
+
+public class AdLogger extends adlog.AdLogger {
+}

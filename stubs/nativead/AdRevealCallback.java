@@ -1,0 +1,6 @@
+// Stand-in for AdMob NativeAd (renamed nativead.AdRevealCallback; bodyText() = getBody).
+package nativead;
+
+public abstract class AdRevealCallback {
+    public abstract String bodyText();
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider, as datatransport's component wires it.
+package provider;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (renamed runtime.ClassRefs.of).
+package runtime;
+
+import bc.d_2;
+
+public final class ClassRefs {
+    public static d_2 of(Class<?> jClass) {
+        return new d_2(jClass);
+    }
+}

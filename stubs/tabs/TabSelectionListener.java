@@ -1,0 +1,37 @@
+// Stand-in for AdMob FullScreenContentCallback under tab-like names (tabs.TabSelectionListener): onTabSelected = dismissed, onTabReselected = shown, onTabUnselected = failed to show.
+package tabs;
+
+import adapi.AdError;
+import adapi.FullScreenContentCallback;
+
+/** The code hands it to the interstitials' content-callback setters, so it extends the ad callback root. */
+public abstract class TabSelectionListener extends FullScreenContentCallback {
+    public abstract void onTabSelected();
+
+    public abstract void onTabReselected();
+
+    public abstract void onTabUnselected(Tab error);
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        onTabSelected();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        onTabReselected();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        Tab tab = null;
+        if (error instanceof Tab) {
+            tab = (Tab) error;
+        } else if (error != null) {
+            tab = new Tab();
+            tab.code = error.code;
+            tab.message = error.message;
+        }
+        onTabUnselected(tab);
+    }
+}

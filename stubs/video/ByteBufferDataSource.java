@@ -1,0 +1,36 @@
+// Stand-in for the MediaDataSource Glide's VideoDecoder reads a ByteBuffer through (renamed video.ByteBufferDataSource in this code).
+package video;
+
+import android.media.MediaDataSource;
+
+import java.nio.ByteBuffer;
+
+public final class ByteBufferDataSource extends MediaDataSource {
+    public final ByteBuffer buffer;
+
+    public ByteBufferDataSource(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public int readAt(long position, byte[] out, int offset, int size) {
+        if (position >= buffer.limit()) {
+            return -1;
+        }
+        // a duplicate keeps the shared buffer's own position untouched
+        ByteBuffer view = buffer.duplicate();
+        view.position((int) position);
+        int count = Math.min(size, view.remaining());
+        view.get(out, offset, count);
+        return count;
+    }
+
+    @Override
+    public long getSize() {
+        return buffer.limit();
+    }
+
+    @Override
+    public void close() {
+    }
+}

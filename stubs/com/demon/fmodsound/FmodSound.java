@@ -253,10 +253,14 @@ public final class FmodSound {
         private final int rate;
         private final int frames;
         private final AudioTrack track;
+        private final long bufferMs;
         private int frame;
         private boolean paused;
         private boolean done;
         private boolean released;
+        /** The frame handed over at clockNanos; set on start, resume and seek. */
+        private int clockFrame;
+        private long clockNanos;
 
         Playback(Sound sound) {
             pcm = sound.pcm16();
@@ -273,10 +277,19 @@ public final class FmodSound {
                     .setTransferMode(AudioTrack.MODE_STREAM)
                     .setBufferSizeInBytes(Math.max(minBuffer, CHUNK_FRAMES * channelCount * 2))
                     .build();
+            bufferMs = track.getBufferSizeInFrames() * 1000L / rate;
+        }
+
+        private void restartClock() {
+            clockFrame = frame;
+            clockNanos = System.nanoTime();
         }
 
         @Override
         public void run() {
+            synchronized (this) {
+                restartClock();
+            }
             track.play();
             while (true) {
                 int from;
@@ -298,6 +311,18 @@ public final class FmodSound {
                 }
                 // Blocks while the track's buffer is full, which paces the loop to the sound.
                 track.write(pcm, from * channelCount, count * channelCount);
+                // Where write returns at once (no audio output), the loop keeps to real time itself.
+                long aheadMs;
+                synchronized (this) {
+                    aheadMs = (frame - clockFrame) * 1000L / rate - (System.nanoTime() - clockNanos) / 1_000_000 - bufferMs;
+                }
+                if (aheadMs > 0) {
+                    try {
+                        Thread.sleep(aheadMs);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
             }
             synchronized (this) {
                 done = true;
@@ -305,7 +330,7 @@ public final class FmodSound {
                 track.stop();
             }
             try {
-                Thread.sleep(track.getBufferSizeInFrames() * 1000L / rate);
+                Thread.sleep(bufferMs);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -334,6 +359,7 @@ public final class FmodSound {
                 track.pause();
             } else {
                 track.play();
+                restartClock();
                 notifyAll();
             }
         }
@@ -348,6 +374,7 @@ public final class FmodSound {
 
         synchronized void seek(int positionMs) {
             frame = (int) Math.max(0, Math.min(frames, (long) positionMs * rate / 1000));
+            restartClock();
         }
     }
 }

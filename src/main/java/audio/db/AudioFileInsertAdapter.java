@@ -16,7 +16,7 @@ public final class AudioFileInsertAdapter extends InsertionAdapter {
     @Override
     public final void bind(VoxHostController statement, Object obj) {
         // Bind indexes 1-6 must follow the column order in insertSql.
-        AdListener adListener = (AdListener) obj;
+        FavoriteEntity adListener = (FavoriteEntity) obj;
         statement.bindLong(1, adListener.id);
         String name = adListener.name;
         if (name == null) {

@@ -37,4 +37,9 @@ public final class dc1 {
     public static Continuation<Unit> g(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** Parses a JSON response into its object node. */
+    public static app.events.JsonObjectNode g0(String text) {
+        return app.events.JsonObjectNode.parse(text);
+    }
 }

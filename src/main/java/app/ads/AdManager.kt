@@ -17,11 +17,18 @@ import com.dorvavex.voicechanger.dravidex.R
 import interstitial.InterstitialHandle
 import nativead.AdRevealCallback
 
-class AdManager {
+/**
+ * Counts clicks and holds the interstitial. The app shares one (app.support.ConfigSettings): a
+ * click is due an ad when its counter is a multiple of maxRetries, the remote-config threshold.
+ */
+open class AdManager {
     @JvmField
     var maxRetries = 0
     @JvmField
     var loadAttempts = 0
+    /** The counter of the list screens (saved, import, favorites, languages). */
+    @JvmField
+    var clickCount = 0
     @JvmField
     var interstitialLoader: InterstitialHandle? = null
 

@@ -19,24 +19,24 @@ import util.CoroutineUtil;
 import wellario.SpeechWarningDialog;
 
 /**
- * One click handler shared by several ImportFolderFragment buttons. The action code picks the
+ * One click handler shared by several SpeechFragment buttons. The action code picks the
  * behaviour.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
 	public final int __action;
-	public final ImportFolderFragment __fragment;
+	public final SpeechFragment __fragment;
 
-	public ActionClickListener(ImportFolderFragment importFolderFragment, int action) {
+	public ActionClickListener(SpeechFragment speechFragment, int action) {
 		this.__action = action;
-		this.__fragment = importFolderFragment;
+		this.__fragment = speechFragment;
 	}
 
 	@Override
 	public void onClick(View view) {
 		switch (__action) {
 			case 0: {
-				String string = ImportFolderFragment.textToSpeechFiles;
+				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				AdManager adManager = __fragment.adManager;
 				if (adManager != null) {
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// treated as ads off.
 				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
 					__fragment.startSpeech();
-					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+					Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
 					return;
 				}
 
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				String string = ImportFolderFragment.textToSpeechFiles;
+				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				sy binding = __fragment.binding;
 				og1.d(binding);
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					return;
 				}
 
-				String files = ImportFolderFragment.textToSpeechFiles;
+				String files = SpeechFragment.textToSpeechFiles;
 				// A non-empty text-to-speech file is required; otherwise the same warning is
 				// shown.
 				if (files != null && files.length() != 0) {
@@ -108,9 +108,9 @@ public final class ActionClickListener implements View.OnClickListener {
 						myBinding = __fragment.binding;
 						og1.d(myBinding);
 						((MaterialButton) myBinding.d).setAlpha(0.5f);
-						ImportFolderFragment.isTextToSpeech = true;
+						SpeechFragment.isTextToSpeech = true;
 						pa_2.u(__fragment, __fragment.S());
-						Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+						Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
 						return;
 					}
 
@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
 							myBinding = __fragment.binding;
 							og1.d(myBinding);
 							((MaterialButton) myBinding.d).setAlpha(0.5f);
-							ImportFolderFragment.isTextToSpeech = true;
+							SpeechFragment.isTextToSpeech = true;
 							pa_2.u(__fragment, __fragment.S());
 							return;
 						}
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					myBinding = __fragment.binding;
 					og1.d(myBinding);
 					((MaterialButton) myBinding.d).setAlpha(0.5f);
-					ImportFolderFragment.isTextToSpeech = true;
+					SpeechFragment.isTextToSpeech = true;
 					pa_2.u(__fragment, __fragment.S());
 					return;
 				}
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 2: {
-				String string = ImportFolderFragment.textToSpeechFiles;
+				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				__fragment.S().n().c();
 				return;
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			// Any code other than 0 to 2 speaks the typed text, with the same ad cadence as case
 			// 0.
 			default: {
-				String string = ImportFolderFragment.textToSpeechFiles;
+				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				AdManager adManager = __fragment.adManager;
 				if (adManager != null) {
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						og1.f(fragmentManager, "getSupportFragmentManager(...)");
 						speechWarningDialog.e0(fragmentManager);
 					}
-					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+					Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
 					return;
 				}
 

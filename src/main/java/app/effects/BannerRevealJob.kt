@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 suspend fun bannerRevealJob(
     host: EffectsFragment,
-    holder: VoxEffectViewHolder
+    holder: EffectViewHolder
 ) {
     // Waits 500 ms; a job cancelled in that time never starts the load.
     delay(500)

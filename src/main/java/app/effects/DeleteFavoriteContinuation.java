@@ -3,7 +3,7 @@ package app.effects;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
 
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
 import continuation.Continuation2;
 import core.Unit;
@@ -17,9 +17,9 @@ import lambdas.SuspendLambda;
  */
 public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2 {
     public final FavoriteFragment fragment;
-    public final AdListener favorite;
+    public final FavoriteEntity favorite;
 
-    public DeleteFavoriteContinuation(FavoriteFragment loadingOverlayManager, AdListener adListener, Continuation2 continuation) {
+    public DeleteFavoriteContinuation(FavoriteFragment loadingOverlayManager, FavoriteEntity adListener, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = loadingOverlayManager;
         this.favorite = adListener;

@@ -1,16 +1,16 @@
 package app.effects
 
-import audio.db.AdListener
+import audio.db.FavoriteEntity
 import kotlinx.coroutines.delay
 
 suspend fun dialogDismissAdJob(
     host: FavoriteFragment,
     adLoader: g6.a_2,
-    callback: AdListener
+    callback: FavoriteEntity
 ) {
     // After one second the dialog closes before the loader gets the activity and callback.
     delay(1000)
-    host.wellaRioShowingAds.dismiss()
+    host.favoritesAdapter.dismiss()
     adLoader.apply {
         c(
             host.requireActivity()

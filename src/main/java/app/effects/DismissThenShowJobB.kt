@@ -1,6 +1,8 @@
 package app.effects
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun dismissThenShowJobB(
     host: SpeechFragment,
@@ -8,11 +10,19 @@ suspend fun dismissThenShowJobB(
 ) {
     // After one second any active dialog closes; the callback is built with 1.
     delay(1000)
-    host.activeDialog?.dismiss()
+    host.loadingDialog?.dismiss()
     adLoader.apply {
         c(
             host.requireActivity()
         )
-        b(SpeechAdCallback(host, 1))
+        b(AdCallbackHandler(host, 1))
     }
+}
+
+/** As a coroutine body, as the speech screen's click listener launches it. */
+class DismissThenShowJobB(
+    private val host: SpeechFragment, private val adLoader: g6.a_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dismissThenShowJobB(host, adLoader)
 }

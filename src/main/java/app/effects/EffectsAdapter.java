@@ -186,13 +186,13 @@ public final class EffectsAdapter extends u0_2 {
         // The flags and paths are read once into locals. Priority is import, then applied saved
         // file, then text-to-speech, then recording. Each of the first three counts only when its
         // flag is set and its path is non-null.
-        String recordFilePath = VoxActivityRecording.recordFilePath;
-        String importFiles = VoxMainActivity.importFiles;
+        String recordFilePath = VoxActivityRecording.recordingPath;
+        String importFiles = VoxMainActivity.selectedFilePath;
         boolean isImported = VoxMainActivity.isImported;
         String pathApplyEffect = VoxActivitySaved.pathApplyEffect;
         boolean isApplyEffect = VoxActivitySaved.isApplyEffect;
-        String textToSpeechFiles = ImportFolderFragment.textToSpeechFiles;
-        boolean isTextToSpeech = ImportFolderFragment.isTextToSpeech;
+        String textToSpeechFiles = SpeechFragment.textToSpeechFiles;
+        boolean isTextToSpeech = SpeechFragment.isTextToSpeech;
         Intent intent = new Intent(context, VoxActivityPlayer.class);
         // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the item is being removed
         // or an adapter update is pending.

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.R;
 import runtime.ClassRefs;
 import app.support.ConfigSettings;
-import app.telemetry.FileLockHelper;
+import app.telemetry.Logger;
 import util.CoroutineUtil;
 import app.voice.GridSpacingDecoration;
 import wellario.AdLoadingDialog;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class EffectsFragment extends d0_2 {
 
-    public FileLockHelper binding;
+    public Logger binding;
     public static final int DEFAULT_POSITION = 0;
 
     public final String TAG = ClassRefs.of(EffectsFragment.class).getSimpleName();
@@ -62,7 +62,7 @@ public final class EffectsFragment extends d0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        this.binding = new FileLockHelper(constraintLayout, 14, recyclerView);
+        this.binding = new Logger(constraintLayout, 14, recyclerView);
         og1.f(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
@@ -82,7 +82,7 @@ public final class EffectsFragment extends d0_2 {
         this.progressDialog = new AdLoadingDialog(activity);
         AdManager adManager = ConfigSettings.getAdManager();
         this.adCounter = adManager;
-        FileLockHelper binding = this.binding;
+        Logger binding = this.binding;
         og1.d(binding);
         // second is the RecyclerView handed to FileLockHelper when the view was inflated.
         RecyclerView recyclerView = (RecyclerView) binding.second;

@@ -34,7 +34,7 @@ import app.lists.FavoriteListener;
 import app.support.AdManagerProvider;
 import app.dravidex.callbacks.CallbackObserver;
 import app.evnoria.ImportViewModel;
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineUtil;
@@ -158,13 +158,13 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final void onDeleteFavorite(AdListener adListener) {
+    public final void onDeleteFavorite(FavoriteEntity adListener) {
         // Deletion runs on the IO dispatcher, off the main thread.
         CoroutineUtil.launch(CoroutineDispatchers.io, null, 0, new DeleteFavoriteContinuation(this, adListener, null), 3);
     }
 
     @Override
-    public final void onFavoriteClick(AdListener adListener) {
+    public final void onFavoriteClick(FavoriteEntity adListener) {
     }
 
     /**
@@ -173,8 +173,8 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
      */
     public static String getCurrentFileName() {
         String recordingPath = VoxActivityRecording.recordingPath;
-        String mainFilePath = VoxMainActivity.mainFilePath;
-        boolean isMainFile = VoxMainActivity.isMainFile;
+        String mainFilePath = VoxMainActivity.selectedFilePath;
+        boolean isMainFile = VoxMainActivity.isImported;
         String savedFilePath = VoxActivitySaved.savedFilePath;
         boolean isSavedFile = VoxActivitySaved.isSavedFile;
         String outputPath = SpeechFragment.outputPath;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.lists.ImportAudioAdapter;
 import app.lists.ImportAudioListener;
 import app.support.AnalyticsHelper;
-import loaders.FragmentCallable;
+import tasks.FragmentCallable;
 import mainthread.MainThreadSchedulers;
 import rx.Scheduler;
 import rxbase.Single;

@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.og1;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves both buttons of the languages screen. Action 0 runs the first branch (wired to
  * the back image). Any other value runs the selection branch (wired to the done button).
@@ -53,7 +55,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     rc.d_2 dispatcher = kc.h0_2.a;
                     // The launch is tied to the fragment's lifecycle scope, so it is cancelled
                     // along with that lifecycle.
-                    kc.z_2.n(scope, pc.p_2.a, 0, new VoxLanguageLaunchCoroutine(languagesFragment, languageModel, null), 2);
+                    kc.z_2.n(scope, pc.p_2.a, 0, (coroutineScope, continuation) -> VoxLanguageLaunchCoroutineKt.voxLanguageLaunchCoroutine(languagesFragment, languageModel, (Continuation) continuation), 2);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.lists.LanguageAdapter;
 import app.support.ConfigSettings;
-import app.telemetry.FileLockHelper;
+import app.telemetry.Logger;
 import app.voice.PaddingItemDecoration;
 import app.dravidex.callbacks.CallbackObserver;
 import app.evnoria.AdViewModel;
@@ -36,6 +36,8 @@ import com.google.android.gms.internal.ads.p60;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Language picker shown as a two-column grid, with banner and native ad slots. languageBinding is
  * valid only between F and H.
@@ -46,7 +48,7 @@ public final class LanguagesFragment extends d0_2 {
     public final String tag;
     public gt languageBinding;
     public LanguageAdapter languageAdapter;
-    public FileLockHelper folderLoader;
+    public Logger folderLoader;
     public AdViewModel adViewModel;
 
     public AdManager adLoader;
@@ -91,7 +93,7 @@ public final class LanguagesFragment extends d0_2 {
                                         this.languageBinding = new gt((ConstraintLayout) inflate, recyclerViewLanguages, voxBinding, voxBottomAdsContainer, voxBtnBack, voxBtnDone, voxLanguageTitle, voxLanguageToolbar, voxShimmerIncludeBinding,14);
                                         // folderLoader and adViewModel are rebuilt each time the
                                         // view is created.
-                                        folderLoader = new FileLockHelper(p());
+                                        folderLoader = new Logger(p());
                                         ra.f_2 fac = new ra.f_2(S());
                                         adViewModel = (AdViewModel) fac.v(AdViewModel.class);
                                         gt binding = languageBinding;
@@ -196,7 +198,7 @@ public final class LanguagesFragment extends d0_2 {
             og1.d(languagesBinding5);
             ((MaterialButton) languagesBinding5.i).setOnClickListener(new LanguageClickListener(this, 1));
             // The load runs in the fragment's lifecycle scope and stops along with it.
-            kc.z_2.n(y6.a_2.c(this), null, 0, new LoadVoxModelsCoroutine(this, null), 3);
+            kc.z_2.n(y6.a_2.c(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
             adLoader = ConfigSettings.getAdManager();
             ImportViewModel viewModel = getViewModel();
             androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;

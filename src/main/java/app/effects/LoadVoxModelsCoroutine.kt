@@ -1,10 +1,11 @@
 package app.effects
 
+import app.evnoria.LanguageModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadVoxModelsCoroutine(host: LanguagesFragment) {
-    val result = withContext(Dispatchers.IO, LoadLanguagesBlock(host));
+    val result = withContext(Dispatchers.IO) { (LanguageListLoader(host, null).p(Unit) as List<*>).filterIsInstance<LanguageModel>() };
 
     val adapter = host.languageAdapter;
     val items = adapter.items;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.bottomsheet.BottomSheetFragment;
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -24,7 +24,7 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
 
 	public FavoriteChangeListener listener;
 	public Boolean isFavorite;
-	public AdListener favoriteStore;
+	public FavoriteEntity favoriteStore;
 
 	/**
 	 * Sets up the listener, the item and its favorite status for the dialog.
@@ -33,7 +33,7 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
 	 * @param position   The item the dialog acts on.
 	 * @param isFavorite Whether the item is already a favorite.
 	 */
-	public void setListener(FavoriteChangeListener listener, AdListener position, boolean isFavorite) {
+	public void setListener(FavoriteChangeListener listener, FavoriteEntity position, boolean isFavorite) {
 		og1.g(listener, "listener");
 		this.listener = listener;
 		// The object passed as position is kept as favoriteStore.

@@ -35,20 +35,20 @@ public final class ShimmerAdListener extends v5.c_2 {
         switch (i) {
             case 1:
             case 0:
-                sy binding = fragment.speechBinding;
+                sy binding = fragment.binding;
                 og1.d(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                sy binding2 = fragment.speechBinding;
+                sy binding2 = fragment.binding;
                 og1.d(binding2);
                 ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
                 break;
             default:
                 // Only the native branch logs the error code and message.
                 Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
-                sy binding3 = fragment.speechBinding;
+                sy binding3 = fragment.binding;
                 og1.d(binding3);
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
-                sy binding4 = fragment.speechBinding;
+                sy binding4 = fragment.binding;
                 og1.d(binding4);
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(8);
                 break;
@@ -66,25 +66,25 @@ public final class ShimmerAdListener extends v5.c_2 {
         switch (i) {
             case 1:
             case 0:
-                sy binding = fragment.speechBinding;
+                sy binding = fragment.binding;
                 og1.d(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                sy binding2 = fragment.speechBinding;
+                sy binding2 = fragment.binding;
                 og1.d(binding2);
                 ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
-                sy binding3 = fragment.speechBinding;
+                sy binding3 = fragment.binding;
                 og1.d(binding3);
                 ((RelativeLayout) ((AdsIncludeBinding) binding3.b).adContainer).setVisibility(0);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
-                sy binding4 = fragment.speechBinding;
+                sy binding4 = fragment.binding;
                 og1.d(binding4);
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
-                sy binding5 = fragment.speechBinding;
+                sy binding5 = fragment.binding;
                 og1.d(binding5);
                 ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(8);
-                sy binding6 = fragment.speechBinding;
+                sy binding6 = fragment.binding;
                 og1.d(binding6);
                 ((RelativeLayout) ((AdsIncludeBinding) binding6.b).nativeAdContainer).setVisibility(0);
                 break;

@@ -12,5 +12,5 @@ suspend fun voxLanguageLaunchCoroutine(host: LanguagesFragment, item: LanguageMo
     // Runs on the caller's dispatcher; the code is set before the screen closes.
     host.adViewModel!!.languageCodeLiveData.setValue(item.code);
 
-    host.voxActivity().navigator().closeLanguages()
+    host.requireActivity().n().c()
 }

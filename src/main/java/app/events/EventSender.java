@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Context;
 
-import app.telemetry.FileLockHelper;
+import app.telemetry.Logger;
 import app.telemetry.ProviderFactory;
 import components.Provider;
 import transport.EncodedEvent;
@@ -34,7 +34,7 @@ public final class EventSender implements Sender {
     defaultSender = new Provider(new ProviderFactory(component, 3));
   }
   @Override
-  public final void send(FileLockHelper event) {
+  public final void send(Logger event) {
     // Every event goes out at VERY_LOW priority, whichever sender carries it.
     Priority priority = Priority.VERY_LOW;
     int eventCode = config.code;

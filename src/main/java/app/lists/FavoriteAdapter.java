@@ -29,15 +29,15 @@ import app.request.BaseOptions;
 import app.signature.ResourceSignature;
 import app.signature.VersionKey;
 import app.signature.VersionSignatures;
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 
 /**
  * Favorites list adapter. Rows are diffed by FavoriteDiffCallback, and clicks go to the listener.
  */
 public final class FavoriteAdapter extends l0_2 {
-    public final AdRevealCallback listener;
+    public final FavoriteListener listener;
 
-    public FavoriteAdapter(AdRevealCallback listener) {
+    public FavoriteAdapter(FavoriteListener listener) {
         super(new FavoriteDiffCallback());
         og1.g(listener, "listener");
         this.listener = listener;
@@ -49,7 +49,7 @@ public final class FavoriteAdapter extends l0_2 {
         og1.g(holder2, "holder");
         Object item = this.i.f.get(position);
         og1.f(item, "getItem(...)");
-        AdListener adListener = (AdListener) item;
+        FavoriteEntity adListener = (FavoriteEntity) item;
         Builder builder = holder2.binding;
         ((TextView) builder.titleView).setText(adListener.title);
         com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) builder.iconView).getContext());

@@ -12,15 +12,16 @@ import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import app.support.ConfigSettings;
-import app.effects.DialogDismissAdJob;
+import app.effects.DialogDismissAdJobKt;
 import app.effects.FavoriteFragment;
 import app.effects.RemoveFavoriteDialog;
 import app.ads.AdManager;
 import app.evnoria.ImportViewModel;
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 import app.coroutines.CoroutineUtil;
 import app.interstitial.AdLoader;
 import app.lifecycle.LifecycleScopes;
+import kotlin.coroutines.Continuation;
 
 /**
  * One listener class serves both row targets. Type 0 opens the remove-favorite dialog. Any other
@@ -50,7 +51,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // ignored.
                 int bindingAdapterPosition = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    AdListener adListener = (AdListener) adapter.i.f.get(bindingAdapterPosition);
+                    FavoriteEntity adListener = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition);
                     og1.d(adListener);
                     FavoriteFragment favoriteFragment = (FavoriteFragment) adapter.listener;
                     favoriteFragment.getClass();
@@ -70,7 +71,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 og1.g(adapter, "this$1");
                 int bindingAdapterPosition2 = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
-                    AdListener adListener2 = (AdListener) adapter.i.f.get(bindingAdapterPosition2);
+                    FavoriteEntity adListener2 = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition2);
                     og1.d(adListener2);
                     FavoriteFragment favoriteFragment2 = (FavoriteFragment) adapter.listener;
                     favoriteFragment2.getClass();
@@ -82,19 +83,19 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     if (og1.b(((ImportViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
                             true)) {
                         // an interstitial is shown on every interval-th click when one is loaded
-                        AdManager adManager = favoriteFragment2.adManager;
+                        AdManager adManager = favoriteFragment2.favoriteState;
                         // The effect is applied at once when there is no ad manager or this is not
                         // an interval click. An interval of 0 throws ArithmeticException here.
-                        if (adManager != null && adManager.count % adManager.interval == 0) {
-                            AdLoader adLoader = adManager.adLoader;
+                        if (adManager != null && adManager.clickCount % adManager.maxRetries == 0) {
+                            AdLoader adLoader = adManager.interstitialLoader;
                             if (adLoader != null) {
                                 // With an ad loaded, the loading dialog is shown and the item is
                                 // passed to DialogDismissAdJob in the fragment's lifecycle scope.
                                 // The effect is not applied directly on this path.
-                                Dialog dialog = favoriteFragment2.wellaRioShowingAds;
+                                Dialog dialog = favoriteFragment2.favoritesAdapter;
                                 if (dialog != null) {
                                     dialog.show();
-                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, new DialogDismissAdJob(favoriteFragment2, adLoader, adListener2, null), 3);
+                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, (scope, continuation) -> DialogDismissAdJobKt.dialogDismissAdJob(favoriteFragment2, adLoader, adListener2, (Continuation) continuation), 3);
                                 } else {
                                     // The dialog must exist before an ad click. Otherwise this
                                     // path ends in an exception.
@@ -104,9 +105,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             } else {
                                 // No ad is loaded yet, so the click does not wait and applies the
                                 // effect now.
-                                String path = FavoriteFragment.getFilePath();
+                                String path = FavoriteFragment.getCurrentFileName();
                                 if (path != null) {
-                                    favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path, adListener2.title);
+                                    favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path, adListener2.title);
                                 } else {
                                     // With no file path, only a short toast is shown and no effect
                                     // is applied.
@@ -114,17 +115,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            String path2 = FavoriteFragment.getFilePath();
+                            String path2 = FavoriteFragment.getCurrentFileName();
                             if (path2 != null) {
-                                favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path2, adListener2.title);
+                                favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path2, adListener2.title);
                             } else {
                                 Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
                             }
                         }
                     } else {
-                        String path3 = FavoriteFragment.getFilePath();
+                        String path3 = FavoriteFragment.getCurrentFileName();
                         if (path3 != null) {
-                            favoriteFragment2.applyEffect(adListener2.id, adListener2.iconRes, path3, adListener2.title);
+                            favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path3, adListener2.title);
                         } else {
                             Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
                         }

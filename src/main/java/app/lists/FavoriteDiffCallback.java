@@ -4,20 +4,20 @@ import androidx.recyclerview.widget.v_2;
 
 import com.google.android.gms.internal.ads.og1;
 
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 
 public final class FavoriteDiffCallback extends v_2 {
     @Override
     public final boolean a(Object oItem, Object nItem) {
-        AdListener oldItem = (AdListener)oItem;
-        AdListener newItem = (AdListener)nItem;
+        FavoriteEntity oldItem = (FavoriteEntity)oItem;
+        FavoriteEntity newItem = (FavoriteEntity)nItem;
         return og1.b(oldItem,newItem);
     }
 
     @Override
     public final boolean b(Object oItem, Object nItem) {
-        AdListener oldItem = (AdListener)oItem;
-        AdListener newItem = (AdListener)nItem;
+        FavoriteEntity oldItem = (FavoriteEntity)oItem;
+        FavoriteEntity newItem = (FavoriteEntity)nItem;
         // Rows count as the same item when their ids match, even if other fields differ.
         return oldItem.id == newItem.id;
     }

@@ -26,7 +26,7 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
 
     public List items;
 
-    public AudioSelectionListener listener;
+    public ImportAudioListener listener;
 
     public TextView nameView,sizeView;
 

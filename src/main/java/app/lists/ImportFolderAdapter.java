@@ -69,7 +69,7 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
         TextView textView2 = holder2.adapter.countView;
         if (textView2 != null) {
             // The count is shown as is, followed by " items".
-            textView2.setText(pData.itemCount + " items");
+            textView2.setText(pData.contentCount + " items");
 
             // The row's listener is attached only after both text views are set, and it carries
             // this row's item.

@@ -1,7 +1,11 @@
 package app.lists;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.d0_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.effects.EffectsFragment;
+import app.effects.FavoriteFragment;
 
 public final class ModePagerAdapter extends FragmentStateAdapter {
 
@@ -16,5 +20,14 @@ public final class ModePagerAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         // Any nonzero pageType gives two pages; only zero gives five.
         return pageType != 0 ? 2 : 5;
+    }
+
+    /**
+     * The effects screen's pages: the effects grid first, then the favorites, in the order of its
+     * tab titles.
+     */
+    @Override
+    public final d0_2 createFragment(int position) {
+        return position == 0 ? new EffectsFragment() : new FavoriteFragment();
     }
 }

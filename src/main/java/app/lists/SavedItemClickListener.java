@@ -72,10 +72,10 @@ public final class SavedItemClickListener implements View.OnClickListener {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         playerDialog.show(fragmentManager);
                     }
-                    Log.i(activity.tag, "Executing Interstitial Saved-->false");
+                    Log.i(activity.TAG, "Executing Interstitial Saved-->false");
                 } else {
                     // An interstitial is only due on every adInterval-th click
-                    if (adManager == null || adManager.clickCount % adManager.adInterval != 0) {
+                    if (adManager == null || adManager.clickCount % adManager.maxRetries != 0) {
                         if (path.length() == 0) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), 0).show();
                         } else {
@@ -87,7 +87,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                         // adInterval must be nonzero, because the modulo above divides by it. For
                         // example, with adInterval 3 only clicks 3, 6, 9 and so on reach this
                         // branch.
-                        AdLoader adLoader = adManager.adLoader;
+                        AdLoader adLoader = adManager.interstitialLoader;
                         // With no AdLoader, a due ad is skipped and the file opens directly.
                         if (adLoader != null) {
                             Dialog dialog = activity.loadingDialog;

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.gt;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
+import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,8 +101,10 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                 VoxActivitySaved saved = (VoxActivitySaved) listener;
                 // The path reaches VoxActivityEffects through static fields, so they must be set
                 // before startActivity.
-                VoxActivitySaved.audioPathToEdit = path;
-                VoxActivitySaved.openedFromSaved = true;
+                VoxActivitySaved.pathApplyEffect = path;
+                VoxActivitySaved.isApplyEffect = true;
+                // The effects screen prefers an imported file, so an earlier import must not win.
+                VoxMainActivity.isImported = false;
                 saved.startActivity(new Intent(saved, VoxActivityEffects.class));
                 saved.finish();
             } else {

@@ -98,7 +98,7 @@ public final class VoicePlayer {
 
             // With no file selected, this is the same file that AudioRecorder.prepareRecorder
             // records into.
-            File file = VoxMainActivity.isFileSelected ? new File(VoxMainActivity.selectedFilePath) : pa_2.p(this.appContext);
+            File file = VoxMainActivity.isImported ? new File(VoxMainActivity.selectedFilePath) : pa_2.p(this.appContext);
             this.currentFile = file;
             // A missing file is only logged, and no new player is created.
             if (this.currentFile == null || !file.exists()) {

@@ -7,13 +7,13 @@ import androidx.lifecycle.z0_2;
 
 import app.evnoria.ImportViewModel;
 
-import app.events.nh;
+import app.events.FieldDescriptor;
 
 public final class VoxViewModelFactory implements d1_2 {
-    public final nh repository;
+    public final FieldDescriptor repository;
     public final Application application;
 
-    public VoxViewModelFactory(Application application, nh repository) {
+    public VoxViewModelFactory(Application application, FieldDescriptor repository) {
         this.application = application;
         this.repository = repository;
     }

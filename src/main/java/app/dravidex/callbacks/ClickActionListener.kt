@@ -20,7 +20,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
 import counters.ClickCounter
 import wellario.FileNotSupportedDialog
 import files.FileProviderHelper
-import fragments.ImportFilesFragment
+import app.effects.ImportFolderFragment
 import java.io.File
 import kotlinx.coroutines.launch
 import logging.LogTags
@@ -53,8 +53,8 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                 val listener = adapter.listener
                 // With no listener attached, the click does nothing.
                 if (listener != null) {
-                    val fragment = listener as ImportFilesFragment
-                    val path = model.path
+                    val fragment = listener as ImportFolderFragment
+                    val path = model.filePath
                     val dot = path.lastIndexOf(".")
                     // The extension is the text after the last dot, so "clip.mp3" gives "mp3". A
                     // path with no dot yields no extension and is accepted.
@@ -74,7 +74,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                         }
                         val uri = FileProvider.getUriForFile(context, authority, file)
                         val uris = arrayListOf(uri)
-                        Log.e(activity.logTag, "selected audio: " + uris[0])
+                        Log.e(activity.TAG, "selected audio: " + uris[0])
                         val manager = activity.adManager
                         if (manager != null) {
                             // The click is counted before the ads check, so clicks made while ads
@@ -84,14 +84,14 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                         }
                         if (activity.viewModel.adsEnabled.value != true) {
                             openRecordingPlayer(activity, uris)
-                            Log.i(activity.logTag, "Executing Interstitial Import File-->false")
+                            Log.i(activity.TAG, "Executing Interstitial Import File-->false")
                         } else {
                             // The interstitial is only shown on every showInterval-th click
                             val counter = activity.adManager
                             // With showInterval 3, clicks 3, 6, 9… go through the interstitial and
                             // the rest open directly. showInterval must be non-zero or the modulo
                             // throws.
-                            if (counter != null && counter.clickCount % counter.showInterval == 0) {
+                            if (counter != null && counter.clickCount % counter.maxRetries == 0) {
                                 val loader = counter.interstitialLoader
                                 // With no loader, the file opens at once instead of waiting for an
                                 // ad.
@@ -127,7 +127,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                     // This global counter is incremented on every folder click, independently of
                     // adManager.clickCount.
                     ClickCounter.getInstance().count = ClickCounter.getInstance().count + 1
-                    val activity = listener.fragment.activity as VoxImportActivity
+                    val activity = listener.owner.activity as VoxImportActivity
                     val folderPath = model.path
                     val folderName = model.name
                     val manager = activity.adManager
@@ -136,11 +136,11 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                     }
                     if (activity.viewModel.adsEnabled.value != true) {
                         openFolder(activity, folderPath, folderName)
-                        Log.i(activity.logTag, "Executing Interstitial Import Folder-->false")
+                        Log.i(activity.TAG, "Executing Interstitial Import Folder-->false")
                     } else {
                         val counter = activity.adManager
                         // Same interval rule as for file clicks, on the shared counter.
-                        if (counter != null && counter.clickCount % counter.showInterval == 0) {
+                        if (counter != null && counter.clickCount % counter.maxRetries == 0) {
                             val loader = counter.interstitialLoader
                             if (loader != null) {
                                 activity.loadingDialog?.show()
@@ -172,7 +172,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
         val bundle = Bundle()
         bundle.putString("args.folder.path", folderPath)
         (activity.binding.j as TextView).text = folderName
-        val fragment = ImportFilesFragment.newInstance(bundle)
+        val fragment = ImportFolderFragment.Companion.createFragment(bundle)
         // add keeps the current list beneath the new fragment. addToBackStack lets Back pop it,
         // using the last two animations as pop enter and pop exit.
         activity.supportFragmentManager.beginTransaction()
@@ -180,7 +180,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                 R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left,
                 R.anim.exit_to_right
             )
-            .add(R.id.voxImportContainerFragment, fragment, ImportFilesFragment::class.java.simpleName)
+            .add(R.id.voxImportContainerFragment, fragment, ImportFolderFragment::class.java.simpleName)
             .addToBackStack(null)
             .commit()
     }

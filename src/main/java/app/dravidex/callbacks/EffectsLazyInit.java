@@ -12,7 +12,6 @@ import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
 import app.events.FieldDescriptor;
 import app.voice.VoxViewModelFactory;
 import functions.Function0;
-import holders.ContextHolder;
 import lambdas.LambdaBase;
 
 /**
@@ -39,7 +38,7 @@ public final class EffectsLazyInit extends LambdaBase implements Function0 {
                 Application application = effectsActivity.getApplication();
                 og1.f(application, "getApplication(...)");
                 VoxBaseApplication baseApplication = VoxBaseApplication.instance;
-                Context context = ContextHolder.getContext();
+                Context context = VoxBaseApplication.context;
                 // The factory is built from the Application and a holder-supplied context; the
                 // activity itself is not passed to it.
                 return new VoxViewModelFactory(application, new FieldDescriptor(context));

@@ -41,7 +41,7 @@ public final class EffectsSetupCoroutine extends SuspendLambda implements Functi
         pa_2.E(obj);
         i = VoxActivityEffects.REQUEST_CODE;
         // Each run registers another AdBannerObserver with slot 0, owned by the activity.
-        this.effectsActivity.getImportViewModel().liveData.observe(this
+        this.effectsActivity.getViewModel().liveData.observe(this
                         .effectsActivity, new AdBannerObserver(this.effectsActivity, 0)
         );
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import audio.db.FavoriteDao;
-import audio.db.FavoriteEntry;
+import audio.db.FavoriteEntity;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
@@ -19,9 +19,9 @@ import runtime.Unit;
  */
 public final class FavoriteDeleteCoroutine extends SuspendLambda implements Function2 {
     public final VoxActivityPlayer activity;
-    public final FavoriteEntry favorite;
+    public final FavoriteEntity favorite;
 
-    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntry audioFile, Continuation2 continuation) {
+    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntity audioFile, Continuation2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.favorite = audioFile;
@@ -48,7 +48,7 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
         if (favoriteDao != null) {
             // The transaction is committed only if handle returns. endTransaction in finally
             // always closes it, and without setTransactionSuccessful the delete is rolled back.
-            FavoriteEntry audioFile = this.favorite;
+            FavoriteEntity audioFile = this.favorite;
             ((RoomDb) favoriteDao.database).assertNotSuspendingTransaction();
             ((RoomDb) favoriteDao.database).beginTransaction();
             try {

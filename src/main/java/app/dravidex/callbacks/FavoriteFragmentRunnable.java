@@ -7,21 +7,21 @@ import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
-import audio.db.d_2;
+import audio.db.FavoriteEntity;
 import app.effects.RemoveFavoriteDialog;
 
 /**
- * Opens RemoveFavoriteDialog. An existing favorite is passed with true. Otherwise a new d_2 is
- * built from 0L, title, path, index, true and flag, and passed with false.
+ * Opens RemoveFavoriteDialog. An existing favorite is passed with true. Otherwise a new
+ * FavoriteEntity is built from 0L, title, path, index, true and flag, and passed with false.
  */
 public final class FavoriteFragmentRunnable implements Runnable {
     public final VoxActivityPlayer player;
-    public final d_2 favorite;
+    public final FavoriteEntity favorite;
     public final int index;
     public final int flag;
     public final String path;
     public final String title;
-    public FavoriteFragmentRunnable(VoxActivityPlayer player, d_2 favorite, String title, String path, int index, int flag) {
+    public FavoriteFragmentRunnable(VoxActivityPlayer player, FavoriteEntity favorite, String title, String path, int index, int flag) {
         this.player = player;
         this.favorite = favorite;
         this.title = title;
@@ -38,12 +38,12 @@ public final class FavoriteFragmentRunnable implements Runnable {
         int flag = this.flag;
         RemoveFavoriteDialog dialog = new RemoveFavoriteDialog();
         VoxActivityPlayer player = this.player;
-        d_2 favorite = this.favorite;
+        FavoriteEntity favorite = this.favorite;
         // title, path, index and flag are used only when favorite is null.
         if (favorite != null) {
             dialog.setListener(player, favorite, true);
         } else {
-            d_2 newFavorite = new d_2(0L, title, path, index, true, flag);
+            FavoriteEntity newFavorite = new FavoriteEntity(0L, title, path, index, true, flag);
             dialog.setListener(player, newFavorite, false);
         }
 

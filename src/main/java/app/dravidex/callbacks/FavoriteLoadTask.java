@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import runnables.ShowMessageRunnable;
+import app.ui.ShowMessageRunnable;
 import runtime.Unit;
 import suspending.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class FavoriteLoadTask extends SuspendLambda implements Function2 {
         // The DAO must be assigned before this task runs; if it is null, the method ends by
         // throwing instead of returning.
         if (favoriteDao != null) {
-            AdListener vaoFavorite = favoriteDao.findById(this.favoriteId);
+            FavoriteEntity vaoFavorite = favoriteDao.findById(this.favoriteId);
             // The lookup result is handed to the main thread because it drives the activity's
             // views.
             player.runOnUiThread(new ShowMessageRunnable(player, 5, vaoFavorite));

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import audio.db.FavoriteDao;
-import audio.db.FavoriteEntry;
+import audio.db.FavoriteEntity;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
@@ -66,7 +66,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
         FavoriteDao favoriteDao = this.player.favoriteDao;
         // Starts as null only so the variable is definitely assigned. The else branch ends in a
         // throw, so it never reaches the UI post.
-        FavoriteEntry audioFile = null;
+        FavoriteEntity audioFile = null;
         if (favoriteDao != null) {
             audioFile = favoriteDao.findById(this.trackId);
 

@@ -67,7 +67,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // opened and the method ends by throwing.
                 if (binding != null) {
                     ((TextView) binding.j).setText((String) obj);
-                    androidx.fragment.app.d0_2 fragment = ImportFolderFragment.Companion.newInstance(bundle);
+                    androidx.fragment.app.d0_2 fragment = ImportFolderFragment.Companion.createFragment(bundle);
                     androidx.fragment.app.v0_2 supportFragmentManager = importActivity.w.i();
                     supportFragmentManager.getClass();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);

@@ -31,7 +31,7 @@ public final class ImportActivityCoroutine extends wb.i_2 implements ac.e_2 {
         pa_2.E(result);
         int initState = VoxImportActivity.INIT_STATE;
         VoxImportActivity voxImportActivity = activity;
-        voxImportActivity.getImportViewModel().adState.observe(voxImportActivity, new AdBannerObserver(voxImportActivity, 4));
+        voxImportActivity.getViewModel().adState.observe(voxImportActivity, new AdBannerObserver(voxImportActivity, 4));
         return rb.i_2.a;
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun mainAdLoadNotify(activity: VoxMainActivity) {
         delay(500)
-        activity.adCounter.let { adCounter -> adCounter?.loadInterstitialAd(activity) }
+        activity.adManager.let { adCounter -> adCounter?.loadInterstitialAd(activity) }
     }

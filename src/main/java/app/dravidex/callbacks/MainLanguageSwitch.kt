@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import java.util.Locale
 
 suspend fun mainLanguageSwitch(activity: VoxMainActivity, selected: String) {
-    val s = activity.logTag
+    val s = activity.TAG
     // Only the language part of the first locale is compared, so en-US and en-GB both match "en".
     val current: String = (activity.resources.configuration.locales.get(0)).language
     Log.i(s,"Current language" + current + " Selected language" + selected)
@@ -34,7 +34,7 @@ suspend fun mainLanguageSwitch(activity: VoxMainActivity, selected: String) {
         activity.startActivity(intent)
         activity.finish()
 
-        } else if (!(activity.tinydb.preferences as SharedPreferences).getBoolean(
+        } else if (!(activity.tinydb.first as SharedPreferences).getBoolean(
                 "VoxOnboardDone",
                 false
             )

@@ -3,6 +3,7 @@ package app.dravidex.callbacks;
 import app.ads.AdManager;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
+import kotlin.coroutines.Continuation;
 import app.effects.SpeechFragment;
 import scopes.LifecycleScopes;
 import tabs.Tab;
@@ -37,30 +38,30 @@ public final class MainNavigationListener extends TabSelectionListener {
         switch (this.type) {
             case 0:
                 String str = VoxMainActivity.SCREEN_TAG;
-                this.voxCtx.openSection("recordFiles");
-                AdManager adManager = this.voxCtx.ads;
+                this.voxCtx.openFiles("recordFiles");
+                AdManager adManager = this.voxCtx.adManager;
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainAdLoadNotify(this.voxCtx, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.voxCtx, (Continuation) continuation), 3);
                 return;
             case 1:
                 String str2 = VoxMainActivity.SCREEN_TAG;
-                this.voxCtx.openSection("importFiles");
-                AdManager adManager2 = this.voxCtx.ads;
+                this.voxCtx.openFiles("importFiles");
+                AdManager adManager2 = this.voxCtx.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainStopTask(this.voxCtx, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainStopTaskKt.mainStop(this.voxCtx, (Continuation) continuation), 3);
                 return;
             case 2:
                 String str3 = VoxMainActivity.SCREEN_TAG;
-                this.voxCtx.openSection("savedFiles");
-                AdManager adManager3 = this.voxCtx.ads;
+                this.voxCtx.openFiles("savedFiles");
+                AdManager adManager3 = this.voxCtx.adManager;
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new MainReleaseTask(this.voxCtx, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainReleaseTaskKt.mainRelease(this.voxCtx, (Continuation) continuation), 3);
                 return;
             default:
                 VoxMainActivity main = this.voxCtx;
@@ -68,12 +69,12 @@ public final class MainNavigationListener extends TabSelectionListener {
                 // "VoxFragmentSpeech".
                 SpeechFragment speechFragment = new SpeechFragment();
                 String str4 = VoxMainActivity.SCREEN_TAG;
-                main.showFragment(speechFragment, "VoxFragmentSpeech");
-                AdManager adManager4 = this.voxCtx.ads;
+                main.replaceFragment(speechFragment, "VoxFragmentSpeech");
+                AdManager adManager4 = this.voxCtx.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, new DismissSplashCoroutine(this.voxCtx, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> DismissSplashCoroutineKt.dismissSplashCoroutine(this.voxCtx, (Continuation) continuation), 3);
                 return;
         }
     }
@@ -84,28 +85,28 @@ public final class MainNavigationListener extends TabSelectionListener {
         // manager nothing happens.
         switch (this.type) {
             case 0:
-                AdManager adManager = this.voxCtx.ads;
+                AdManager adManager = this.voxCtx.adManager;
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                     return;
                 }
                 return;
             case 1:
-                AdManager adManager2 = this.voxCtx.ads;
+                AdManager adManager2 = this.voxCtx.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                     return;
                 }
                 return;
             case 2:
-                AdManager adManager3 = this.voxCtx.ads;
+                AdManager adManager3 = this.voxCtx.adManager;
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                     return;
                 }
                 return;
             default:
-                AdManager adManager4 = this.voxCtx.ads;
+                AdManager adManager4 = this.voxCtx.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                     return;

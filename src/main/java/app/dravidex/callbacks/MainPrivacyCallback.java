@@ -7,6 +7,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
 import functions.Function1;
 import internals.DispatcherHolder;
+import kotlin.coroutines.Continuation;
 import lambdas.LambdaBase;
 import scopes.LifecycleScopes;
 import units.Unit;
@@ -36,22 +37,22 @@ public final class MainPrivacyCallback extends LambdaBase implements Function1 {
                 // other value does nothing.
                 Integer num = (Integer) obj;
                 if (num != null && num.intValue() == 0) {
-                    Log.i(context.logTag, "Privacy status " + num);
+                    Log.i(context.TAG, "Privacy status " + num);
                     CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, new PrivacyDoneCoroutine(context, null), 2);
                 } else if (num != null && num.intValue() == 1) {
-                    Log.i(context.logTag, "Privacy status " + num);
+                    Log.i(context.TAG, "Privacy status " + num);
                 }
                 return unit;
             default:
                 // The argument must be a String on this path, or the cast throws
                 // ClassCastException.
                 String str = (String) obj;
-                AdManager adManager = context.ads;
+                AdManager adManager = context.adManager;
                 if (adManager != null) {
                     // The language change counts as an action only when an ad manager exists.
-                    adManager.actionCount++;
+                    adManager.loadAttempts++;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, new MainLanguageSwitch(context, str, null), 2);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(context, str, (Continuation) continuation), 2);
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: String) {
     // Get total duration on background thread
     pendingCount = withContext(Dispatchers.IO) {
-        SoundDurationCoroutine(file_to_play)
+        SoundDurationCoroutine(file_to_play, null).invoke(null, null) as Int
     }
 
     // pendingCount holds the total duration fetched above, and the UI update below uses it too.
@@ -33,7 +33,7 @@ suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: St
         if (position > 0) {
             // Seek to position on background thread
             withContext(Dispatchers.IO) {
-                SeekSoundCoroutine(position)
+                SeekSoundCoroutine(position, null).invoke(null, null)
             }
         }
         val default_position = VoxActivityPlayer.DEFAULT_POSITION
@@ -51,7 +51,7 @@ suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: St
 
         // Play sound on background thread
         val result = withContext(Dispatchers.IO) {
-            PlaySoundCoroutine2(file_to_play,position)
+            PlaySoundCoroutine2(file_to_play, position, null).invoke(null, null) as Int
         }
 
         // A nonzero result returns early, so pendingIndex is only updated after a successful play.

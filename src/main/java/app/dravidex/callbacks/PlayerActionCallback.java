@@ -8,6 +8,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import adsdk.AdCallback;
 import adsdk.AdError;
 import coroutine.CoroutineUtil;
+import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
 
 /**
@@ -67,7 +68,7 @@ public final class PlayerActionCallback extends AdCallback {
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, new PlayerDelayedAdCoroutine(voxActivityPlayer, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, PlayerDelayedAdCoroutineKt.playerDelayedAd(voxActivityPlayer), 3);
                 return;
             case 1:
                 // Playback is paused before the saving dialog appears, and only when
@@ -94,7 +95,7 @@ public final class PlayerActionCallback extends AdCallback {
                         og1.C("voiceFilePath");
                         throw null;
                     }
-                } else if (voxActivityPlayer.isImportFile) {
+                } else if (voxActivityPlayer.isImported) {
                     str = voxActivityPlayer.importFilePath;
                     if (str == null) {
                         og1.C("importFilePath");
@@ -127,7 +128,7 @@ public final class PlayerActionCallback extends AdCallback {
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, new PlayerPreloadNotify(voxActivityPlayer, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerPreloadNotifyKt.playerPreloadNotify(voxActivityPlayer, (Continuation) continuation), 3);
                 return;
             case 2:
                 String str2;
@@ -143,7 +144,7 @@ public final class PlayerActionCallback extends AdCallback {
                         og1.C("voiceFilePath");
                         throw null;
                     }
-                } else if (voxActivityPlayer.isImportFile) {
+                } else if (voxActivityPlayer.isImported) {
                     str2 = voxActivityPlayer.importFilePath;
                     if (str2 == null) {
                         og1.C("importFilePath");
@@ -174,14 +175,14 @@ public final class PlayerActionCallback extends AdCallback {
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, new PlayerPreloadNotifyDelayed(voxActivityPlayer, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerPreloadNotifyDelayedKt.playerPreloadNotifyDelayed(voxActivityPlayer, (Continuation) continuation), 3);
                 return;
             default:
                 AdManager adManager4 = voxActivityPlayer.adCounter;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, new PlayerStopTask(voxActivityPlayer, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerStopTaskKt.playerStop(voxActivityPlayer, (Continuation) continuation), 3);
                 return;
         }
     }

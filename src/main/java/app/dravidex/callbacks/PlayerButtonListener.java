@@ -14,9 +14,10 @@ import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
-import functions.StopListener;
+import ac.a_2;
 import interstitial.AdLoader;
 import lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.Continuation;
 import wellario.PreparedListener;
 
 import java.io.File;
@@ -89,8 +90,8 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                     // duration, for example 0 of 12000 ms or 12000 of 12000 ms.
                                     Log.i("VoxPlayer", "Restarting the player");
                                     File file;
-                                    if (VoxMainActivity.hasRecordPath) {
-                                        String str = VoxMainActivity.recordPath;
+                                    if (VoxMainActivity.isImported) {
+                                        String str = VoxMainActivity.selectedFilePath;
                                         og1.d(str);
                                         file = new File(str);
                                     } else {
@@ -136,9 +137,9 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             if (mediaPlayer6 != null) {
                                 mediaPlayer6.pause();
                                 playbackController.updateProgress();
-                                StopListener stopListener = playbackController.stopListener;
+                                a_2 stopListener = playbackController.stopListener;
                                 if (stopListener != null) {
-                                    stopListener.onStop();
+                                    stopListener.b();
                                 }
 
                                 break;
@@ -224,7 +225,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     if (loadingDialog != null) {
                         loadingDialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdLaunch(player, adManager, null), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLaunchKt.recordingPlayerAdLaunch(player, adManager, (Continuation) continuation), 3);
 
                     break;
                 default:
@@ -258,7 +259,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         loadingDialog2.show();
                     }
                     // RecordingPlayerAdCompletion takes over from here.
-                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdCompletion(player, adManager2, null), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdCompletionKt.recordingPlayerAdCompletion(player, adManager2, (Continuation) continuation), 3);
 
 
                     break;

@@ -14,7 +14,8 @@ import app.ads.AdManager;
 import compat.AppLockHolder;
 import compat.DrawableLoader;
 import coroutines.CoroutineUtil;
-import runnables.UpdateDurationRunnable;
+import kotlin.coroutines.Continuation;
+import app.ui.UpdateDurationRunnable;
 import scopes.LifecycleScopeProvider;
 
 /**
@@ -38,7 +39,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0: {
                 int defaultPosition = VoxActivityPlayer.DEFAULT_POSITION;
                 og1.g(player, "this$0");
-                if (player.isPlayingCustom) {
+                if (player.customPlayingStatus) {
                     Log.i("VoxActivityPlayer-->", "isPlayingCustom true");
                     player.pauseSound();
                     // Clears every pending callback and message on mainHandler, which also stops
@@ -54,9 +55,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (paused) {
                             FmodSound.INSTANCE.resumePlay();
                             player.isPaused = false;
-                            if (!player.isPlayingCustom) {
+                            if (!player.customPlayingStatus) {
                                 Log.i("VoxActivityPlayer-->", "startCustomPlayingStatus marked true");
-                                player.isPlayingCustom = true;
+                                player.customPlayingStatus = true;
                             }
                             Object lock = AppLockHolder.lock;
                             player.setPlayerBackground(DrawableLoader.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
@@ -64,7 +65,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         // Posted whether or not the inner block ran; this restarts the duration
                         // updates that the pause cleared.
                         handler.post(new UpdateDurationRunnable(player, player.pendingCount, 8));
-                    } else if (player.isImportFile) {
+                    } else if (player.isImported) {
                         String filePath = player.importFilePath;
                         if (filePath == null) {
                             og1.C("importFilePath");
@@ -122,7 +123,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // 6 and 9 leave remainder 0. maxRetries must not be 0, or the remainder throws
                     // ArithmeticException. Without an AdManager the save runs at once.
                     if (counter == null || counter.loadAttempts % counter.maxRetries != 0) {
-                        if (player.isPlayingCustom) player.pauseSound();
+                        if (player.customPlayingStatus) player.pauseSound();
                         player.showSavingDialog();
                         String path;
                         // Saving picks the source in a different order from playing: apply effect,
@@ -140,7 +141,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 og1.C("voiceFilePath");
                                 throw null;
                             }
-                        } else if (player.isImportFile) {
+                        } else if (player.isImported) {
                             path = player.importFilePath;
                             if (path == null) {
                                 og1.C("importFilePath");
@@ -179,11 +180,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (adLoader != null) {
                         Dialog dialog = player.loadingDialog;
                         if (dialog != null) dialog.show();
-                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, new PlayerAdCompletion(player, adLoader, null), 3);
+                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdCompletionKt.playerAdCompletion(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the save goes ahead without an ad.
-                    if (player.isPlayingCustom) player.pauseSound();
+                    if (player.customPlayingStatus) player.pauseSound();
                     player.showSavingDialog();
                     String path;
                     if (player.isApplyEffect) {
@@ -198,7 +199,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             og1.C("voiceFilePath");
                             throw null;
                         }
-                    } else if (player.isImportFile) {
+                    } else if (player.isImported) {
                         path = player.importFilePath;
                         if (path == null) {
                             og1.C("importFilePath");
@@ -229,7 +230,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 // adStatus is not TRUE, so the save runs at once; the counter was still raised
                 // above.
-                if (player.isPlayingCustom) player.pauseSound();
+                if (player.customPlayingStatus) player.pauseSound();
                 player.showSavingDialog();
                 String path;
                 if (player.isApplyEffect) {
@@ -244,7 +245,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         og1.C("voiceFilePath");
                         throw null;
                     }
-                } else if (player.isImportFile) {
+                } else if (player.isImported) {
                     path = player.importFilePath;
                     if (path == null) {
                         og1.C("importFilePath");
@@ -301,7 +302,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 og1.C("voiceFilePath");
                                 throw null;
                             }
-                        } else if (player.isImportFile) {
+                        } else if (player.isImported) {
                             path = player.importFilePath;
                             if (path == null) {
                                 og1.C("importFilePath");
@@ -337,7 +338,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (dialog != null) dialog.show();
                         // PlayerAdNavigation is launched instead; the effect is not applied in
                         // this method.
-                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, new PlayerAdNavigation(player, adLoader, null), 3);
+                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdNavigationKt.playerAdNavigation(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the effect is applied without an ad.
@@ -354,7 +355,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             og1.C("voiceFilePath");
                             throw null;
                         }
-                    } else if (player.isImportFile) {
+                    } else if (player.isImported) {
                         path = player.importFilePath;
                         if (path == null) {
                             og1.C("importFilePath");
@@ -397,7 +398,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         og1.C("voiceFilePath");
                         throw null;
                     }
-                } else if (player.isImportFile) {
+                } else if (player.isImported) {
                     path = player.importFilePath;
                     if (path == null) {
                         og1.C("importFilePath");

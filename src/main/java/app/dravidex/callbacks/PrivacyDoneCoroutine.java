@@ -55,11 +55,11 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
       } else {
          // 8 is View.GONE, so the container takes no layout space until shown again.
          binding.adContainer.setVisibility(8);
-         voxMainActivity.adLoadingDialog = new AdLoadingDialog(voxMainActivity);
+         voxMainActivity.loadingDialog = new AdLoadingDialog(voxMainActivity);
          // adManager is set on the activity before requestAds and before the observer starts. Code
          // reading voxMainActivity.adManager after this point sees this instance.
          voxMainActivity.adManager = ConfigSettings.getInstance();
-         voxMainActivity.adManager.requestAds(voxMainActivity);
+         voxMainActivity.adManager.loadInterstitialAd(voxMainActivity);
          CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxMainActivity), null, 0, new ObserveAdStatusCoroutine(voxMainActivity, null), 3);
          // The handler posts to this thread's looper, so this must run on a thread that has one.
          // The refresher runs 10000 ms (10 s) later.

@@ -11,6 +11,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import adsdk.AdCallback;
 import adsdk.AdError;
 import coroutine.CoroutineUtil;
+import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
 
 /**
@@ -35,7 +36,7 @@ public final class RecordingCallback extends AdCallback {
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
-        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerDelayedAdCoroutine(player, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, RecordingPlayerDelayedAdCoroutineKt.recordingPlayerDelayedAd(player), 3);
         player.finish();
     }
 
@@ -45,7 +46,7 @@ public final class RecordingCallback extends AdCallback {
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
-        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, new RecordingPlayerAdLoadNotify(player, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLoadNotifyKt.recordingPlayerAdLoadNotify(player, (Continuation) continuation), 3);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class RecordingCallback extends AdCallback {
      * coroutine steps run.
      */
     private final void onRecordingAdClosed(VoxActivityRecording recording) {
-        AudioRecorder audioRecorder = recording.recorder;
+        AudioRecorder audioRecorder = recording.audioRecorder;
         if (audioRecorder != null) {
             audioRecorder.toggleRecording();
         }
@@ -61,7 +62,7 @@ public final class RecordingCallback extends AdCallback {
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
-        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recording), null, 0, new RecordingDelayedAdCoroutine(recording, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recording), null, 0, RecordingDelayedAdCoroutineKt.recordingDelayedAd(recording), 3);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                 // The binding must be set here. Otherwise the activity is not finished and the
                 // method ends by throwing.
                 if (audioBinding != null) {
-                    ((VoxRippleLayout) audioBinding.i).stopRipple();
+                    ((VoxRippleLayout) audioBinding.i).stopRippleAnimation();
                     activity.finish();
                     return;
                 } else {
@@ -71,7 +71,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                             if (adLoadingDialog != null) adLoadingDialog.show();
                             // On the ad path this method does not toggle the recorder. It shows
                             // the loading dialog and hands off to the coroutine.
-                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, new RecordingInterstitialCoroutine(activity, interAd, null), 3);
+                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, RecordingInterstitialCoroutineKt.recordingInterstitial(activity, interAd), 3);
                             return;
                         }
                         // With no loaded interstitial, the click falls back to a plain toggle.

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun recordingPlayerAdLoadNotify(player: VoxActivityRecordingPlayer) {
         delay(500)
-        player.adCounter.let { adCounter -> adCounter?.loadInterstitialAd(player) }
+        player.adManager.let { adCounter -> adCounter?.loadInterstitialAd(player) }
     }

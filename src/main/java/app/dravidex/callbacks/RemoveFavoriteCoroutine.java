@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
-import audio.db.AdListener;
+import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
 import functions.Function2;
 import suspending.SuspendLambda;
@@ -17,9 +17,9 @@ import units.Unit;
 public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2 {
     
     public final VoxActivityPlayer voxCtx;
-    public final AdListener favorite;
+    public final FavoriteEntity favorite;
     
-    public RemoveFavoriteCoroutine(VoxActivityPlayer player, AdListener favorite,  Continuation2 continuation) {
+    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite,  Continuation2 continuation) {
         super(2, continuation);
         this.voxCtx = player;
         this.favorite = favorite;
@@ -45,7 +45,7 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
         if (favoriteDao != null) {
             favoriteDao.insert(this.favorite);
             // runOnUiThread keeps the refresh on the main thread, whichever thread ran the write.
-            this.voxCtx.runOnUiThread(new PlayerRefreshTask(this.voxCtx, 1));
+            this.voxCtx.runOnUiThread(new FavoriteIconUpdater(this.voxCtx, 1));
             return Unit.INSTANCE;
         }
         // If the DAO was never set, nothing is written and the method never returns normally.

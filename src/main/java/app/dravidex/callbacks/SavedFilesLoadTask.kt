@@ -2,12 +2,15 @@ package app.dravidex.callbacks
 
 import android.os.Environment
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved
 import app.lists.SavedItemsAdapter
 import app.evnoria.SavedFilesModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
 suspend fun savedFilesLoad(activity: VoxActivitySaved) {
     try {
@@ -32,11 +35,11 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
         userVoxFolder.reverse()
 
         if (userVoxFolder.isEmpty()) {
-            activity.binding.emptyText.visibility = View.VISIBLE
-            activity.binding.recyclerView.visibility = View.GONE
+            (activity.binding.h as View).visibility = View.VISIBLE
+            (activity.binding.i as View).visibility = View.GONE
         } else {
-            activity.binding.emptyText.visibility = View.GONE
-            activity.binding.recyclerView.visibility = View.VISIBLE
+            (activity.binding.h as View).visibility = View.GONE
+            (activity.binding.i as View).visibility = View.VISIBLE
             // The observer is registered only when files were found.
             activity.viewModel.savedFiles.observe(activity, AdBannerObserver(activity, 3))
         }
@@ -45,8 +48,8 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
         val adapter =
             SavedItemsAdapter(activity, activity)
         activity.voxAdapterSave = adapter
-        adapter.setItems(userVoxFolder)
-        activity.binding.recyclerView.adapter = activity.voxAdapterSave
+        adapter.submitList(userVoxFolder)
+        (activity.binding.i as RecyclerView).adapter = activity.voxAdapterSave
 
     }
     catch (e: Exception) {
@@ -59,4 +62,11 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
 
     }
 
+}
+
+/** The saved screen's list load as a coroutine body, for the screen to launch. */
+class SavedFilesLoadTask(
+    private val activity: VoxActivitySaved, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = savedFilesLoad(activity)
 }

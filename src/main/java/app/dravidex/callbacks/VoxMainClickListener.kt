@@ -23,18 +23,18 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                 // The activity's shared counter goes up before the check below. With maxRetries 3,
                 // the third, sixth and ninth clicks across all these buttons reach the
                 // interstitial branch, and the other clicks navigate at once.
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 // A null value counts as false here, so ads stay off until the flag is set to
                 // true.
                 if (this.activity.viewModel.showAds.value == true) {
                     val baseApplication = this.activity.application as VoxBaseApplication
                     // No interstitial is tried while an app-open ad is on screen; the click goes
                     // straight to its target.
-                    if (baseApplication.appOpenManager.isShowingAd) {
+                    if (baseApplication.appOpenAdManager.isShowingAd) {
                         this.activity.openFiles("recordFiles")
-                        Log.i(this.activity.logTag, "AppOpen Ad shown recordFiles")
+                        Log.i(this.activity.TAG, "AppOpen Ad shown recordFiles")
                     } else {
-                        val adCounter = this.activity.adCounter
+                        val adCounter = this.activity.adManager
                         // The interstitial is only shown on every maxRetries-th click
                         if (adCounter == null || adCounter.loadAttempts % adCounter.maxRetries != 0) {
                             this.activity.openFiles("recordFiles")
@@ -60,18 +60,18 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                     }
                 } else {
                     this.activity.openFiles("recordFiles")
-                    Log.i(this.activity.logTag, "Executing Interstitial Home-->false")
+                    Log.i(this.activity.TAG, "Executing Interstitial Home-->false")
                 }
             }
             1 -> {
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
                     val baseApplication2 = this.activity.application as VoxBaseApplication
-                    if (baseApplication2.appOpenManager.isShowingAd) {
+                    if (baseApplication2.appOpenAdManager.isShowingAd) {
                         this.activity.openFiles("importFiles")
-                        Log.i(this.activity.logTag, "AppOpen Shown importFiles")
+                        Log.i(this.activity.TAG, "AppOpen Shown importFiles")
                     } else {
-                        val adCounter2 = this.activity.adCounter
+                        val adCounter2 = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the import
                         // screen.
                         if (adCounter2 == null || adCounter2.loadAttempts % adCounter2.maxRetries != 0) {
@@ -96,14 +96,14 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                 }
             }
             2 -> {
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
                     val baseApplication3 = this.activity.application as VoxBaseApplication
-                    if (baseApplication3.appOpenManager.isShowingAd) {
+                    if (baseApplication3.appOpenAdManager.isShowingAd) {
                         this.activity.openFiles("savedFiles")
-                        Log.i(this.activity.logTag, "AppOpen Shown savedFiles")
+                        Log.i(this.activity.TAG, "AppOpen Shown savedFiles")
                     } else {
-                        val adCounter3 = this.activity.adCounter
+                        val adCounter3 = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the saved
                         // files screen.
                         if (adCounter3 == null || adCounter3.loadAttempts % adCounter3.maxRetries != 0) {
@@ -128,16 +128,16 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                 }
             }
             3 -> {
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
                     val baseApplication4 = this.activity.application as VoxBaseApplication
-                    if (baseApplication4.appOpenManager.isShowingAd) {
+                    if (baseApplication4.appOpenAdManager.isShowingAd) {
                         // A new SpeechFragment is created on every path, so no screen state
                         // carries over between clicks.
                         this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
-                        Log.i(this.activity.logTag, "AppOpen Shown FragmentSpeech")
+                        Log.i(this.activity.TAG, "AppOpen Shown FragmentSpeech")
                     } else {
-                        val adCounter4 = this.activity.adCounter
+                        val adCounter4 = this.activity.adManager
                         if (adCounter4 == null || adCounter4.loadAttempts % adCounter4.maxRetries != 0) {
                             this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
                         } else {
@@ -148,8 +148,7 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                                     dialog4.show()
                                 }
                                 this.activity.lifecycleScope.launch {
-                                    dismissAdAfterDelayCoroutine(
-                                        activity,
+                                    activity.dismissAdAfterDelayCoroutine(
                                         interstitialLoader4
                                     )
                                 }
@@ -165,7 +164,7 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
             4 -> {
                 // Privacy and languages never show an ad but still count, so they bring the next
                 // interstitial click closer.
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 val privacyFragment = PrivacyFragment()
                 val bundle = Bundle()
                 // The value travels as a fragment argument, so it survives the fragment being
@@ -175,7 +174,7 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                 this.activity.replaceFragment(privacyFragment, "VoxFragmentPrivacy")
             }
             else -> {
-                this.activity.adCounter?.let { it.loadAttempts++ }
+                this.activity.adManager?.let { it.loadAttempts++ }
                 this.activity.replaceFragment(LanguagesFragment(), "VoxFragmentLanguages")
             }
         }

@@ -11,4 +11,9 @@ public class BottomSheetDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new BottomSheetDialog(requireContext(), getTheme());
     }
+
+    /** Renamed dismiss, as the code calls it with no argument. */
+    public void e0() {
+        dismiss();
+    }
 }

@@ -50,22 +50,23 @@ import insets.WindowInsetsHelper;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineUtil;
 
-import app.dravidex.callbacks.PlaySoundCoroutine;
+import app.dravidex.callbacks.PlaySoundCoroutineKt;
 import app.dravidex.callbacks.SaveRecordingCoroutine;
 import app.dravidex.callbacks.FavoriteLoadTask;
 import app.dravidex.callbacks.PlayerClickListener;
 import app.dravidex.callbacks.FavoriteSaveCoroutine;
 import app.dravidex.callbacks.FavoriteDeleteCoroutine;
-import app.dravidex.callbacks.PlayerAdLaunch;
+import app.dravidex.callbacks.PlayerAdLaunchKt;
 import app.dravidex.callbacks.SeekBarListener;
 import app.dravidex.callbacks.CallbackObserver;
 import app.dravidex.callbacks.PlayerObserveCoroutine;
 import app.dravidex.callbacks.RemoveFavoriteCoroutine;
-import app.dravidex.callbacks.PlayerDialogTask;
+import app.dravidex.callbacks.PlayerDialogTaskKt;
 import app.dravidex.callbacks.ComponentActivityFactory;
 
 import databinding.PlayerBinding;
@@ -568,7 +569,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
      */
     public final void playFile(int position, String path) {
         Log.i("VoxActivityPlaySound", "File Path-->".concat(path));
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new PlaySoundCoroutine(this, position, path, null), 3);
+        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlaySoundCoroutineKt.playSoundCoroutine(this, position, path, (Continuation) continuation), 3);
     }
 
     public final ImportViewModel getViewModel() {
@@ -606,7 +607,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new PlayerDialogTask(this, interstitialLoader, null), 3);
+                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlayerDialogTaskKt.playerDialog(this, interstitialLoader, (Continuation) continuation), 3);
                 }
             }
         }
@@ -636,7 +637,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new PlayerAdLaunch(this, interstitialLoader, null), 3);
+                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlayerAdLaunchKt.playerAdLaunch(this, interstitialLoader, (Continuation) continuation), 3);
                 }
             }
         }

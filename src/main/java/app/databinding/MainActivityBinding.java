@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.dorvavex.voicechanger.dravidex.R;
+import com.google.android.gms.internal.ads.p60;
+
+/**
+ * View binding of the home screen (layout activity_vox_main): the six buttons, the ad placeholders
+ * (shimmer, also read as shimmers), the ads include and the container that shows the speech,
+ * privacy and languages screens over the home screen (adContainer).
+ */
+public class MainActivityBinding {
+    public final FrameLayout root;
+    public final Button record;
+    public final Button importFiles;
+    public final Button saved;
+    public final Button speech;
+    public final Button privacy;
+    public final Button language;
+    public final p60 shimmer;
+    public final p60 shimmers;
+    public final app.layouts.AdsIncludeBinding ads;
+    public final FrameLayout nativePlacement;
+    public final FrameLayout adContainer;
+
+    protected MainActivityBinding(View root) {
+        this.root = (FrameLayout) root;
+        this.record = root.findViewById(R.id.voxMainBtnRecord);
+        this.importFiles = root.findViewById(R.id.voxMainBtnImport);
+        this.saved = root.findViewById(R.id.voxMainBtnSaved);
+        this.speech = root.findViewById(R.id.voxMainBtnSpeech);
+        this.privacy = root.findViewById(R.id.voxMainBtnPrivacy);
+        this.language = root.findViewById(R.id.voxMainBtnLanguage);
+        this.shimmer = this.shimmers = p60.a(root.findViewById(R.id.voxShimmerInclude));
+        this.ads = (app.layouts.AdsIncludeBinding) bindings.AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude));
+        this.nativePlacement = root.findViewById(R.id.voxNativePlacement);
+        this.adContainer = root.findViewById(R.id.voxMainFragmentContainer);
+    }
+}

@@ -1,0 +1,50 @@
+package app.effects;
+
+import app.ads.AdManager;
+import adsdk.AdCallback;
+import adsdk.AdError;
+import coroutines.CoroutineUtil;
+import kotlin.coroutines.Continuation;
+import scopes.LifecycleScopes;
+
+/**
+ * The interstitial shown before the player on the effects screen. When it closes the used ad is
+ * dropped, the next one is requested after a short wait and the player opens; a failed show only
+ * drops the ad, as on the other screens.
+ */
+public final class EffectAdCallback extends AdCallback {
+    public final int imageResource;
+    public final EffectViewHolder holder;
+    public final EffectsFragment fragment;
+    public final String voiceEffectName;
+
+    // The adapter is part of the shape dialogAdShowJob builds; the player is opened statically.
+    public EffectAdCallback(int imageResource, EffectViewHolder holder, EffectsAdapter adapter, EffectsFragment fragment, String voiceEffectName) {
+        this.imageResource = imageResource;
+        this.holder = holder;
+        this.fragment = fragment;
+        this.voiceEffectName = voiceEffectName;
+    }
+
+    private void dropLoadedAd() {
+        AdManager adCounter = this.fragment.adCounter;
+        if (adCounter != null) {
+            adCounter.interstitialLoader = null;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        dropLoadedAd();
+        EffectsFragment fragment = this.fragment;
+        EffectViewHolder holder = this.holder;
+        CoroutineUtil.launch(LifecycleScopes.lifecycleScope(fragment), null, 0,
+                (scope, continuation) -> BannerRevealJobKt.bannerRevealJob(fragment, holder, (Continuation) continuation), 3);
+        EffectsAdapter.startPlayerActivity(holder, this.voiceEffectName, this.imageResource);
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        dropLoadedAd();
+    }
+}

@@ -1,0 +1,40 @@
+package app.effects;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.d0_2;
+
+import com.dorvavex.voicechanger.dravidex.R;
+
+import app.evnoria.AdViewModel;
+import app.telemetry.Logger;
+import kotlin.coroutines.Continuation;
+import lifecycle.LifecycleOwnerKt;
+
+/**
+ * The privacy notice. Shown on the first launch (status 0) and from the menu (argument
+ * privacyStatus 1); accepting records the first launch as done, reports the status to the home
+ * screen and closes.
+ */
+public final class PrivacyFragment extends d0_2 {
+    public Logger fileLockHelper;
+    public AdViewModel adViewModel;
+    public Integer adCounter;
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_vox_privacy, container, false);
+    }
+
+    @Override
+    public void P(View view) {
+        fileLockHelper = new Logger(T());
+        adViewModel = (AdViewModel) new ra.f_2(S()).v(AdViewModel.class);
+        adCounter = h != null ? h.getInt("privacyStatus", 0) : 0;
+        view.findViewById(R.id.voxPrivacyBtnAccept).setOnClickListener(button ->
+                coroutines.CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                        (scope, continuation) -> FirstLaunchJobKt.firstLaunchJob(this, (Continuation) continuation), 3));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.d1_2;
+
+import app.events.FieldDescriptor;
+import app.evnoria.ImportViewModel;
+import app.voice.VoxViewModelFactory;
+
+/**
+ * Common base of the app's screens. Their view-model lazies create models through the default
+ * factory, so ImportViewModel gets its remote-config repository here; other models are made as
+ * the default factory makes them.
+ */
+public class BaseActivity extends FragmentActivity {
+
+    @Override
+    public d1_2 getDefaultViewModelProviderFactory() {
+        d1_2 fallback = super.getDefaultViewModelProviderFactory();
+        VoxViewModelFactory factory = new VoxViewModelFactory(getApplication(), new FieldDescriptor(getApplicationContext()));
+        return modelClass -> modelClass == ImportViewModel.class ? factory.b(modelClass) : fallback.b(modelClass);
+    }
+}

@@ -1,0 +1,47 @@
+package bindings;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
+import com.google.android.gms.internal.ads.p60;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding shared by the two player screens: the recording player's layout
+ * (activity_vox_recording_player) is bound here, and the effect player's (activity_vox_player)
+ * by its subclass databinding.PlayerBinding. The ad code reaches both through the slots they share.
+ */
+public class PlayerBinding {
+    public final ConstraintLayout root;
+    /** The last name of the ads-include chain, which has every container the ad code reads. */
+    public final app.binding.AdsIncludeBinding adsInclude;
+    /** The shimmer include, read under both names. */
+    public final p60 shimmer;
+    public final p60 shimmers;
+    public final MaterialButton playPauseButton;
+    public final TextView durationText;
+    /** Only on the recording player. */
+    public final VoxRippleLayout rippleLayout;
+    /** Only on the effect player. */
+    public final ImageView favoriteButton;
+
+    public PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, MaterialButton playPauseButton, VoxRippleLayout rippleLayout,
+            TextView durationText, p60 shimmer) {
+        this(root, adsInclude, playPauseButton, rippleLayout, durationText, null, shimmer);
+    }
+
+    protected PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, MaterialButton playPauseButton, VoxRippleLayout rippleLayout,
+            TextView durationText, ImageView favoriteButton, p60 shimmer) {
+        this.root = root;
+        this.adsInclude = (app.binding.AdsIncludeBinding) adsInclude;
+        this.playPauseButton = playPauseButton;
+        this.rippleLayout = rippleLayout;
+        this.durationText = durationText;
+        this.favoriteButton = favoriteButton;
+        this.shimmer = shimmer;
+        this.shimmers = shimmer;
+    }
+}

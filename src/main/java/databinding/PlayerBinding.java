@@ -1,0 +1,41 @@
+package databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.p60;
+import com.google.android.material.button.MaterialButton;
+
+import bindings.AdsIncludeBinding;
+
+/**
+ * View binding of activity_vox_player, the effect player. The play button and the current-time
+ * label also fill the shared play/pause and duration slots of bindings.PlayerBinding.
+ */
+public final class PlayerBinding extends bindings.PlayerBinding {
+    public final ImageView backButton;
+    public final MaterialButton playButton;
+    public final MaterialButton saveButton;
+    public final ImageView effectIcon;
+    public final TextView currentTimeView;
+    public final AppCompatSeekBar seekBar;
+    public final TextView titleView;
+    public final TextView remainingTimeView;
+
+    public PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, ImageView backButton, ImageView favoriteButton,
+            MaterialButton playButton, MaterialButton saveButton, ImageView effectIcon, TextView currentTimeView,
+            AppCompatSeekBar seekBar, TextView titleView, TextView remainingTimeView, p60 shimmer) {
+        super(root, adsInclude, playButton, null, currentTimeView, favoriteButton, shimmer);
+        this.backButton = backButton;
+        this.playButton = playButton;
+        this.saveButton = saveButton;
+        this.effectIcon = effectIcon;
+        this.currentTimeView = currentTimeView;
+        this.seekBar = seekBar;
+        this.titleView = titleView;
+        this.remainingTimeView = remainingTimeView;
+    }
+}

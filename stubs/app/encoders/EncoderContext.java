@@ -4,13 +4,22 @@ package app.encoders;
 import java.io.IOException;
 
 public interface EncoderContext {
-    EncoderContext addDouble(FieldDescriptor field, double value) throws IOException;
+    // The log encoders write every value the same way; the proto encoder overrides these.
+    default EncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
+        return addObject(field, value);
+    }
 
-    EncoderContext addInt(FieldDescriptor field, int value) throws IOException;
+    default EncoderContext addInt(FieldDescriptor field, int value) throws IOException {
+        return addObject(field, value);
+    }
 
-    EncoderContext addLong(FieldDescriptor field, long value) throws IOException;
+    default EncoderContext addLong(FieldDescriptor field, long value) throws IOException {
+        return addObject(field, value);
+    }
 
-    EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException;
+    default EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
+        return addObject(field, value);
+    }
 
     EncoderContext addObject(FieldDescriptor field, Object value) throws IOException;
 }

@@ -42,26 +42,6 @@ public class EventProtoEncoder implements q9.e_2, encoders.EncoderContext, app.e
     }
 
     @Override
-    public EncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addInt(FieldDescriptor field, int value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addLong(FieldDescriptor field, long value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
     public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
         write(nextTag++, value);
         return this;

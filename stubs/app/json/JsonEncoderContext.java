@@ -37,26 +37,6 @@ public final class JsonEncoderContext implements q9.e_2, encoders.EncoderContext
     }
 
     @Override
-    public EncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addInt(FieldDescriptor field, int value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addLong(FieldDescriptor field, long value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
-    public EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
-        return addObject(field, value);
-    }
-
-    @Override
     public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
         if (value == null) {
             return this;

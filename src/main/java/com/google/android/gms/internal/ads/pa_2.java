@@ -11,6 +11,8 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 import java.io.File;
 import java.util.Locale;
 
+import app.effects.SpeechFragment;
+
 /**
  * Static helpers: the coroutine result check, the fatal-error check of the import lists, and the
  * app's file and navigation helpers.
@@ -49,6 +51,9 @@ public final class pa_2 {
 
     /** From the speech screen to the effects screen, for the spoken text's file. */
     public static void u(d0_2 fragment, Activity activity) {
+        // The way without an ad sets only isTextToSpeech (the effects grid's input), the way after
+        // an ad only isTranslated (the favorites' input); both tabs are on the screen opened here.
+        SpeechFragment.isTextToSpeech = SpeechFragment.isTranslated = true;
         fragment.startActivity(new Intent(activity, VoxActivityEffects.class));
     }
 

@@ -29,13 +29,15 @@ public final class FmodSound {
 
     /** Plays the file with effect type from its start; 0 when it plays, 1 when the file is not PCM WAV. */
     public int playSound(String path, int type) {
+        Sound source;
         Sound sound;
         try {
-            sound = Sound.read(path).withEffect(type);
+            source = Sound.read(path);
+            sound = source.withEffect(type);
         } catch (IOException e) {
             return 1;
         }
-        Playback next = new Playback(sound);
+        Playback next = new Playback(sound, source.frames());
         Playback previous;
         synchronized (this) {
             previous = playback;
@@ -78,13 +80,13 @@ public final class FmodSound {
         return current != null && current.isPlaying();
     }
 
-    /** In milliseconds; 0 when nothing is loaded. */
+    /** In milliseconds of the file, as getSoundDuration: a slowed sound still ends at the file's length; 0 when nothing is loaded. */
     public int getCurrentPosition() {
         Playback current = current();
         return current == null ? 0 : current.positionMs();
     }
 
-    /** In milliseconds; ignored when nothing is loaded. */
+    /** In milliseconds of the file, as getCurrentPosition; ignored when nothing is loaded. */
     public void seekToPosition(int positionMs) {
         Playback current = current();
         if (current != null) {
@@ -252,6 +254,8 @@ public final class FmodSound {
         private final int channelCount;
         private final int rate;
         private final int frames;
+        /** Frames of the file per frame played, so positions keep to the file's time whatever the effect's speed. */
+        private final double sourcePerFrame;
         private final AudioTrack track;
         private final long bufferMs;
         private int frame;
@@ -262,11 +266,12 @@ public final class FmodSound {
         private int clockFrame;
         private long clockNanos;
 
-        Playback(Sound sound) {
+        Playback(Sound sound, int sourceFrames) {
             pcm = sound.pcm16();
             channelCount = sound.channels.length;
             rate = sound.rate;
             frames = sound.frames();
+            sourcePerFrame = frames == 0 ? 1 : (double) sourceFrames / frames;
             int mask = channelCount == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
             int minBuffer = AudioTrack.getMinBufferSize(rate, mask, AudioFormat.ENCODING_PCM_16BIT);
             track = new AudioTrack.Builder()
@@ -369,11 +374,11 @@ public final class FmodSound {
         }
 
         synchronized int positionMs() {
-            return (int) (frame * 1000L / rate);
+            return (int) (frame * sourcePerFrame * 1000 / rate);
         }
 
         synchronized void seek(int positionMs) {
-            frame = (int) Math.max(0, Math.min(frames, (long) positionMs * rate / 1000));
+            frame = (int) Math.max(0, Math.min(frames, positionMs / sourcePerFrame * rate / 1000));
             restartClock();
         }
     }

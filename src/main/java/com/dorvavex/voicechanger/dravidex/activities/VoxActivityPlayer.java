@@ -458,6 +458,9 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             playerBinding = playerBinding8;
         }
         playerBinding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
+        // The -5s and +5s buttons move the sound by five seconds, within its length.
+        root.findViewById(R.id.voxBtnBackward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.max(0, FmodSound.INSTANCE.getCurrentPosition() - 5000)));
+        root.findViewById(R.id.voxBtnForward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.min(this.pendingIndex, FmodSound.INSTANCE.getCurrentPosition() + 5000)));
 
         ImportViewModel viewModel = getViewModel();
         StateSyncLambda primaryStateSync = new StateSyncLambda(viewModel, 7);
@@ -511,10 +514,10 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     }
 
     /**
-     * Launches the save task on the IO dispatcher; note that the two strings are passed in reverse order.
+     * Launches the save task on the IO dispatcher: content is the file to save, title names the output.
      */
     public final void saveVoiceEffect(int sampleRate, int channelCount, String content, String title) {
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new SaveRecordingCoroutine(sampleRate, channelCount, this, title, content, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new SaveRecordingCoroutine(sampleRate, channelCount, this, content, title, null), 3);
     }
 
     /**
@@ -538,7 +541,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
      * Launches the effect task on the IO dispatcher.
      */
     public final void applyVoiceEffect(int sampleRate, int channelCount, String content, String title) {
-        // Unlike saveVoiceEffect, content and title are passed here in their declared order.
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteSaveCoroutine(sampleRate, channelCount, this, content, title, null), 3);
     }
 

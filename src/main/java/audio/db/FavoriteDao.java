@@ -71,8 +71,8 @@ public final class FavoriteDao {
     public static FavoriteEntity readRow(Cursor cursor) {
         return new FavoriteEntity(
                 cursor.getLong(cursor.getColumnIndexOrThrow("id")),
-                cursor.getString(cursor.getColumnIndexOrThrow("name")),
                 cursor.getString(cursor.getColumnIndexOrThrow("path")),
+                cursor.getString(cursor.getColumnIndexOrThrow("name")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("imageResource")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("isFavorite")) != 0,
                 cursor.getInt(cursor.getColumnIndexOrThrow("position")));

@@ -18,7 +18,8 @@ public final class FavoriteEntity {
     public final String title;
     public final Integer iconRes;
 
-    public FavoriteEntity(long id, String name, String path, int imageResource, boolean isFavorite, int position) {
+    /** The player passes the file before the effect name: path comes first, then name. */
+    public FavoriteEntity(long id, String path, String name, int imageResource, boolean isFavorite, int position) {
         this.id = id;
         this.name = name;
         this.path = path;

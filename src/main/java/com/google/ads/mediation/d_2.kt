@@ -56,7 +56,7 @@ class d_2(private val owner: Any, private val kind: Int, private val arg: Any) :
                 val favorite = arg as FavoriteEntity
                 val path = FavoriteFragment.getCurrentFileName()
                 if (path != null) {
-                    host.openPlayer(favorite.id.toInt(), favorite.iconRes, path, favorite.title)
+                    host.openPlayer(favorite.position, favorite.iconRes, path, favorite.title)
                 } else {
                     Toast.makeText(host.requireContext(), "File path is null", Toast.LENGTH_SHORT).show()
                 }

@@ -23,6 +23,8 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<c1_2> decorations = new ArrayList<>();
     // holders.get(p) shows adapter position p; null until made at the next measure
     private final ArrayList<v1_2> holders = new ArrayList<>();
+    // Removed items whose views stay on screen until the next layout pass, as in the library.
+    private final ArrayList<v1_2> removed = new ArrayList<>();
     private final r1_2 state = new r1_2();
     private final Rect offset = new Rect();
     // Along the scroll axis, padding included.
@@ -112,7 +114,7 @@ public class RecyclerView extends ViewGroup {
 
     void onItemsRemoved(int position, int count) {
         for (int k = 0; k < count && position < holders.size(); k++) {
-            detach(holders.remove(position));
+            removed.add(holders.remove(position));
         }
         renumber();
     }
@@ -136,6 +138,10 @@ public class RecyclerView extends ViewGroup {
 
     /** Makes the holders still missing and binds those not bound since their item changed. */
     private void fill() {
+        for (v1_2 holder : removed) {
+            detach(holder);
+        }
+        removed.clear();
         int count = adapter == null ? 0 : adapter.getItemCount();
         while (holders.size() > count) {
             detach(holders.remove(holders.size() - 1));

@@ -23,6 +23,15 @@ public final class b_2 extends SuspendLambda implements Function2<Object, Object
     public b_2(e_2 recorder, Continuation completion) {
         super(2, completion);
         this.recorder = recorder;
+        if (completion == null) {
+            // Made where the recording starts: the file is there at once, so a stop that comes
+            // before the copy has begun still finds it and writes an empty WAV.
+            try (FileOutputStream output = new FileOutputStream(recorder.e)) {
+                output.write(new byte[HEADER_SIZE]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     @Override
@@ -45,8 +54,7 @@ public final class b_2 extends SuspendLambda implements Function2<Object, Object
                 * (config.c == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
         long start = System.nanoTime();
         long written = 0;
-        try (FileOutputStream output = new FileOutputStream(recorder.e)) {
-            output.write(new byte[HEADER_SIZE]);
+        try (FileOutputStream output = new FileOutputStream(recorder.e, true)) {
             // Reading stops once the recorder is stopped or the AudioRecord fails.
             while (recorder.c) {
                 int read = record.read(buffer, 0, buffer.length);

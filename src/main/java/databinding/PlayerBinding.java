@@ -12,15 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import bindings.AdsIncludeBinding;
 
 /**
- * View binding of activity_vox_player, the effect player. The play button and the current-time
- * label also fill the shared play/pause and duration slots of bindings.PlayerBinding.
+ * View binding of activity_vox_player, the effect player. The play button also fills the shared
+ * play/pause slot of bindings.PlayerBinding, and the current-time label is its duration slot.
  */
 public final class PlayerBinding extends bindings.PlayerBinding {
     public final ImageView backButton;
     public final MaterialButton playButton;
     public final MaterialButton saveButton;
     public final ImageView effectIcon;
-    public final TextView currentTimeView;
     public final AppCompatSeekBar seekBar;
     public final TextView titleView;
     public final TextView remainingTimeView;
@@ -33,7 +32,6 @@ public final class PlayerBinding extends bindings.PlayerBinding {
         this.playButton = playButton;
         this.saveButton = saveButton;
         this.effectIcon = effectIcon;
-        this.currentTimeView = currentTimeView;
         this.seekBar = seekBar;
         this.titleView = titleView;
         this.remainingTimeView = remainingTimeView;

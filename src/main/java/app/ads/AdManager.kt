@@ -17,10 +17,6 @@ import com.dorvavex.voicechanger.dravidex.R
 import interstitial.InterstitialHandle
 import nativead.AdRevealCallback
 
-/**
- * Counts clicks and holds the interstitial. The app shares one (app.support.ConfigSettings): a
- * click is due an ad when its counter is a multiple of maxRetries, the remote-config threshold.
- */
 open class AdManager {
     @JvmField
     var maxRetries = 0

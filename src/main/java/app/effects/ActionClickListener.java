@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ads.AdManager;
 import interstitial.AdLoader;
+import kotlin.coroutines.Continuation;
 import scope.ScopeProvider;
 import util.CoroutineUtil;
 import wellario.SpeechWarningDialog;
@@ -49,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// treated as ads off.
 				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
 					__fragment.startSpeech();
-					Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
+					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
 					return;
 				}
 
@@ -70,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					if (dialog != null) {
 						dialog.show();
 					}
-					CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobA(__fragment, adLoader, null), 3);
+					CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobAKt.dismissThenShowJobA(__fragment, adLoader, (Continuation) continuation), 3);
 					return;
 				}
 
@@ -110,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						((MaterialButton) myBinding.d).setAlpha(0.5f);
 						SpeechFragment.isTextToSpeech = true;
 						pa_2.u(__fragment, __fragment.S());
-						Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
+						Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
 						return;
 					}
 
@@ -133,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						if (dialog != null) {
 							dialog.show();
 						}
-						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobB(__fragment, adLoader, null), 3);
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobBKt.dismissThenShowJobB(__fragment, adLoader, (Continuation) continuation), 3);
 						return;
 					}
 
@@ -183,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						og1.f(fragmentManager, "getSupportFragmentManager(...)");
 						speechWarningDialog.e0(fragmentManager);
 					}
-					Log.i(__fragment.logTag, "Executing Interstitial Speech-->false");
+					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
 					return;
 				}
 
@@ -207,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						if (dialog != null) {
 							dialog.show();
 						}
-						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, new DismissThenShowJobC(__fragment, adLoader, null), 3);
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(__fragment, adLoader, (Continuation) continuation), 3);
 					}
 				} else {
 					sy binding = __fragment.binding;

@@ -11,6 +11,7 @@ import adsdk.AdError;
 import adsdk.FullScreenCallback;
 import app.ads.AdManager;
 import coroutines.CoroutineUtil;
+import kotlin.coroutines.Continuation;
 import scopes.LifecycleScopes;
 import wellario.SpeechWarningDialog;
 
@@ -42,14 +43,14 @@ public final class AdCallbackHandler extends FullScreenCallback {
                     adManager.interstitialLoader = null;
                 }
                 // The job runs on the fragment's lifecycle scope.
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobA(speechFragment, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobAKt.resultNotifyJobA(speechFragment, (Continuation) continuation), 3);
                 return;
             case 1:
                 AdManager adManager2 = speechFragment.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobB(speechFragment, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobBKt.resultNotifyJobB(speechFragment, (Continuation) continuation), 3);
                 sy binding = speechFragment.binding;
                 og1.d(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
@@ -79,7 +80,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, new ResultNotifyJobC(speechFragment, null), 3);
+                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobCKt.resultNotifyJobC(speechFragment, (Continuation) continuation), 3);
                 return;
         }
     }

@@ -1,8 +1,6 @@
 package app.effects
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlin.coroutines.Continuation
 
 suspend fun dismissThenShowJobA(
     host: SpeechFragment,
@@ -17,12 +15,4 @@ suspend fun dismissThenShowJobA(
         )
         b(AdCallbackHandler(host, 0))
     }
-}
-
-/** As a coroutine body, as the speech screen's click listener launches it. */
-class DismissThenShowJobA(
-    private val host: SpeechFragment, private val adLoader: g6.a_2,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = dismissThenShowJobA(host, adLoader)
 }

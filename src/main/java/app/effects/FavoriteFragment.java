@@ -175,8 +175,8 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
         String recordingPath = VoxActivityRecording.recordingPath;
         String mainFilePath = VoxMainActivity.selectedFilePath;
         boolean isMainFile = VoxMainActivity.isImported;
-        String savedFilePath = VoxActivitySaved.savedFilePath;
-        boolean isSavedFile = VoxActivitySaved.isSavedFile;
+        String savedFilePath = VoxActivitySaved.pathApplyEffect;
+        boolean isSavedFile = VoxActivitySaved.isApplyEffect;
         String outputPath = SpeechFragment.outputPath;
         boolean isTranslated = SpeechFragment.isTranslated;
         return isMainFile ? mainFilePath : isSavedFile ? savedFilePath : isTranslated ? outputPath : recordingPath;

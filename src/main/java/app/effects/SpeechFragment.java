@@ -67,7 +67,7 @@ public final class SpeechFragment extends d0_2 {
     private static final String[] LANGUAGE_CODES =
             {"en", "ar", "bn", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "pt", "ru", "tr", "ur", "zh"};
 
-    public final String logTag = "SpeechFragment";
+    public final String tag = "SpeechFragment";
     /** Set between F and H. */
     public sy binding;
     public AdManager adManager;
@@ -259,7 +259,7 @@ public final class SpeechFragment extends d0_2 {
     }
 
     private void showUnavailable() {
-        Log.e(logTag, "Text to speech failed");
+        Log.e(tag, "Text to speech failed");
         if (x()) {
             Toast.makeText(T(), R.string.txt_vox_tts_unavailable, Toast.LENGTH_SHORT).show();
         }

@@ -52,7 +52,7 @@ class TaskFailureHandler(
                 fragment.apply {
                     progressDialog.dismiss()
                     Log.i(
-                        logTag,
+                        tag,
                         "Model download failed: ${exception.message}",
                         exception
                     )
@@ -62,7 +62,7 @@ class TaskFailureHandler(
             else -> {
                 fragment.apply {
                     Log.e(
-                        logTag,
+                        tag,
                         "Translation failed: ${exception.message}",
                         exception
                     )

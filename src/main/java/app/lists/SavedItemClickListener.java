@@ -9,12 +9,13 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.AdManager;
-import app.dravidex.callbacks.DismissAdCoroutine;
+import app.dravidex.callbacks.DismissAdCoroutineKt;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
 import interstitial.AdLoader;
+import kotlin.coroutines.Continuation;
 
 import lifecycle.LifecycleScopes;
 
@@ -96,7 +97,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                             }
                             // This branch never opens the player itself. The file goes to
                             // DismissAdCoroutine, and the loading dialog is already showing.
-                            CoroutineUtil.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new DismissAdCoroutine(activity, adLoader, audioFile, null), 3);
+                            CoroutineUtil.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, (scope, continuation) -> DismissAdCoroutineKt.dismissAdCoroutine(activity, adLoader, audioFile, (Continuation) continuation), 3);
                         } else if (path.length() == 0) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), 0).show();
                         } else {

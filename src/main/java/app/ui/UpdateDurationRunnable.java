@@ -56,7 +56,7 @@ public final class UpdateDurationRunnable implements Runnable {
     private void show(PlayerBinding binding, int position) {
         int duration = Math.max(this.duration, 0);
         position = Math.max(0, Math.min(position, duration));
-        binding.currentTimeView.setText(VoxActivityPlayer.formatTime(player, position));
+        binding.durationText.setText(VoxActivityPlayer.formatTime(player, position));
         binding.remainingTimeView.setText(VoxActivityPlayer.formatTime(player, duration - position));
         // The bar is left alone while the user drags it (SeekBarListener sets pendingFlag).
         if (!player.pendingFlag && duration > 0) {

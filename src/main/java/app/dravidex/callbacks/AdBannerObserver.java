@@ -1131,9 +1131,9 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 SpeechFragment speechFragment = (SpeechFragment) owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
-                    Log.i(speechFragment.logTag, "None Full Screen Check Calling");
+                    Log.i(speechFragment.tag, "None Full Screen Check Calling");
                     Integer status7 = (Integer) speechFragment.getViewModel().adStatus.d();
-                    String tag7 = speechFragment.logTag;
+                    String tag7 = speechFragment.tag;
                     if (status7 == null || status7.intValue() != 1) {
                         if (status7 == null || status7.intValue() != 2) {
                             if (status7 == null || status7.intValue() != 3) {

@@ -145,7 +145,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                             if (loader != null) {
                                 activity.loadingDialog?.show()
                                 activity.lifecycleScope.launch(
-                                    block = importFolderInterstitial(activity, loader, folderPath, folderName)
+                                    block = { activity.importAdCoroutine(folderPath, loader, folderName) }
                                 )
                             } else {
                                 openFolder(activity, folderPath, folderName)

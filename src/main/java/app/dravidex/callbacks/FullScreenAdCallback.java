@@ -19,6 +19,7 @@ import app.ads.AdManager;
 import app.effects.ImportFolderFragment;
 import app.voice.AppOpenAdManager;
 import coroutines.CoroutineUtil;
+import kotlin.coroutines.Continuation;
 import scopes.LifecycleScopes;
 
 /**
@@ -85,7 +86,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         AdManager.interstitialLoader = null;
                     }
 
-                    CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, new DismissImportCoroutine(importActivity, null), 3);
+                    CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> DismissImportCoroutineKt.dismissImportCoroutine(importActivity, (Continuation) continuation), 3);
                 } else {
                     og1.C("binding");
                     throw null;

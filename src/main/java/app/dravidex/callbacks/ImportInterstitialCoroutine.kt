@@ -22,16 +22,3 @@ fun importInterstitial(
         d_2(activity, 2, sourceUri)
     )
 }
-
-/**
- * The folder click's counterpart of importInterstitial: after the ad, FullScreenAdCallback opens
- * the folder's files under its name.
- */
-fun importFolderInterstitial(
-    activity: VoxImportActivity, interstitialLoader: AdLoader, folderPath: String, folderName: String
-): suspend CoroutineScope.() -> Unit = {
-    delay(1000)
-    activity.loadingDialog?.dismiss()
-    interstitialLoader.prepare(activity)
-    interstitialLoader.setListener(FullScreenAdCallback(folderPath, activity, folderName))
-}

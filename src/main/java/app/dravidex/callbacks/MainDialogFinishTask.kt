@@ -13,6 +13,3 @@ suspend fun mainDialogFinish(activity: VoxMainActivity, action: a_2) {
     action.c(activity)
     action.b(MainNavigationListener(activity, 2))
 }
-
-/** The saved-files button's interstitial, as the click listener names it. */
-suspend fun mainSavedAdLaunch(activity: VoxMainActivity, interstitialLoader: a_2) = mainDialogFinish(activity, interstitialLoader)

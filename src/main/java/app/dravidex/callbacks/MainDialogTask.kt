@@ -13,6 +13,3 @@ suspend fun mainDialog(activity: VoxMainActivity, action: a_2) {
     action.c(activity)
     action.b(MainNavigationListener(activity, 1))
 }
-
-/** The import button's interstitial, as the click listener names it. */
-suspend fun mainImportAdLaunch(activity: VoxMainActivity, interstitialLoader: a_2) = mainDialog(activity, interstitialLoader)

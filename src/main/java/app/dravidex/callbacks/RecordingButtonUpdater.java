@@ -55,10 +55,10 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
                     throw null;
                 }
                 ((MaterialButton) pauseBinding.e).setBackground(pauseDrawable);
-                ((VoxRippleLayout) binding.i).startRippleAnimation();
+                ((VoxRippleLayout) binding.i).startRipple();
                 return;
             default:
-                ((VoxRippleLayout) binding.i).stopRippleAnimation();
+                ((VoxRippleLayout) binding.i).stopRipple();
                 k8_2 recordingBinding = recording.binding;
                 if (recordingBinding == null) {
                     og1.C("binding");

@@ -41,7 +41,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                 // The binding must be set here. Otherwise the activity is not finished and the
                 // method ends by throwing.
                 if (audioBinding != null) {
-                    ((VoxRippleLayout) audioBinding.i).stopRippleAnimation();
+                    ((VoxRippleLayout) audioBinding.i).stopRipple();
                     activity.finish();
                     return;
                 } else {

@@ -52,7 +52,7 @@ public final class ResumeIconCoroutine extends SuspendLambda implements Function
         PlayerBinding playerBinding = this.voxCtx.binding;
         if (playerBinding != null) {
             ((MaterialButton) playerBinding.playPauseButton).setBackground(load);
-            ((VoxRippleLayout) this.playerBinding.rippleLayout).startRippleAnimation();
+            ((VoxRippleLayout) this.playerBinding.rippleLayout).startRipple();
             return Unit.INSTANCE;
         }
         // With no binding, no view changes and the method never returns normally.

@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved
 import app.lists.SavedItemsAdapter
 import app.evnoria.SavedFilesModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import kotlin.coroutines.Continuation
 
 suspend fun savedFilesLoad(activity: VoxActivitySaved) {
     try {
@@ -62,11 +60,4 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
 
     }
 
-}
-
-/** The saved screen's list load as a coroutine body, for the screen to launch. */
-class SavedFilesLoadTask(
-    private val activity: VoxActivitySaved, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = savedFilesLoad(activity)
 }

@@ -53,7 +53,7 @@ public final class StopIconCoroutine extends SuspendLambda implements Function2 
         PlayerBinding playerBinding = this.voxCtx.binding;
         if (playerBinding != null) {
             ((MaterialButton) playerBinding.playPauseButton).setBackground(load);
-            ((VoxRippleLayout) this.playerBinding.rippleLayout).stopRippleAnimation();
+            ((VoxRippleLayout) this.playerBinding.rippleLayout).stopRipple();
             return Unit.INSTANCE;
         }
         // With no binding, no view changes and the method never returns normally.

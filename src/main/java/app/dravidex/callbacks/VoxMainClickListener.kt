@@ -84,7 +84,7 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                                     dialog2.show()
                                 }
                                 this.activity.lifecycleScope.launch {
-                                    mainImportAdLaunch(activity, interstitialLoader2)
+                                    mainDialog(activity, interstitialLoader2)
                                 }
                             } else {
                                 this.activity.openFiles("importFiles")
@@ -116,7 +116,7 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                                     dialog3.show()
                                 }
                                 this.activity.lifecycleScope.launch {
-                                    mainSavedAdLaunch(activity, interstitialLoader3)
+                                    mainDialogFinish(activity, interstitialLoader3)
                                 }
                             } else {
                                 this.activity.openFiles("savedFiles")

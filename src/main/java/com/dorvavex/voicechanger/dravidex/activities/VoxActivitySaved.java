@@ -3,7 +3,6 @@ package com.dorvavex.voicechanger.dravidex.activities;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
 import androidx.activity.o_2;
@@ -17,7 +16,7 @@ import com.google.android.gms.internal.ads.p60;
 
 import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
-import app.dravidex.callbacks.SavedFilesLoadTask;
+import app.dravidex.callbacks.SavedFilesLoadTaskKt;
 import app.evnoria.ImportViewModel;
 import app.lists.SavedItemListener;
 import app.lists.SavedItemsAdapter;
@@ -26,6 +25,7 @@ import app.ui.BaseActivity;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import factories.AdRevealCallback;
+import kotlin.coroutines.Continuation;
 import lifecycles.LifecycleScopeHelper;
 import wellario.AdLoadingDialog;
 
@@ -37,8 +37,6 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
     /** The file "apply effect" gives the effects screen, and whether that is its input. */
     public static String pathApplyEffect;
     public static boolean isApplyEffect;
-    public static String savedFilePath;
-    public static boolean isSavedFile;
     public static boolean isFromSaved;
     public static boolean refreshNeeded;
 
@@ -75,15 +73,9 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
         loadingFiles.setCancelable(false);
         this.wellaRioLoadingSaveFiles = loadingFiles;
 
-        // Set when the player has just saved a file: its name and effect icon.
-        String specificFileName = getIntent().getStringExtra("specificFileName");
-        if (specificFileName != null) {
-            Log.i(TAG, "Saved " + specificFileName + " with icon " + getIntent().getIntExtra("imageResource", 0));
-        }
-
         // The load dismisses the dialog when it ends, however it ends.
         loadingFiles.show();
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new SavedFilesLoadTask(this, null), 3);
+        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> SavedFilesLoadTaskKt.savedFilesLoad(this, (Continuation) continuation), 3);
     }
 
     public final ImportViewModel getViewModel() {

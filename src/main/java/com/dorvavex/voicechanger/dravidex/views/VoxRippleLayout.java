@@ -37,7 +37,7 @@ public final class VoxRippleLayout extends RelativeLayout {
     }
 
     /** Starting twice keeps the one animation running. */
-    public void startRippleAnimation() {
+    public void startRipple() {
         if (animator != null) {
             return;
         }
@@ -52,7 +52,7 @@ public final class VoxRippleLayout extends RelativeLayout {
         animator.start();
     }
 
-    public void stopRippleAnimation() {
+    public void stopRipple() {
         if (animator == null) {
             return;
         }
@@ -81,7 +81,7 @@ public final class VoxRippleLayout extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        stopRippleAnimation();
+        stopRipple();
         super.onDetachedFromWindow();
     }
 }

@@ -66,7 +66,7 @@ public final class FavoritesTest {
         // The current file is the recording: the screens read it from these statics.
         VoxActivityRecording.recordingPath = wavPath;
         VoxMainActivity.isImported = false;
-        VoxActivitySaved.isSavedFile = false;
+        VoxActivitySaved.isApplyEffect = false;
         SpeechFragment.isTranslated = false;
         // The shared click counter and the remote-config threshold home puts into it.
         AdManager ads = ConfigSettings.getInstance();

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase components Lazy (renamed Provider here): asks its source once, on first get, and keeps the value.
 package components;
 
-public final class Provider {
+public final class Provider implements provider.Provider {
     private provider.Provider source;
     private Object value;
 
@@ -9,6 +9,7 @@ public final class Provider {
         this.source = source;
     }
 
+    @Override
     public synchronized Object get() {
         if (source != null) {
             value = source.get();

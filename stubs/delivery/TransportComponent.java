@@ -1,7 +1,6 @@
 // Stand-in for datatransport TransportFactory: makes the transports of one destination.
 package delivery;
 
-import destinations.EncodingRegistry;
 import transport.Encoding;
 
 public final class TransportComponent {
@@ -12,9 +11,6 @@ public final class TransportComponent {
     }
 
     public EventBackend getTransport(String name, Encoding encoding) {
-        if (!EncodingRegistry.SUPPORTED_ENCODINGS.contains(encoding)) {
-            throw new IllegalArgumentException("Encoding " + encoding + " is not supported");
-        }
         return new EventBackend(runtime, name, encoding);
     }
 }

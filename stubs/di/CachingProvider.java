@@ -1,26 +1,10 @@
-// Stand-in for dagger DoubleCheck: asks its delegate once and keeps the answer.
+// Stand-in for dagger DoubleCheck.provider: a provider that asks its delegate once and keeps the answer (components.Provider does the keeping).
 package di;
 
 import provider.Provider;
 
-public final class CachingProvider implements Provider {
-    private Provider delegate;
-    private Object instance;
-
-    private CachingProvider(Provider delegate) {
-        this.delegate = delegate;
-    }
-
+public final class CachingProvider {
     public static Provider of(Object delegate) {
-        return delegate instanceof CachingProvider ? (Provider) delegate : new CachingProvider((Provider) delegate);
-    }
-
-    @Override
-    public synchronized Object get() {
-        if (delegate != null) {
-            instance = delegate.get();
-            delegate = null;
-        }
-        return instance;
+        return new components.Provider((Provider) delegate);
     }
 }

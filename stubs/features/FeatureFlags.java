@@ -1,14 +1,7 @@
-// Stand-in for the Crashlytics settings' feature flags (renamed FeatureFlags).
+// Stand-in for the Crashlytics settings' feature flags (renamed FeatureFlags); nothing reads them.
 package features;
 
 public final class FeatureFlags {
-    public final boolean collectReports;
-    public final boolean collectAnrs;
-    public final boolean collectBuildIds;
-
     public FeatureFlags(boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
-        this.collectReports = collectReports;
-        this.collectAnrs = collectAnrs;
-        this.collectBuildIds = collectBuildIds;
     }
 }

@@ -4,9 +4,5 @@ package gifdecoder;
 import java.nio.ByteBuffer;
 
 public final class GifState {
-    public final ByteBuffer data;
-
-    public GifState(ByteBuffer data) {
-        this.data = data;
-    }
+    public ByteBuffer data;
 }

@@ -4,7 +4,7 @@ package lifecycles;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleScopeHelper {
+public class LifecycleScopeHelper {
     public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         return owner.getLifecycle().getCoroutineScope();
     }

@@ -1,12 +1,7 @@
-// Stand-in for the Crashlytics settings' session limits (renamed SessionLimits).
+// Stand-in for the Crashlytics settings' session limits (renamed SessionLimits); nothing reads them.
 package limits;
 
 public final class SessionLimits {
-    public final int maxCustomExceptionEvents;
-    public final int maxCompleteSessionsCount;
-
     public SessionLimits(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
-        this.maxCompleteSessionsCount = maxCompleteSessionsCount;
     }
 }

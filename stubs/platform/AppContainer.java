@@ -4,12 +4,8 @@ package platform;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.components.ComponentRegistrar;
-
 import components.ComponentFactory;
-import components.ComponentSpec;
 import components.Qualified;
-import components.VoxAdCallback;
 import container.AdsIncludeBinding;
 import qualifiers.Acl;
 import qualifiers.AdRevealCallback;
@@ -17,9 +13,7 @@ import qualifiers.Blocking;
 import qualifiers.Lightweight;
 import sessions.SessionGenerator;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -28,8 +22,8 @@ import java.util.concurrent.ThreadFactory;
 public final class AppContainer implements AdsIncludeBinding {
     private static AppContainer instance;
 
-    private final Map<Qualified, ComponentSpec> components = new HashMap<>();
-    private final Map<ComponentSpec, Object> values = new HashMap<>();
+    private final Map<Qualified, ComponentFactory> factories = new HashMap<>();
+    private final Map<Qualified, Object> values = new HashMap<>();
 
     private AppContainer() {
         int cpus = Runtime.getRuntime().availableProcessors();
@@ -51,47 +45,27 @@ public final class AppContainer implements AdsIncludeBinding {
         return instance;
     }
 
-    /** Adds a library's components, passed through the processor when one is given. */
-    public synchronized void addRegistrar(ComponentRegistrar registrar, VoxAdCallback processor) {
-        List<ComponentSpec> specs = processor == null ? registrar.getComponents() : processor.wrapComponents(registrar);
-        for (ComponentSpec spec : specs) {
-            for (Qualified type : spec.providedTypes) {
-                components.put(type, spec);
-            }
-        }
-        for (ComponentSpec spec : specs) {
-            if (spec.instantiation != 0) {
-                resolve(spec);
-            }
-        }
-    }
-
     public Object get(Class<?> type) {
         return get(new Qualified(null, type));
     }
 
+    // Each component is built once; its factory may resolve its own dependencies through this container.
     @Override
     public synchronized Object get(Qualified type) {
-        ComponentSpec spec = components.get(type);
-        if (spec == null) {
+        ComponentFactory factory = factories.get(type);
+        if (factory == null) {
             throw new IllegalArgumentException("No component registered for " + type);
         }
-        return resolve(spec);
-    }
-
-    // Each component is built once; its factory may resolve its own dependencies through this container.
-    private Object resolve(ComponentSpec spec) {
-        Object value = values.get(spec);
+        Object value = values.get(type);
         if (value == null) {
-            value = spec.factory.provide(this);
-            values.put(spec, value);
+            value = factory.provide(this);
+            values.put(type, value);
         }
         return value;
     }
 
     private void register(Qualified type, ComponentFactory factory) {
-        components.put(type, new ComponentSpec(null, Collections.singleton(type), Collections.emptySet(), 0, 0, factory,
-                Collections.emptySet()));
+        factories.put(type, factory);
     }
 
     private static ThreadFactory threads(String name) {

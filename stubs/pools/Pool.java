@@ -1,8 +1,5 @@
-// Stand-in for AndroidX Pools.Pool: hands out kept instances and takes them back.
+// Stand-in for AndroidX Pools.Pool; the code only passes one to MultiModelLoader, which takes nothing from it.
 package pools;
 
 public interface Pool<T> {
-    T acquire();
-
-    boolean release(T instance);
 }

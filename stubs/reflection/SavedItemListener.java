@@ -1,10 +1,7 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (renamed reflection.SavedItemListener.of).
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (renamed reflection.SavedItemListener.of); same member as runtime.ClassRefs.
 package reflection;
 
-import bc.d_2;
+import runtime.ClassRefs;
 
-public final class SavedItemListener {
-    public static d_2 of(Class<?> jClass) {
-        return new d_2(jClass);
-    }
+public final class SavedItemListener extends ClassRefs {
 }

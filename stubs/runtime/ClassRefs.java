@@ -3,7 +3,7 @@ package runtime;
 
 import bc.d_2;
 
-public final class ClassRefs {
+public class ClassRefs {
     public static d_2 of(Class<?> jClass) {
         return new d_2(jClass);
     }

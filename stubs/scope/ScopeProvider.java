@@ -1,11 +1,7 @@
-// Stand-in for AndroidX LifecycleOwnerKt.getLifecycleScope (renamed here): the owner's lifecycleScope.
+// Stand-in for AndroidX LifecycleOwnerKt.getLifecycleScope (renamed here); same member as lifecycles.LifecycleScopeHelper.
 package scope;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
+import lifecycles.LifecycleScopeHelper;
 
-public final class ScopeProvider {
-    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
-        return owner.getLifecycle().getCoroutineScope();
-    }
+public final class ScopeProvider extends LifecycleScopeHelper {
 }

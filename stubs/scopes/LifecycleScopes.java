@@ -1,14 +1,12 @@
-// Stand-in for AndroidX LifecycleOwnerKt.getLifecycleScope (renamed here, under two method names): the owner's lifecycleScope.
+// Stand-in for AndroidX LifecycleOwnerKt.getLifecycleScope (renamed here, under two method names): lifecycleScope as in lifecycles.LifecycleScopeHelper, and scopeOf.
 package scopes;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleScopes {
-    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
-        return owner.getLifecycle().getCoroutineScope();
-    }
+import lifecycles.LifecycleScopeHelper;
 
+public final class LifecycleScopes extends LifecycleScopeHelper {
     public static LifecycleCoroutineScopeImpl scopeOf(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }

@@ -1,24 +1,11 @@
-// Stand-in for the Crashlytics settings (renamed SettingsData).
+// Stand-in for the Crashlytics settings (renamed SettingsData); crash reporting is not rebuilt, so nothing reads them.
 package settings;
 
 import features.FeatureFlags;
 import limits.SessionLimits;
 
 public final class SettingsData {
-    public final long expiresAtMillis;
-    public final SessionLimits sessionLimits;
-    public final FeatureFlags featureFlags;
-    public final double onDemandUploadRatePerMinute;
-    public final double onDemandBackoffBase;
-    public final int onDemandBackoffStepSeconds;
-
     public SettingsData(long expiresAtMillis, SessionLimits sessionLimits, FeatureFlags featureFlags,
             double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepSeconds) {
-        this.expiresAtMillis = expiresAtMillis;
-        this.sessionLimits = sessionLimits;
-        this.featureFlags = featureFlags;
-        this.onDemandUploadRatePerMinute = onDemandUploadRatePerMinute;
-        this.onDemandBackoffBase = onDemandBackoffBase;
-        this.onDemandBackoffStepSeconds = onDemandBackoffStepSeconds;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public final class SnackbarMaker {
     /** How long a short snackbar shows, in milliseconds. */
-    public static final int LENGTH_SHORT_MS = 1500;
+    private static final int LENGTH_SHORT_MS = 1500;
 
     private final FrameLayout parent;
     private final TextView bar;

@@ -1,7 +1,6 @@
-// Stand-in for AdMob FullScreenContentCallback under tab-like names (tabs.TabSelectionListener): onTabSelected = dismissed, onTabReselected = shown, onTabUnselected = failed to show.
+// Stand-in for AdMob FullScreenContentCallback under tab-like names (tabs.TabSelectionListener): onTabSelected = dismissed, onTabReselected = shown, onTabUnselected = failed to show, which the empty ads never report.
 package tabs;
 
-import adapi.AdError;
 import adapi.FullScreenContentCallback;
 
 /** The code hands it to the interstitials' content-callback setters, so it extends the ad callback root. */
@@ -20,18 +19,5 @@ public abstract class TabSelectionListener extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         onTabReselected();
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError error) {
-        Tab tab = null;
-        if (error instanceof Tab) {
-            tab = (Tab) error;
-        } else if (error != null) {
-            tab = new Tab();
-            tab.code = error.code;
-            tab.message = error.message;
-        }
-        onTabUnselected(tab);
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for datatransport Priority, under another name.
+// Stand-in for datatransport Priority, under another name; the code sends everything at VERY_LOW.
 package transport;
 
 public enum Priority {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
+    VERY_LOW
 }

@@ -1,8 +1,6 @@
-// Stand-in for Firebase encoders-proto Protobuf.IntEncoding; ProtobufEncoder switches on the ordinal.
+// Stand-in for Firebase encoders-proto Protobuf.IntEncoding; the code only uses DEFAULT, the plain varint.
 package protobuf.encoding;
 
 public enum IntEncoding {
-    DEFAULT,
-    SIGNED,
-    FIXED
+    DEFAULT
 }

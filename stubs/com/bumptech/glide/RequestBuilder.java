@@ -36,7 +36,7 @@ public class RequestBuilder extends BaseOptions {
      */
     public ViewTarget into(ImageView view) {
         view.setImageDrawable(decode());
-        return new ViewTarget(view);
+        return new ViewTarget();
     }
 
     private Drawable decode() {

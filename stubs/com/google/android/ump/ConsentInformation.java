@@ -17,10 +17,6 @@ public final class ConsentInformation {
         return false;
     }
 
-    public boolean canRequestAds() {
-        return status != 2;
-    }
-
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                                          OnConsentInfoUpdateSuccessListener success,
                                          OnConsentInfoUpdateFailureListener failure) {

@@ -1,12 +1,5 @@
-// Stand-in for Glide's ViewTarget: the view a request was loaded into.
+// Stand-in for Glide's ViewTarget: what into() returns; the code only keeps it.
 package com.bumptech.glide.request.target;
 
-import android.view.View;
-
 public final class ViewTarget {
-    public final View view;
-
-    public ViewTarget(View view) {
-        this.view = view;
-    }
 }

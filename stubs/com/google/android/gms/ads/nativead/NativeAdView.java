@@ -1,4 +1,4 @@
-// Stand-in for AdMob nativead.NativeAdView: a frame that keeps its registered asset views and its ad.
+// Stand-in for AdMob nativead.NativeAdView: a frame that keeps its registered asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -9,13 +9,7 @@ import android.widget.FrameLayout;
 import nativead.AdRevealCallback;
 
 public class NativeAdView extends FrameLayout {
-    private View headline, body, callToAction, icon, price, store, advertiser;
-    private MediaView mediaView;
-    private AdRevealCallback nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
+    private View headline, body, callToAction, icon;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,16 +23,14 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) { callToAction = view; }
     public View getIconView() { return icon; }
     public void setIconView(View view) { icon = view; }
-    public View getPriceView() { return price; }
-    public void setPriceView(View view) { price = view; }
-    public View getStoreView() { return store; }
-    public void setStoreView(View view) { store = view; }
-    public View getAdvertiserView() { return advertiser; }
-    public void setAdvertiserView(View view) { advertiser = view; }
-    public MediaView getMediaView() { return mediaView; }
-    public void setMediaView(MediaView view) { mediaView = view; }
 
+    // The code registers no price, store, advertiser or media view.
+    public View getPriceView() { return null; }
+    public View getStoreView() { return null; }
+    public View getAdvertiserView() { return null; }
+    public MediaView getMediaView() { return null; }
+
+    /** An empty ad has no clicks or impressions to track. */
     public void setNativeAd(AdRevealCallback ad) {
-        nativeAd = ad;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the AdMob MediaContent implementation (renamed admedia.AdMediaContent), wrapping the ad's media source.
+// Stand-in for the AdMob MediaContent implementation (renamed admedia.AdMediaContent), made from the ad's media source; an empty ad has no media to play.
 package admedia;
 
 public final class AdMediaContent {
-    public final Object source;
-
     public AdMediaContent(Object source) {
-        this.source = source;
     }
 }

@@ -28,11 +28,8 @@ public class AdLoaderBuilder {
     }
 
     public static final class Delegate {
-        /** Native ad options (L3); kept though the empty ads have nothing they change. */
-        public ej options;
-
+        /** Native ad options: the empty ads have nothing they change. */
         public void L3(ej options) {
-            this.options = options;
         }
     }
 }

@@ -15,17 +15,14 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void addCallback(OnBackPressedCallback callback) {
-        add(callback, null);
-    }
-
     /** The callback counts only while owner is started, and goes when owner is destroyed. */
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        add(callback, lifecycle);
+        callbacks.add(callback);
+        owners.add(lifecycle);
         lifecycle.addObserver(state -> {
             if (state == Lifecycle.State.DESTROYED) {
                 remove(callback);
@@ -33,13 +30,7 @@ public final class OnBackPressedDispatcher {
         });
     }
 
-    private void add(OnBackPressedCallback callback, Lifecycle lifecycle) {
-        callbacks.add(callback);
-        owners.add(lifecycle);
-        callback.dispatcher = this;
-    }
-
-    void remove(OnBackPressedCallback callback) {
+    private void remove(OnBackPressedCallback callback) {
         int index = callbacks.indexOf(callback);
         if (index >= 0) {
             callbacks.remove(index);
@@ -49,9 +40,7 @@ public final class OnBackPressedDispatcher {
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            Lifecycle lifecycle = owners.get(i);
-            if (callbacks.get(i).isEnabled()
-                    && (lifecycle == null || lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
+            if (callbacks.get(i).isEnabled() && owners.get(i).getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 callbacks.get(i).handleOnBackPressed();
                 return;
             }

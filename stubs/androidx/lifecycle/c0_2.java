@@ -17,14 +17,6 @@ public class c0_2 {
     int version = -1;
     private int activeCount;
 
-    public c0_2() {
-    }
-
-    public c0_2(Object value) {
-        data = value;
-        version = 0;
-    }
-
     public Object getValue() {
         return data == NOT_SET ? null : data;
     }

@@ -4,13 +4,6 @@ package androidx.lifecycle;
 import android.os.Looper;
 
 public class f0_2 extends c0_2 {
-    public f0_2() {
-    }
-
-    public f0_2(Object value) {
-        super(value);
-    }
-
     /** Sets at once on the main thread; from other threads (the loaders' coroutines) the value is posted. */
     public void l(Object value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -23,10 +16,5 @@ public class f0_2 extends c0_2 {
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-    }
-
-    @Override
-    public void postValue(Object value) {
-        super.postValue(value);
     }
 }

@@ -24,14 +24,10 @@ public abstract class z0_2 {
         return scope;
     }
 
-    protected void onCleared() {
-    }
-
     final synchronized void clear() {
         cleared = true;
         if (scope != null) {
             CoroutineScopeKt.cancel(scope, (CancellationException) null);
         }
-        onCleared();
     }
 }

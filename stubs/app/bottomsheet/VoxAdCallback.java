@@ -8,11 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class VoxAdCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetDialog dialog;
-    public final int kind;
 
     public VoxAdCallback(BottomSheetDialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

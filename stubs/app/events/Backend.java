@@ -2,9 +2,6 @@
 package app.events;
 
 public final class Backend {
-    public final String name;
-
     public Backend(String name) {
-        this.name = name;
     }
 }

@@ -16,17 +16,16 @@ public final class SendConfig {
         return new Builder(name);
     }
 
+    /** The code sets neither the encoding nor the switch, so a config is proto (code 1) with logging on. */
     public static final class Builder {
         private final String name;
-        public int code = 1;
-        public boolean enabled = true;
 
         Builder(String name) {
             this.name = name;
         }
 
         public SendConfig build() {
-            return new SendConfig(name, code, enabled);
+            return new SendConfig(name, 1, true);
         }
     }
 }

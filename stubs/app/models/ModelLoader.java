@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's remote model loader: the model, its config and the task of its load.
+// Stand-in for ML Kit's remote model loader: its config and the task of its load.
 package app.models;
 
 import com.google.android.gms.tasks.Task;
@@ -6,12 +6,10 @@ import com.google.android.gms.tasks.Task;
 public final class ModelLoader {
     public static final Logger LOGGER = new Logger();
 
-    public final ModelResource resource;
     public final Config config;
     public Task loadTask;
 
     public ModelLoader(ModelResource resource, Config config) {
-        this.resource = resource;
         this.config = config;
     }
 

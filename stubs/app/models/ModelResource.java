@@ -4,9 +4,6 @@ package app.models;
 import app.translate.LanguageModel;
 
 public final class ModelResource {
-    public final LanguageModel model;
-
     public ModelResource(LanguageModel model) {
-        this.model = model;
     }
 }

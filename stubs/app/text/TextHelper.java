@@ -1,12 +1,9 @@
-// Stand-in for AndroidX AppCompatTextHelper: the text view whose appcompat text attributes it would apply.
+// Stand-in for AndroidX AppCompatTextHelper, made for a text view; the framework TextView applies its own text attributes.
 package app.text;
 
 import android.widget.TextView;
 
 public final class TextHelper {
-    public final TextView view;
-
     public TextHelper(TextView view) {
-        this.view = view;
     }
 }

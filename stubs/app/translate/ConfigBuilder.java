@@ -14,9 +14,6 @@ public final class ConfigBuilder {
     }
 
     public SchedulerConfig.Entry build() {
-        if (flags == null) {
-            throw new NullPointerException("Null flags");
-        }
-        return new SchedulerConfig.Entry(delay, maxDelay, flags);
+        return new SchedulerConfig.Entry();
     }
 }

@@ -38,10 +38,6 @@ public final class a_2 {
         return g(containerId, fragment, tag, 1);
     }
 
-    public a_2 replace(int containerId, d0_2 fragment, String tag) {
-        return g(containerId, fragment, tag, 2);
-    }
-
     public a_2 c() {
         return addToBackStack(null);
     }

@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     final int orientation;
@@ -13,12 +12,6 @@ public class LinearLayoutManager {
     }
 
     LinearLayoutManager(int orientation, int spanCount) {
-        if (orientation != HORIZONTAL && orientation != VERTICAL) {
-            throw new IllegalArgumentException("invalid orientation:" + orientation);
-        }
-        if (spanCount < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
-        }
         this.orientation = orientation;
         this.spanCount = spanCount;
     }

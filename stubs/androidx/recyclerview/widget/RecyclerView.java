@@ -394,6 +394,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    // Declared again so that raw subclasses override them with ViewHolder, this bound's erasure.
     public abstract static class Adapter<VH extends ViewHolder> extends u0_2<VH> {
         @Override
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);

@@ -10,9 +10,6 @@ public class v1_2 {
     boolean bound;
 
     public v1_2(View itemView) {
-        if (itemView == null) {
-            throw new IllegalArgumentException("itemView may not be null");
-        }
         this.itemView = itemView;
     }
 

@@ -13,8 +13,5 @@ public abstract class FragmentStateAdapter {
 
     public abstract int getItemCount();
 
-    /** An empty page; the app's ModePagerAdapter does not override this. */
-    public d0_2 createFragment(int position) {
-        return new d0_2();
-    }
+    public abstract d0_2 createFragment(int position);
 }

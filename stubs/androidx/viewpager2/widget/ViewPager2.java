@@ -23,10 +23,6 @@ public final class ViewPager2 extends FrameLayout {
     private FragmentStateAdapter adapter;
     private int currentItem;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         swipes = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -45,10 +41,6 @@ public final class ViewPager2 extends FrameLayout {
         this.adapter = adapter;
         pages.clear();
         showPage();
-    }
-
-    public FragmentStateAdapter getAdapter() {
-        return adapter;
     }
 
     public int getCurrentItem() {

@@ -159,9 +159,9 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     if (playbackController2 != null) {
                         MediaPlayer mediaPlayer7 = playbackController2.player;
                         if (mediaPlayer7 != null) {
-                            // seekTo takes an absolute position in milliseconds, so this jumps to
-                            // 5000 ms from the start whatever the current position is.
-                            mediaPlayer7.seekTo((int) 5000L);
+                            // seekTo takes an absolute position in milliseconds: 5000 ms back from
+                            // the current position, not before the start.
+                            mediaPlayer7.seekTo(Math.max(mediaPlayer7.getCurrentPosition() - 5000, 0));
 
                             break;
                         }
@@ -179,7 +179,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     if (playbackController3 != null) {
                         MediaPlayer mediaPlayer8 = playbackController3.player;
                         if (mediaPlayer8 != null) {
-                            mediaPlayer8.seekTo((int) 5000L);
+                            mediaPlayer8.seekTo(Math.min(mediaPlayer8.getCurrentPosition() + 5000, mediaPlayer8.getDuration()));
                             break;
                         } else {
                             og1.C("player");

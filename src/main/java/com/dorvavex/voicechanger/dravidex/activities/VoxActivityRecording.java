@@ -22,6 +22,7 @@ import app.dravidex.callbacks.ComponentActivityFactory;
 import app.dravidex.callbacks.RecordingButtonUpdater;
 import app.dravidex.callbacks.RecordingClickListener;
 import app.dravidex.callbacks.RecordingObserverCoroutine;
+import app.effects.SpeechFragment;
 import app.evnoria.ImportViewModel;
 import app.support.ConfigSettings;
 import app.voice.AudioRecorder;
@@ -79,9 +80,10 @@ public final class VoxActivityRecording extends BaseActivity {
         this.loadingDialog = new AdLoadingDialog(this);
 
         // A new recording is what the preview plays and the effects screen takes, not a file
-        // imported or picked from the saved list before.
+        // imported, picked from the saved list or spoken from text before.
         VoxMainActivity.isImported = false;
         VoxActivitySaved.isApplyEffect = false;
+        SpeechFragment.isTextToSpeech = false;
 
         AudioRecorder recorder = (AudioRecorder) AudioRecorder.holder.a(this);
         recorder.prepareRecorder();

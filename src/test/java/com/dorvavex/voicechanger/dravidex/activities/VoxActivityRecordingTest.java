@@ -15,10 +15,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.pa_2;
 
 import app.ads.AdManager;
+import app.effects.SpeechFragment;
 import app.voice.AudioRecorder;
 import e6.n_2;
 
@@ -104,6 +107,9 @@ public final class VoxActivityRecordingTest {
     public void recordingWritesWavAndOpensPreview() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         feedMicrophone();
+        // Text to speech came first, as the speech screen leaves it: the new take outranks it.
+        SpeechFragment.textToSpeechFiles = new File(app.getFilesDir(), "translatedText.mp3").getAbsolutePath();
+        SpeechFragment.isTextToSpeech = true;
         VoxActivityRecording screen = openFromHome().get();
         TextView timer = screen.findViewById(R.id.voxRecordingTimer);
         View record = screen.findViewById(R.id.voxRecordingBtnRecord);
@@ -139,6 +145,15 @@ public final class VoxActivityRecordingTest {
         assertEquals(file.getAbsolutePath(), VoxActivityRecording.recordingPath);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VoxActivityRecordingPlayer.class.getName(), next.getComponent().getClassName());
+
+        // An effect is applied to the take.
+        VoxActivityEffects effects = Robolectric.buildActivity(VoxActivityEffects.class).setup().get();
+        idle(500);
+        ((RecyclerView) effects.findViewById(R.id.recyclerViewEffects)).getChildAt(14).performClick();
+        idle(2000); // an interstitial may come first
+        Intent player = shadowOf(effects).getNextStartedActivity();
+        assertEquals(file.getAbsolutePath(), player.getStringExtra("recordActivity"));
+        assertFalse(player.hasExtra("textToSpeechFiles"));
     }
 
     @Test
@@ -181,7 +196,7 @@ public final class VoxActivityRecordingTest {
     public void previewPlaysPausesAndGoesOn() throws Exception {
         File file = pa_2.p(app);
         Files.write(file.toPath(), new byte[44 + 88200 * 3]);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(3000, 50));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(12000, 50));
         home();
         VoxActivityRecordingPlayer preview = openPreview();
         View play = preview.findViewById(R.id.voxRecPlayerBtnPlay);
@@ -197,9 +212,18 @@ public final class VoxActivityRecordingTest {
         assertFalse(preview.player.player.isPlaying());
         assertEquals(R.drawable.ic_vox_play_red, iconOf(play));
 
+        // "+5s" and "-5s" move from where the sound is.
+        int paused = preview.player.player.getCurrentPosition();
+        preview.findViewById(R.id.voxRecPlayerBtnForward).performClick();
+        idle(10);
+        assertEquals(paused + 5000, preview.player.player.getCurrentPosition());
+        preview.findViewById(R.id.voxRecPlayerBtnBackward).performClick();
+        idle(10);
+        assertEquals(paused, preview.player.player.getCurrentPosition());
+
         // Resumed, it plays to the end; a tap then plays it again from the start.
         play.performClick();
-        idle(2500);
+        idle(11500);
         assertFalse(preview.player.player.isPlaying());
         assertEquals(R.drawable.ic_vox_play_red, iconOf(play));
         play.performClick();

@@ -19,7 +19,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -208,8 +210,22 @@ public class VoxImportActivityTest {
                 dialog = fragment instanceof FileNotSupportedDialog ? (FileNotSupportedDialog) fragment : dialog;
             }
             assertNotNull("not-supported dialog", dialog);
-            dialog.dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog.binding.root, dialog.binding.button);
+            assertFalse(dialog.isAdded());
         }
+    }
+
+    /** A finger on the middle of target, as the window hands the touch down from root. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        int[] base = new int[2];
+        target.getLocationInWindow(at);
+        root.getLocationInWindow(base);
+        float x = at[0] - base[0] + target.getWidth() / 2f;
+        float y = at[1] - base[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.p60;
 
 /**
  * View binding of the home screen (layout activity_vox_main): the six buttons, the ad placeholders
- * (shimmer, also read as shimmers), the ads include and the container that shows the speech,
- * privacy and languages screens over the home screen (adContainer).
+ * (shimmer, also read as shimmers), the ads include and the ad container that the first privacy
+ * choice hides. The speech, privacy and languages screens open over home in voxMainFragmentContainer.
  */
 public class MainActivityBinding {
     public final FrameLayout root;
@@ -37,6 +37,6 @@ public class MainActivityBinding {
         this.shimmer = this.shimmers = p60.a(root.findViewById(R.id.voxShimmerInclude));
         this.ads = (app.layouts.AdsIncludeBinding) bindings.AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude));
         this.nativePlacement = root.findViewById(R.id.voxNativePlacement);
-        this.adContainer = root.findViewById(R.id.voxMainFragmentContainer);
+        this.adContainer = root.findViewById(R.id.voxMainAdContainer);
     }
 }

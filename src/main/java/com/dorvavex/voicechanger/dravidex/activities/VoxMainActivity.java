@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.a_2;
@@ -35,6 +34,7 @@ import app.dravidex.callbacks.MainBannerAdListener;
 import app.dravidex.callbacks.MainPrivacyCallback;
 import app.dravidex.callbacks.ObserveFullScreenAdCoroutine;
 import app.dravidex.callbacks.VoxMainClickListener;
+import app.effects.LanguagesFragment;
 import app.effects.PrivacyFragment;
 import app.evnoria.AdViewModel;
 import app.evnoria.ImportViewModel;
@@ -50,7 +50,7 @@ import wellario.AdLoadingDialog;
  * The home screen: six buttons open the recorder, the import and saved-files screens, and show the
  * speech, privacy and languages screens over it. Every third click (the remote-config threshold)
  * may show an interstitial first. On the first launch the privacy screen comes first and the ads
- * start once it is accepted.
+ * start once it is accepted; the languages screen follows until a language is picked.
  */
 public final class VoxMainActivity extends BaseActivity {
     /** Input of the effects screen and the preview: the audio file chosen on the import screen. */
@@ -96,6 +96,11 @@ public final class VoxMainActivity extends BaseActivity {
         shared.languageCodeLiveData.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 1)));
 
         boolean firstLaunchDone = ((SharedPreferences) tinydb.first).getBoolean("VoxFirstLaunchDone", false);
+        // Until a language is picked (VoxLanguageOnLaunch), the languages screen opens at launch; on
+        // the first launch the privacy screen goes over it, so accepting that uncovers it.
+        if (!((SharedPreferences) tinydb.first).getBoolean("VoxLanguageOnLaunch", false) && savedInstanceState == null) {
+            replaceFragment(new LanguagesFragment(), "VoxFragmentLanguages");
+        }
         if (!firstLaunchDone && savedInstanceState == null) {
             // Accepting it runs PrivacyDoneCoroutine, which starts the ads.
             replaceFragment(new PrivacyFragment(), "VoxFragmentPrivacy");
@@ -141,7 +146,6 @@ public final class VoxMainActivity extends BaseActivity {
 
     /** Shows a screen over the home screen; back closes it again. */
     public void replaceFragment(d0_2 fragment, String tag) {
-        binding.adContainer.setVisibility(View.VISIBLE);
         new a_2(getSupportFragmentManager()).g(R.id.voxMainFragmentContainer, fragment, tag, 2).c().e(false);
     }
 

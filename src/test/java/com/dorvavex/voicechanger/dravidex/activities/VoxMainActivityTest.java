@@ -51,7 +51,7 @@ public class VoxMainActivityTest {
 
     static Fragment shown(Activity activity, String tag) {
         Fragment fragment = activity.getFragmentManager().findFragmentByTag(tag);
-        return fragment != null && fragment.isVisible() ? fragment : null;
+        return fragment != null && fragment.isVisible() && fragment.getView().isShown() ? fragment : null;
     }
 
     /** Launches the app as the launcher does and follows the splash to home. */
@@ -76,7 +76,7 @@ public class VoxMainActivityTest {
     }
 
     @Test
-    public void startShowsHomeAndPrivacyOnlyOnFirstLaunch() throws Exception {
+    public void startShowsPrivacyThenLanguagesOnFirstLaunch() throws Exception {
         AppOpenAdManager appOpen = ((VoxBaseApplication) RuntimeEnvironment.getApplication()).getAppOpenAdManager();
         idle(100);
         assertNotNull(appOpen.ad);
@@ -93,21 +93,44 @@ public class VoxMainActivityTest {
         }
         Fragment privacy = shown(main, "VoxFragmentPrivacy");
         assertNotNull(privacy);
+        assertNull(shown(main, "VoxFragmentLanguages"));
         privacy.getView().findViewById(R.id.voxPrivacyBtnAccept).performClick();
         idle(1000);
         assertNull(shown(main, "VoxFragmentPrivacy"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("VoxFirstLaunchDone", false));
         assertFalse(main.isFinishing());
+        // Accepting uncovers the languages screen.
+        assertNotNull(shown(main, "VoxFragmentLanguages"));
         // Accepting starts the ads: an interstitial is ready for the home buttons.
         idle(1000);
         assertNotNull(main.adManager.interstitialLoader);
         assertEquals(Boolean.TRUE, main.getViewModel().showAds.getValue());
         assertHomeBanner(main);
+        // Back closes it, and home stays.
+        back(main);
+        assertNull(shown(main, "VoxFragmentLanguages"));
+        assertFalse(main.isFinishing());
 
+        // No language was picked: the next launch shows the languages screen again, not the privacy.
         VoxMainActivity again = launch();
         assertNull(again.getFragmentManager().findFragmentByTag("VoxFragmentPrivacy"));
+        assertNotNull(shown(again, "VoxFragmentLanguages"));
         assertTrue(((View) again.findViewById(R.id.voxMainBtnRecord)).isShown());
         assertHomeBanner(again);
+    }
+
+    /** The first launch up to the languages screen that accepting the privacy screen uncovers. */
+    static VoxMainActivity acceptPrivacy() throws Exception {
+        VoxMainActivity main = launch();
+        shown(main, "VoxFragmentPrivacy").getView().findViewById(R.id.voxPrivacyBtnAccept).performClick();
+        idle(1000);
+        return main;
+    }
+
+    /** Neither the privacy nor the languages screen is over home. */
+    static void assertHomeOnly(VoxMainActivity main) {
+        assertNull(main.getFragmentManager().findFragmentByTag("VoxFragmentPrivacy"));
+        assertNull(shown(main, "VoxFragmentLanguages"));
     }
 
     /** The home banner (remote-config status 2) has replaced its placeholder. */
@@ -119,7 +142,8 @@ public class VoxMainActivityTest {
 
     static VoxMainActivity launchAfterFirst() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("VoxFirstLaunchDone", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("VoxFirstLaunchDone", true)
+                .putBoolean("VoxLanguageOnLaunch", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         return launch();
     }
@@ -207,16 +231,18 @@ public class VoxMainActivityTest {
         assertTrue(main.isFinishing());
     }
 
-    /** Opens the languages screen, picks the language with this code and presses Done. */
+    /** Opens the languages screen if it is not up, picks the language with this code and presses Done. */
     static void pickLanguage(VoxMainActivity main, String code) throws InterruptedException {
-        click(main, R.id.voxMainBtnLanguage, 500);
+        if (shown(main, "VoxFragmentLanguages") == null) {
+            click(main, R.id.voxMainBtnLanguage, 500);
+        }
         LanguagesFragment languages = (LanguagesFragment) shown(main, "VoxFragmentLanguages");
+        RecyclerView list = languages.getView().findViewById(R.id.recyclerViewLanguages);
         // The list is read on a background thread, as the user waits for it.
-        for (int i = 0; i < 100 && languages.languageAdapter.items.isEmpty(); i++) {
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
             Thread.sleep(20);
             idle(20);
         }
-        RecyclerView list = languages.getView().findViewById(R.id.recyclerViewLanguages);
         for (int i = 0; i < languages.languageAdapter.items.size(); i++) {
             if (languages.languageAdapter.items.get(i).code.equals(code)) {
                 list.getChildAt(i).performClick();
@@ -229,20 +255,22 @@ public class VoxMainActivityTest {
 
     @Test
     public void anotherLanguageRestartsHomeInIt() throws Exception {
-        VoxMainActivity main = launchAfterFirst();
+        VoxMainActivity main = acceptPrivacy();
         assertEquals("Record Voice", ((Button) main.findViewById(R.id.voxMainBtnRecord)).getText().toString());
         pickLanguage(main, "fr");
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(VoxMainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(main.isFinishing());
         VoxMainActivity home = Robolectric.buildActivity(VoxMainActivity.class, restart).setup().get();
+        idle(1000);
+        assertHomeOnly(home);
         assertEquals("fr", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Enregistrer la voix", ((Button) home.findViewById(R.id.voxMainBtnRecord)).getText().toString());
     }
 
     @Test
     public void sameLanguageShowsOnboardingOnce() throws Exception {
-        VoxMainActivity main = launchAfterFirst();
+        VoxMainActivity main = acceptPrivacy();
         pickLanguage(main, main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         ShadowActivity.IntentForResult onboarding = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1001, onboarding.requestCode);
@@ -259,5 +287,6 @@ public class VoxMainActivityTest {
         assertTrue(pages.isFinishing());
         pickLanguage(main, main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertHomeOnly(launch());
     }
 }

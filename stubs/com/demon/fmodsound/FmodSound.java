@@ -1,10 +1,12 @@
-// Stand-in for the FMOD wrapper com.demon.fmodsound.FmodSound: a small engine that reads PCM WAV, applies a voice effect, plays it and saves it as WAV.
+// Stand-in for the FMOD wrapper com.demon.fmodsound.FmodSound: a small engine that reads PCM WAV and MP3 (through JLayer), applies a voice effect, plays it and saves it as WAV.
 package com.demon.fmodsound;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,6 +15,12 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import javazoom.jl.decoder.Bitstream;
+import javazoom.jl.decoder.Decoder;
+import javazoom.jl.decoder.Header;
+import javazoom.jl.decoder.JavaLayerException;
+import javazoom.jl.decoder.SampleBuffer;
 
 public final class FmodSound {
     public static final FmodSound INSTANCE = new FmodSound();
@@ -27,7 +35,7 @@ public final class FmodSound {
         void onError(String message);
     }
 
-    /** Plays the file with effect type from its start; 0 when it plays, 1 when the file is not PCM WAV. */
+    /** Plays the file with effect type from its start; 0 when it plays, 1 when the file is neither PCM WAV nor MP3. */
     public int playSound(String path, int type) {
         Sound source;
         Sound sound;
@@ -94,7 +102,7 @@ public final class FmodSound {
         }
     }
 
-    /** In milliseconds; 0 when the file is not PCM WAV. */
+    /** In milliseconds; 0 when the file is neither PCM WAV nor MP3. */
     public int getSoundDuration(String path) {
         try {
             return Sound.read(path).durationMs();
@@ -130,11 +138,16 @@ public final class FmodSound {
             this.rate = rate;
         }
 
-        /** Reads an uncompressed (PCM) WAV file of 8, 16, 24 or 32 bits, mono or stereo. */
+        /** Reads an uncompressed (PCM) WAV file of 8, 16, 24 or 32 bits, mono or stereo, or an MP3 file. */
         static Sound read(String path) throws IOException {
             byte[] bytes = Files.readAllBytes(Paths.get(path));
             ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
             if (bytes.length < 12 || !tag(bytes, 0).equals("RIFF") || !tag(bytes, 8).equals("WAVE")) {
+                // The name says nothing (speech is saved as WAV under .mp3), so the content decides:
+                // an MP3 opens with an ID3v2 tag or a frame's sync bits.
+                if (bytes.length >= 4 && (tag(bytes, 0).startsWith("ID3") || (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xe0) == 0xe0)) {
+                    return readMp3(bytes, path);
+                }
                 throw new IOException("Not a WAV file: " + path);
             }
             int channelCount = 0;
@@ -166,6 +179,32 @@ public final class FmodSound {
                 chunk = (int) Math.min(body + size + (size & 1), bytes.length);
             }
             throw new IOException("No PCM data in " + path);
+        }
+
+        /** Decodes every MP3 frame with JLayer to 16-bit PCM at the file's rate and channels, and reads that as a WAV's data. */
+        private static Sound readMp3(byte[] bytes, String path) throws IOException {
+            Bitstream stream = new Bitstream(new ByteArrayInputStream(bytes));
+            Decoder decoder = new Decoder();
+            ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+            int channelCount = 0;
+            int rate = 0;
+            try {
+                for (Header header; (header = stream.readFrame()) != null; stream.closeFrame()) {
+                    SampleBuffer frame = (SampleBuffer) decoder.decodeFrame(header, stream);
+                    channelCount = frame.getChannelCount();
+                    rate = frame.getSampleFrequency();
+                    ByteBuffer samples = ByteBuffer.allocate(frame.getBufferLength() * 2).order(ByteOrder.LITTLE_ENDIAN);
+                    samples.asShortBuffer().put(frame.getBuffer(), 0, frame.getBufferLength());
+                    pcm.writeBytes(samples.array());
+                }
+            } catch (JavaLayerException | RuntimeException e) {
+                // JLayer throws index errors, not only its own exceptions, on a damaged stream.
+                throw new IOException("Unreadable MP3: " + path, e);
+            }
+            if (pcm.size() == 0) {
+                throw new IOException("No MP3 frames in " + path);
+            }
+            return decode(ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.LITTLE_ENDIAN), 0, pcm.size(), channelCount, rate, 16);
         }
 
         private static String tag(byte[] bytes, int offset) {

@@ -201,27 +201,42 @@ public final class EffectsPlayerTest {
         waitFor(() -> shows(play.getBackground(), R.drawable.ic_vox_play_with_bg));
     }
 
-    @Test
-    public void saveWithEffect() throws Exception {
-        String recording = recording(2);
-        VoxActivityPlayer player = player(pick(effects(recording), SLOW));
+    /** Saves what the player plays with its Save button; the saved WAV. */
+    private static File save(VoxActivityPlayer player) throws InterruptedException {
         player.findViewById(R.id.voxBtnSave).performClick();
         idle(100);
         Dialog saving = ShadowDialog.getLatestDialog();
         waitFor(() -> !saving.isShowing());
         assertEquals(player.getString(R.string.file_saved_successfully), ShadowToast.getTextOfLatestToast());
+        File[] files = new File(player.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Saved").listFiles();
+        assertEquals(2, files.length);
+        return files[0].getName().endsWith(".wav") ? files[0] : files[1];
+    }
+
+    @Test
+    public void saveWithEffect() throws Exception {
+        String recording = recording(2);
+        VoxActivityPlayer player = player(pick(effects(recording), SLOW));
+        File wav = save(player);
         Intent saved = shadowOf(player).getNextStartedActivity();
         assertEquals(VoxActivitySaved.class.getName(), saved.getComponent().getClassName());
         assertEquals("Slow", saved.getStringExtra("specificFileName"));
 
-        File[] files = new File(player.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Saved").listFiles();
-        assertEquals(2, files.length);
-        File wav = files[0].getName().endsWith(".wav") ? files[0] : files[1];
         assertTrue(wav.getName(), wav.getName().matches("Slow_\\d{4}(_\\d\\d){5}\\.wav"));
         byte[] png = Files.readAllBytes(new File(wav.getPath().replace(".wav", ".png")).toPath());
         assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
         // Slowed down, the saved sound is longer than the recording.
         assertTrue(FmodSound.INSTANCE.getSoundDuration(wav.getPath()) > FmodSound.INSTANCE.getSoundDuration(recording) * 5 / 4);
+    }
+
+    @Test
+    public void saveMp3WithEffect() throws Exception {
+        // A 1 s, 440 Hz mono tone that lame encoded at 8 kHz and 8 kb/s.
+        String mp3 = write(getClass().getResourceAsStream("/tone.mp3").readAllBytes());
+        int duration = FmodSound.INSTANCE.getSoundDuration(mp3);
+        assertTrue(duration >= 1000);
+        File wav = save(player(pick(effects(mp3), SLOW)));
+        assertTrue(FmodSound.INSTANCE.getSoundDuration(wav.getPath()) > duration * 5 / 4);
     }
 
     @Test

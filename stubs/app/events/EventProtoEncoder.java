@@ -1,53 +1,42 @@
-// Stand-in for Firebase encoders-proto ProtobufEncoder (merged with the options' apiKey and projectId): writes objects in protobuf wire format.
+// Stand-in for Firebase encoders-proto ProtobufEncoder (merged with the options' apiKey and projectId): runs a value's encoder on the app's ProtobufEncoder.
 package app.events;
 
 import app.encoders.Encoder;
 import app.encoders.EncoderContext;
 import app.encoders.EncodingException;
 import app.encoders.FieldDescriptor;
-import app.values.NumberedValue;
+import protobuf.encoding.AdRevealCallback;
+import protobuf.encoding.IntEncoding;
+import protobuf.encoding.ProtobufConfig;
+import protobuf.encoding.ProtobufEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.Map;
 
 /**
- * Field numbers follow the order of the add calls within a message (1, 2, 3 ...), which is the
- * order generated encoders number their fields in; a null value keeps its number but writes nothing.
- * The value encoders are not consulted: objects without an encoder of their own go to the fallback.
+ * The bytes are ProtobufEncoder's: each field under its descriptor's tag, zero values skipped.
+ * The encoder configs here write a request field by field under descriptors that carry a name
+ * only, and ProtobufEncoder refuses a field without a tag; so the fallback numbers such a field
+ * by its place in its message (1, 2, 3 ...), as a generated encoder numbers fields in declaration
+ * order. A null value keeps its number but writes nothing.
  */
-public class EventProtoEncoder implements q9.e_2, encoders.EncoderContext, app.encoding.EncoderContext {
+public class EventProtoEncoder {
     public Object apiKey;
     public Object projectId;
     private final Map encoders;
+    private final Map valueEncoders;
     private final Encoder fallbackEncoder;
-    private ByteArrayOutputStream out;
-    private int nextTag;
 
     public EventProtoEncoder(Map encoders, Map valueEncoders, Encoder fallbackEncoder) {
         this.encoders = encoders;
-        this.fallbackEncoder = fallbackEncoder;
+        this.valueEncoders = valueEncoders;
+        // ProtobufEncoder hands itself to the fallback, nested messages included.
+        this.fallbackEncoder = fallbackEncoder == null ? null
+                : (value, context) -> fallbackEncoder.encode(value, new Numbered((ProtobufEncoder) context));
     }
 
     public byte[] encode(Object value) {
-        try {
-            return message(value, encoderFor(value));
-        } catch (IOException e) {
-            throw new EncodingException(String.valueOf(e.getMessage()));
-        }
-    }
-
-    @Override
-    public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
-        write(nextTag++, value);
-        return this;
-    }
-
-    private Encoder encoderFor(Object value) {
         Encoder encoder = (Encoder) encoders.get(value.getClass());
         if (encoder == null) {
             encoder = fallbackEncoder;
@@ -55,81 +44,33 @@ public class EventProtoEncoder implements q9.e_2, encoders.EncoderContext, app.e
         if (encoder == null) {
             throw new EncodingException("No encoder for " + value.getClass().getName());
         }
-        return encoder;
-    }
-
-    private byte[] message(Object value, Encoder encoder) throws IOException {
-        ByteArrayOutputStream outer = out;
-        int outerTag = nextTag;
-        out = new ByteArrayOutputStream();
-        nextTag = 1;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            encoder.encode(value, this);
-            return out.toByteArray();
-        } finally {
-            out = outer;
-            nextTag = outerTag;
+            encoder.encode(value, new ProtobufEncoder(out, encoders, valueEncoders, fallbackEncoder));
+        } catch (IOException e) {
+            throw new EncodingException(String.valueOf(e.getMessage()));
         }
+        return out.toByteArray();
     }
 
-    private void write(int tag, Object value) throws IOException {
-        if (value == null) {
-            return;
+    /** One message of the fallback: a field without a tag takes the next number. */
+    private static final class Numbered implements EncoderContext {
+        private final ProtobufEncoder writer;
+        private int position;
+
+        Numbered(ProtobufEncoder writer) {
+            this.writer = writer;
         }
-        if (value instanceof CharSequence) {
-            bytes(tag, value.toString().getBytes(StandardCharsets.UTF_8));
-        } else if (value instanceof byte[]) {
-            bytes(tag, (byte[]) value);
-        } else if (value instanceof Collection) {
-            for (Object item : (Collection) value) {
-                write(tag, item);
+
+        @Override
+        public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
+            position++;
+            if (field.getProperty(AdRevealCallback.class) == null) {
+                field = FieldDescriptor.builder(field.name)
+                        .withProperty(new ProtobufConfig(position, IntEncoding.DEFAULT)).build();
             }
-        } else if (value instanceof Map) {
-            // Each entry is a nested message with the key as field 1 and the value as field 2.
-            for (Object entry : ((Map) value).entrySet()) {
-                bytes(tag, message(entry, (e, context) -> {
-                    write(1, ((Map.Entry) e).getKey());
-                    write(2, ((Map.Entry) e).getValue());
-                }));
-            }
-        } else if (value instanceof Double) {
-            key(tag, 1);
-            out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble((Double) value).array());
-        } else if (value instanceof Float) {
-            key(tag, 5);
-            out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat((Float) value).array());
-        } else if (value instanceof Number) {
-            key(tag, 0);
-            varint(((Number) value).longValue());
-        } else if (value instanceof Boolean) {
-            key(tag, 0);
-            varint((Boolean) value ? 1 : 0);
-        } else if (value instanceof NumberedValue) {
-            key(tag, 0);
-            varint(((NumberedValue) value).number);
-        } else if (value instanceof Enum) {
-            key(tag, 0);
-            varint(((Enum) value).ordinal());
-        } else {
-            bytes(tag, message(value, encoderFor(value)));
+            writer.addObject(field, value);
+            return this;
         }
-    }
-
-    private void bytes(int tag, byte[] data) throws IOException {
-        key(tag, 2);
-        varint(data.length);
-        out.write(data);
-    }
-
-    private void key(int tag, int wireType) {
-        varint((long) tag << 3 | wireType);
-    }
-
-    private void varint(long value) {
-        while ((value & ~0x7FL) != 0) {
-            out.write((int) value & 0x7F | 0x80);
-            value >>>= 7;
-        }
-        out.write((int) value);
     }
 }

@@ -25,8 +25,9 @@ import java.util.Map;
 /**
  * Writes values in protobuf wire format to out. Each field number comes from the field's
  * AdRevealCallback property. When skipDefault is true, zero, empty and null values write nothing.
+ * It is also q9.e_2, the context the generated encoders cast to, so they run on it as they are.
  */
-public final class ProtobufEncoder implements EncoderContext {
+public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
     public static final Charset UTF8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FieldDescriptor VALUE_DESCRIPTOR;

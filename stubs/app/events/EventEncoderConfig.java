@@ -6,6 +6,8 @@ import app.encoders.EncoderContext;
 import app.encoders.EncodingException;
 import app.encoders.FieldDescriptor;
 import app.json.JsonEncoderBuilder;
+import protobuf.encoding.IntEncoding;
+import protobuf.encoding.ProtobufConfig;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -13,14 +15,20 @@ import java.lang.reflect.Modifier;
 public class EventEncoderConfig {
     public static EventEncoderConfig instance;
 
-    /** A request, its record and whatever they hold are written field by field: public instance fields in declaration order, by name. */
+    /**
+     * A request, its record and whatever they hold are written field by field: public instance
+     * fields in declaration order, by name, each tagged with its place (1, 2, 3 ...) for protobuf.
+     */
     static final Encoder FIELDS = (value, context) -> {
+        int tag = 0;
         for (Field field : value.getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;
             }
+            FieldDescriptor descriptor = FieldDescriptor.builder(field.getName())
+                    .withProperty(new ProtobufConfig(++tag, IntEncoding.DEFAULT)).build();
             try {
-                ((EncoderContext) context).addObject(FieldDescriptor.of(field.getName()), field.get(value));
+                ((EncoderContext) context).addObject(descriptor, field.get(value));
             } catch (IllegalAccessException e) {
                 throw new EncodingException(e.toString());
             }

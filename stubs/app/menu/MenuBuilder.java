@@ -8,8 +8,4 @@ public abstract class MenuBuilder implements Menu {
     public MenuBuilder getRootMenu() {
         return this;
     }
-
-    /** Mutes the item-change callbacks; this menu sends none. */
-    public void setCallbacksEnabled(boolean enabled) {
-    }
 }

@@ -109,13 +109,16 @@ public final class DialogClickListener implements View.OnClickListener {
                             mediaPlayer5.setOnPreparedListener(new PreparedListener(playerDialog2, 0));
                         }
                     } catch (IOException e) {
-                        // On an IOException the player stays non-null but unprepared, and
-                        // isPlaying still flips to true.
+                        // A file that cannot be opened or prepared leaves no player behind: the
+                        // button shows play again, no progress runs and isPlaying stays false.
                         Log.e("WellaRioPlayerSaved", "prepare() failed " + e.getMessage());
+                        playerDialog2.mediaPlayer.release();
+                        playerDialog2.mediaPlayer = null;
+                        materialButton2.setBackground(DrawableUtil.getDrawable(context2, R.drawable.ic_vox_play_with_bg));
+                        return;
                     }
                     MediaPlayer mediaPlayer6 = playerDialog2.mediaPlayer;
                     if (mediaPlayer6 != null) {
-                        // The completion listener is installed even when prepare() failed.
                         mediaPlayer6.setOnCompletionListener(new CompletionListener(playerDialog2, 0));
                     }
                     // The first progress update runs 1000 ms from now.

@@ -46,6 +46,7 @@ public class BottomSheetFragment extends BaseDialogFragment {
          TypedArray a = bottomSheet.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
          // Themes that don't define enableEdgeToEdge get false.
          bottomSheet.edgeToEdgeEnabled = a.getBoolean(0, false);
+         a.recycle();
 
         return  bottomSheet;
     }

@@ -89,8 +89,13 @@ public final class AdCallbackHandler extends FullScreenCallback {
     public final void onAdShown() {
     }
 
+    /**
+     * A failed show goes on as a dismissed ad does, so the user's action (clearing playback,
+     * marking the output, translating the text) is not lost.
+     */
     @Override // adsdk.FullScreenCallback
     public final void onAdFailedToShow(AdError adError) {
+        onAdDismissed();
         int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
         switch (mode) {

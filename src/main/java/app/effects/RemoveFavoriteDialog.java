@@ -58,9 +58,14 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
 		Button btnOk = view.findViewById(R.id.removeFavBtnOk);
 		Button btnNo = view.findViewById(R.id.removeFavBtnNo);
 
-		// isFavorite is unboxed here, so setListener must be called before this view is built.
+		// isFavorite is unboxed here, so setListener must be called before this view is built. A
+		// sheet the system recreated (after a rotation, say) has lost its item and listener, so it
+		// closes instead.
 		Boolean isFavorite = this.isFavorite;
-		og1.d(isFavorite);
+		if (isFavorite == null) {
+			dismissInternal(true, false);
+			return view;
+		}
 		// The layout holds the remove wording; only the add case replaces the title, message and
 		// OK label.
 		if (!isFavorite) {

@@ -15,7 +15,7 @@ public final class ImportAudioModel implements Serializable {
     public int size;
 
     /**
-     * Equality looks at modelId alone; the other fields do not affect it.
+     * Equality looks at every field, as hashCode does, so equal models hash alike.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -28,9 +28,11 @@ public final class ImportAudioModel implements Serializable {
         if (!(obj instanceof ImportAudioModel)) {
             return false;
         }
-        String otherId = ((ImportAudioModel) obj).modelId;
+        ImportAudioModel other = (ImportAudioModel) obj;
+        String otherId = other.modelId;
         String ownId = this.modelId;
-        return og1.b(ownId, otherId);
+        return og1.b(ownId, otherId) && og1.b(this.name, other.name) && this.size == other.size
+                && og1.b(this.filePath, other.filePath) && og1.b(this.mimeType, other.mimeType);
     }
 
     @Override

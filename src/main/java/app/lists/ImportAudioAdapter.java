@@ -71,8 +71,8 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
         // long names are shortened, keeping their suffix
         if (name.length() > 24) {
             // The characters kept are 21 minus the suffix length. For a 4-character suffix, 17 are
-            // taken from the name before "..." and the suffix are joined.
-            String shortened = a5_2.i(app.text.StringTakeLast.takeLast((21 - app.text.StringSuffixUtil.getSuffix(name, "").length()), name), "...", app.text.StringSuffixUtil.getSuffix(name, ""));
+            // taken from the name's start before "..." and the suffix are joined.
+            String shortened = a5_2.i(name.substring(0, 21 - app.text.StringSuffixUtil.getSuffix(name, "").length()), "...", app.text.StringSuffixUtil.getSuffix(name, ""));
             name = shortened;
         }
         textView.setText(name);

@@ -60,10 +60,10 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
             throw null;
         }
         String name = pData.name;
-        // Names over 24 characters become their last 21 characters plus "...". A 30-character name
-        // thus shows as 24 characters.
+        // Names over 24 characters become their first 21 characters plus "...". A 30-character
+        // name thus shows as 24 characters.
         if (name.length() > 24) {
-            name = app.text.StringTakeLast.takeLast(21, name).concat("...");
+            name = name.substring(0, 21).concat("...");
         }
         textView.setText(name);
         TextView textView2 = holder2.adapter.countView;

@@ -20,7 +20,6 @@ import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
 import text.StringSuffixUtil;
-import text.StringTakeLast;
 
 import util.CoroutineUtil;
 
@@ -64,10 +63,10 @@ public final class SavedItemsAdapter extends ListAdapter<SavedFilesModel, SavedI
         // Long names are shortened, keeping the suffix after the ellipsis
         if (name.length() > 22) {
             // Names of 22 characters or fewer are shown as is. takeLength is 20 minus the suffix
-            // length; for example, a 4-character suffix gives 16.
+            // length; for example, a 4-character suffix gives 16, taken from the name's start.
             int takeLength = 20 - StringSuffixUtil.suffix(name, "")
                     .length();
-            name = StringTakeLast.takeLast(takeLength, name) + "..." + StringSuffixUtil.suffix(name, "");
+            name = name.substring(0, takeLength) + "..." + StringSuffixUtil.suffix(name, "");
         }
         textView.setText(name);
         ((TextView) binding.f).setText(file.size);

@@ -157,15 +157,20 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
         VoxFavoriteDB voxFavoriteDB = VoxFavoriteDB.instance;
         if (voxFavoriteDB == null) {
             synchronized (this) {
-                // Using the application context keeps the database from holding on to the caller's
-                // Activity or another short-lived context.
-                Context applicationContext = context.getApplicationContext();
-                og1.f(applicationContext, "getApplicationContext(...)");
-                // The database file is named "app_database". Renaming it points the app at a new,
-                // empty database.
-                voxFavoriteDB = (VoxFavoriteDB) DatabaseBuilders.create(applicationContext, VoxFavoriteDB.class, "app_database").build();
-                ServiceLocator companion = VoxFavoriteDB.companion;
-                VoxFavoriteDB.instance = voxFavoriteDB;
+                // Read again under the lock, so a caller that waited takes the database built
+                // meanwhile instead of building a second one.
+                voxFavoriteDB = VoxFavoriteDB.instance;
+                if (voxFavoriteDB == null) {
+                    // Using the application context keeps the database from holding on to the caller's
+                    // Activity or another short-lived context.
+                    Context applicationContext = context.getApplicationContext();
+                    og1.f(applicationContext, "getApplicationContext(...)");
+                    // The database file is named "app_database". Renaming it points the app at a new,
+                    // empty database.
+                    voxFavoriteDB = (VoxFavoriteDB) DatabaseBuilders.create(applicationContext, VoxFavoriteDB.class, "app_database").build();
+                    ServiceLocator companion = VoxFavoriteDB.companion;
+                    VoxFavoriteDB.instance = voxFavoriteDB;
+                }
             }
         }
         return voxFavoriteDB;

@@ -3,6 +3,7 @@ package app.telemetry;
 import android.view.View;
 
 import app.common.Preconditions;
+import app.pooling.PoolingContainerListener;
 import app.pooling.PoolingContainerListenerHolder;
 import app.sequences.SequenceIterator;
 import app.views.ViewTreeSequenceBuilder;
@@ -15,8 +16,8 @@ import java.util.ArrayList;
 
 public abstract class ViewPoolingContainerKt {
     /**
-     * Walks the views produced by ViewTreeSequenceBuilder from view and gives each one a listener
-     * holder if it has none yet.
+     * Walks the views produced by ViewTreeSequenceBuilder from view, gives each one a listener
+     * holder if it has none yet, and tells each view's listeners that they are released.
      */
     public static final void notifyContainerListeners(View view) {
         og1.g(view, "<this>");
@@ -33,11 +34,10 @@ public abstract class ViewPoolingContainerKt {
                 child.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerListenerHolder);
             }
             ArrayList listeners = poolingContainerListenerHolder.listeners;
-            int i = dc1.o(listeners);
-            // A negative result from dc1.o skips this view and moves to the next one.
-            if (-1 >= i) continue;
-            Preconditions.check(listeners.get(i));
-            throw null;
+            // Each listener is told, the last added first; a view with none is passed over.
+            for (int i = dc1.o(listeners); -1 < i; i--) {
+                ((PoolingContainerListener) Preconditions.check(listeners.get(i))).onRelease();
+            }
         }
     }
 }

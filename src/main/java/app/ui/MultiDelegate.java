@@ -497,10 +497,9 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                 return;
             }
             default:
-                // Callbacks on the root are disabled before forwarding, so the root does not react
-                // while a submenu changes mode.
+                // A closing submenu closes its root menu too before the callback is told.
                 if (menuBuilder instanceof SubMenuBuilder) {
-                    menuBuilder.getRootMenu().setCallbacksEnabled(false);
+                    menuBuilder.getRootMenu().close();
                 }
                 MenuHolder menuHolder = (MenuHolder) obj;
                 MenuCallback menuCallback = menuHolder.callback;

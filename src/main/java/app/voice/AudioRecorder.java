@@ -188,10 +188,11 @@ public final class AudioRecorder {
                     header[43] = (byte) (dataLength >> 24 & 0xffL);
                     // Opened in rw mode, so only the first 44 bytes are overwritten and the audio
                     // after them stays in place.
-                    RandomAccessFile output = new RandomAccessFile(new File(filePath), "rw");
-                    output.seek(0L);
-                    output.write(header);
-                    output.close();
+                    // try-with-resources closes the file even when the seek or write fails.
+                    try (RandomAccessFile output = new RandomAccessFile(new File(filePath), "rw")) {
+                        output.seek(0L);
+                        output.write(header);
+                    }
                 }
                 ac.a_2 stopped = onRecordingStopped;
                 if (stopped != null) {

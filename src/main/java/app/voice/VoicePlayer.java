@@ -114,7 +114,13 @@ public final class VoicePlayer {
                 MediaPlayer newPlayer = new MediaPlayer();
                 File fileToPlay = this.currentFile;
                 og1.d(fileToPlay);
-                newPlayer.setDataSource(fileToPlay.getAbsolutePath());
+                try {
+                    newPlayer.setDataSource(fileToPlay.getAbsolutePath());
+                } catch (Throwable thrown) {
+                    // The player that could not take the file is released before the throw.
+                    newPlayer.release();
+                    throw thrown;
+                }
                 newPlayer.prepareAsync();
                 newPlayer.setOnPreparedListener(new PlayerPreparedListener());
 

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import adsdk.AdError;
 import wellario.PlayerDialog;
 import wellario.SpeechWarningDialog;
 
@@ -100,6 +101,12 @@ public final class SpeechFragmentTest {
         assertEquals("Good morning", tts.getLastSynthesizeToFileText());
         assertFalse(speech.progressDialog.isShowing());
         assertNotNull(shown(PlayerDialog.class));
+
+        // An interstitial that fails to show before a translation still translates the text.
+        type("Good night");
+        new AdCallbackHandler(speech, 2).onAdFailedToShow(new AdError());
+        idle();
+        assertEquals("Good night", tts.getLastSynthesizeToFileText());
     }
 
     @Test

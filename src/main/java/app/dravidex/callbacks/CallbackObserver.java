@@ -40,24 +40,24 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
         int i = this.type;
         switch (i) {
             case 0:
-                // Anything that is not both an Observer and a FunctionAdapter is unequal, null
-                // included.
-                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                // Anything that is not both an Observer and a CallbackObserver is unequal, null
+                // included, so the cast below cannot fail.
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
                 return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
                 return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
                 return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
                 return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);

@@ -10,7 +10,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxSplashActivity;
 
 /**
  * Runs when a consent form closes. Kind 0 follows a form shown for status 2 (required) and kind 1
- * one shown for status 0 (unknown); the two differ only in logging.
+ * one shown for status 0 (unknown); the two differ only in logging, and both move the app on.
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
 
@@ -33,13 +33,12 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 og1.g(voxSplashActivity, "this$0");
                 ConsentInformation information = voxSplashActivity.consentInformation;
                 og1.d(information);
-                // Only status 3 (obtained) lets the app proceed. Any other status leaves the
-                // splash where it is, and the form error is not inspected.
+                // The app proceeds once the form closes, whatever the status, so a form closed
+                // with an error or without consent does not leave the splash waiting.
                 if (information.getConsentStatus() == 3) {
                     Log.i(voxSplashActivity.TAG, "->ConsentStatus on Dismissed->3");
-                    voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
-                    return;
                 }
+                voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
                 return;
 
             default:
@@ -47,10 +46,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 og1.g(voxSplashActivity, "this$0");
                 ConsentInformation information2 = voxSplashActivity.consentInformation;
                 og1.d(information2);
-                if (information2.getConsentStatus() == 3) {
-                    voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
-                    return;
-                }
+                voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
                 return;
         }
     }

@@ -30,8 +30,9 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
         int i = VoxSplashActivity.REQUEST_CODE;
         VoxSplashActivity splashActivity = this.activity;
         og1.g(splashActivity, "this$0");
-        // A failed form load immediately starts another load with new listeners.
-        UserMessagingPlatform.loadConsentForm(splashActivity, new ConsentListener(splashActivity), new ConsentListener(splashActivity));
+        // A failed form load does not block startup either: the app proceeds without the form,
+        // rather than loading it again and again while the device is offline.
+        splashActivity.startNextActivity(splashActivity.launchArgument);
         String message = HashUtils.concat("->formLoadFail->", formError.getMessage());
         Log.i(splashActivity.TAG, message);
     }

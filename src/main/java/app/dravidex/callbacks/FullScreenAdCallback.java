@@ -117,12 +117,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                // On the import screen, a failed show only drops the loader; no fragment is
-                // opened.
+                // On the import screen, a failed show drops the loader and opens the folder as a
+                // dismissed ad does, so the user's click is not lost.
                 AdManager AdManager = ((VoxImportActivity) this.activity).adManager;
                 if (AdManager != null) {
                     AdManager.interstitialLoader = null;
                 }
+                onAdDismissedFullScreenContent();
                 return;
 
             default:

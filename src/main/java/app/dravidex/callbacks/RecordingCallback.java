@@ -66,13 +66,15 @@ public final class RecordingCallback extends AdCallback {
     }
 
     /**
-     * Failed shows only drop the loader: no coroutine is launched and recording is not toggled.
+     * Failed shows drop the loader and then go on as a closed ad does, so the user's click still
+     * finishes, plays or toggles recording, and a new ad is loaded.
      */
     private final void onFinishAdFailed(VoxActivityRecordingPlayer player) {
         AdManager adManager = player.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
+        onFinishAdClosed(player);
     }
 
     private final void onPlaybackAdFailed(VoxActivityRecordingPlayer player) {
@@ -80,6 +82,7 @@ public final class RecordingCallback extends AdCallback {
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
+        onPlaybackAdClosed(player);
     }
 
     private final void onRecordingAdFailed(VoxActivityRecording recording) {
@@ -87,6 +90,7 @@ public final class RecordingCallback extends AdCallback {
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
+        onRecordingAdClosed(recording);
     }
 
     @Override

@@ -50,11 +50,12 @@ class SaveImageListener(
         val bitmap = (ContextCompat.getDrawable(context, imageResource) as BitmapDrawable).bitmap
         val imageFile = File(newPath)
         try {
-            val fos = FileOutputStream(imageFile)
-            // PNG is lossless, so the quality value 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            // use closes the stream even when the write fails.
+            FileOutputStream(imageFile).use { fos ->
+                // PNG is lossless, so the quality value 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -97,8 +97,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                timeText.setText((CharSequence)time);
                dialog.scheduleProgressUpdate();
             } else if (mediaPlayer == null && fromUser) {
-               // The new player is stored in the dialog before setDataSource. It stays set even
-               // when preparing fails, so the next drag takes the branch above.
+               // The new player is stored in the dialog before setDataSource. When preparing
+               // fails it is released and cleared, so the next drag tries again.
                MediaPlayer newPlayer = dialog.mediaPlayer = new MediaPlayer();
 
                try {
@@ -132,9 +132,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                      mediaPlayer.setOnCompletionListener(new CompletionListener(dialog, 1));
                   }
                } catch (IOException e) {
-                  // On failure only a log line is written, and the window flag and
-                  // scheduleProgressUpdate below still run.
+                  // On failure no player is kept, and the window flag and progress updates
+                  // below do not run.
                   Log.e("WellaRioPlayerSaved", "prepare() failed");
+                  newPlayer.release();
+                  dialog.mediaPlayer = null;
+                  return;
                }
 
                Activity activity = dialog.getActivity();

@@ -50,8 +50,11 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
                     Object data = this.data;
                     decoder.getClass();
                     InputStream io = (InputStream) data;
-                    // Close failures are swallowed, so cleanup never throws IOException.
-                    io.close();
+                    // Close failures are swallowed, so cleanup never throws IOException. Nothing
+                    // was decoded if loadData failed or never ran.
+                    if (io != null) {
+                        io.close();
+                    }
                     return;
                 } catch (IOException e) {
                     return;

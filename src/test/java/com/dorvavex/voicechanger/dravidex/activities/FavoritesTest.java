@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Favoriting an effect from the player, and the favorites tab of the effects screen. */
@@ -81,7 +82,8 @@ public final class FavoritesTest {
         Intent intent = new Intent(context, VoxActivityPlayer.class).putExtra("position", 5)
                 .putExtra("voiceEffectName", "Robot").putExtra("imageResource", ICON)
                 .putExtra("recordActivity", wavPath).putExtra("isImported", false);
-        VoxActivityPlayer player = Robolectric.buildActivity(VoxActivityPlayer.class, intent).setup().get();
+        ActivityController<VoxActivityPlayer> controller = Robolectric.buildActivity(VoxActivityPlayer.class, intent).setup();
+        VoxActivityPlayer player = controller.get();
         ImageView heart = player.findViewById(R.id.voxBtnFavorite);
         await(() -> heartIs(heart, R.drawable.ic_vox_favorite_filled_large));
 
@@ -92,12 +94,22 @@ public final class FavoritesTest {
         await(() -> heartIs(heart, R.drawable.ic_vox_favorite_filled));
         assertEquals("Robot|" + wavPath + "|" + ICON + "|1|5", rows());
 
-        // Pressed again, the heart offers removal instead of a second row.
+        // A sheet the system recreates (the screen turned) has lost its row: it closes, and the
+        // row stays.
         heart.performClick();
-        sheet = awaitSheet(player);
+        awaitSheet(player);
+        controller.recreate();
+        VoxActivityPlayer turned = controller.get();
+        await(() -> turned.getFragmentManager().findFragmentByTag("VoxFragmentRemoveFavorite") == null);
+        assertEquals("Robot|" + wavPath + "|" + ICON + "|1|5", rows());
+
+        // Pressed again, the heart offers removal instead of a second row.
+        ImageView turnedHeart = turned.findViewById(R.id.voxBtnFavorite);
+        turnedHeart.performClick();
+        sheet = awaitSheet(turned);
         assertEquals(context.getString(R.string.txt_vox_remove_favorite_title), text(sheet, R.id.voxRemoveFavTitleTv));
         sheet.getView().findViewById(R.id.removeFavBtnOk).performClick();
-        await(() -> heartIs(heart, R.drawable.ic_vox_favorite_filled_large));
+        await(() -> heartIs(turnedHeart, R.drawable.ic_vox_favorite_filled_large));
         assertEquals("", rows());
     }
 

@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.pa_2;
 
+import adsdk.AdError;
 import app.ads.AdManager;
+import app.dravidex.callbacks.RecordingCallback;
 import app.effects.SpeechFragment;
 import app.voice.AudioRecorder;
 import e6.n_2;
@@ -186,6 +188,12 @@ public final class VoxActivityRecordingTest {
         byte[] wav = Files.readAllBytes(pa_2.p(app).toPath());
         assertEquals(wav.length - 44, le32(wav, 40));
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        // An interstitial that fails to show still answers the record tap.
+        ActivityController<VoxActivityRecording> again = openFromHome();
+        new RecordingCallback(again.get(), 2).onAdFailedToShow(new AdError());
+        assertTrue(again.get().audioRecorder.isRecording);
+        again.pause().stop().destroy();
     }
 
     private static int iconOf(View button) {

@@ -3,6 +3,7 @@ package com.dorvavex.voicechanger.dravidex.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -99,6 +102,18 @@ public class VoxActivitySavedTest {
         return ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString();
     }
 
+    /** Taps the row with that title: the player dialog opens on its file. */
+    private static PlayerDialog play(VoxActivitySaved activity, String title) {
+        row(activity, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerDialog dialog = null;
+        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
+            dialog = fragment instanceof PlayerDialog ? (PlayerDialog) fragment : dialog;
+        }
+        assertNotNull("player dialog shown", dialog);
+        return dialog;
+    }
+
     @Test
     public void savedFilesListPlayShareDeleteApplyEffect() throws Exception {
         File dir = savedDir();
@@ -114,13 +129,7 @@ public class VoxActivitySavedTest {
 
         // Play: the row opens the player dialog on that file.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(echo.getPath()), new ShadowMediaPlayer.MediaInfo(65000, 0));
-        row(activity, "Echo.wav").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PlayerDialog dialog = null;
-        for (Fragment fragment : activity.getFragmentManager().getFragments()) {
-            dialog = fragment instanceof PlayerDialog ? (PlayerDialog) fragment : dialog;
-        }
-        assertNotNull("player dialog shown", dialog);
+        PlayerDialog dialog = play(activity, "Echo.wav");
         assertEquals("Echo.wav", ((TextView) dialog.getDialog().findViewById(R.id.wellaRioPlayerTitle)).getText().toString());
         dialog.getDialog().findViewById(R.id.wellaRioPlayerBtnPlay).performClick();
         ShadowMediaPlayer player = Shadow.extract(dialog.mediaPlayer);
@@ -191,5 +200,19 @@ public class VoxActivitySavedTest {
         menu(activity, "Gone.mp3", R.id.menu_delete);
         assertTrue(activity.findViewById(R.id.voxSavedEmptyTv).isShown());
         assertFalse(activity.findViewById(R.id.voxSavedRv).isShown());
+
+        // A long name keeps its start and its ending. A file the player cannot open leaves no
+        // player behind, on a play tap or a drag, and the button offers play again.
+        File broken = write(dir, "Interview_with_the_team_lead.wav", 10);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("unreadable"));
+        PlayerDialog dialog = play(open(), "Interview_with_th...wav");
+        View playButton = dialog.getDialog().findViewById(R.id.wellaRioPlayerBtnPlay);
+        playButton.performClick();
+        assertNull(dialog.mediaPlayer);
+        assertFalse(dialog.isPlaying);
+        assertEquals(R.drawable.ic_vox_play_with_bg, shadowOf(playButton.getBackground()).getCreatedFromResId());
+        SeekBar bar = dialog.getDialog().findViewById(R.id.wellaRioPlayerSb);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 500, true);
+        assertNull(dialog.mediaPlayer);
     }
 }

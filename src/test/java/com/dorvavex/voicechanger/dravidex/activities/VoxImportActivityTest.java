@@ -35,7 +35,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapi.AdError;
 import app.ads.AdManager;
+import app.dravidex.callbacks.FullScreenAdCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,7 +155,7 @@ public class VoxImportActivityTest {
     @Test
     public void importFolderFileToPreviewAndBack() throws Exception {
         byte[] voice = {1, 2, 3, 4, 5};
-        addAudio("Music", "Song.mp3", "audio/mpeg", new byte[2500]);
+        File song = addAudio("Music", "Song.mp3", "audio/mpeg", new byte[2500]);
         addAudio("Music", "Voice.wav", "audio/wav", voice);
         addAudio("Recordings", "Memo.m4a", "audio/mp4", new byte[10]);
         VoxImportActivity activity = open();
@@ -189,6 +191,11 @@ public class VoxImportActivityTest {
             assertFalse(fragment instanceof ImportFolderFragment);
         }
         assertEquals(2, list(activity, R.id.voxRvImportFolders, 2).getChildCount());
+
+        // An interstitial that fails to show still opens the folder that was tapped.
+        new FullScreenAdCallback(song.getParent(), activity, "Music").onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals("Song.mp3", text(list(activity, R.id.voxImportAudioRv, 2).getChildAt(0), R.id.voxItemAudioTitle));
+        assertEquals("Music", text(activity.getWindow().getDecorView(), R.id.voxImportTitle));
     }
 
     @Test
@@ -196,11 +203,16 @@ public class VoxImportActivityTest {
         VoxImportActivity empty = open();
         list(empty, R.id.voxRvImportFolders, 0);
 
-        addAudio("Download", "Clip.AAC", "audio/aac", new byte[10]);
-        addAudio("Download", "Talk.opus", "audio/ogg", new byte[10]);
+        addAudio("Downloaded_voice_messages", "Clip.AAC", "audio/aac", new byte[10]);
+        addAudio("Downloaded_voice_messages", "Talk.opus", "audio/ogg", new byte[10]);
+        addAudio("Downloaded_voice_messages", "Interview_with_the_team_lead.wav", "audio/wav", new byte[10]);
         VoxImportActivity activity = open();
-        list(activity, R.id.voxRvImportFolders, 1).getChildAt(0).performClick();
-        RecyclerView files = list(activity, R.id.voxImportAudioRv, 2);
+        // Long names keep their start (and a file its ending).
+        View folder = list(activity, R.id.voxRvImportFolders, 1).getChildAt(0);
+        assertEquals("Downloaded_voice_mess...", text(folder, R.id.voxItemFolderTitle));
+        folder.performClick();
+        RecyclerView files = list(activity, R.id.voxImportAudioRv, 3);
+        assertEquals("Interview_with_the...wav", text(files.getChildAt(2), R.id.voxItemAudioTitle));
         for (int i = 0; i < 2; i++) {
             files.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -25,8 +25,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.AdManager;
+import app.dravidex.callbacks.ConsentFormDismissListener;
+import app.dravidex.callbacks.ConsentListener;
 import app.effects.LanguagesFragment;
 import app.voice.AppOpenAdManager;
 
@@ -73,6 +77,23 @@ public class VoxMainActivityTest {
     @Before
     public void freshProcess() {
         AdManager.instance = null;
+    }
+
+    @Test
+    public void consentFormFailuresStillLeadHome() {
+        // The form fails to load (offline, say), or closes without consent: the splash goes on.
+        // Kinds 0 and 1 close the forms shown for "required" and "unknown"; -1 is the failed load.
+        for (int kind : new int[]{0, 1, -1}) {
+            VoxSplashActivity splash = Robolectric.buildActivity(VoxSplashActivity.class).get();
+            splash.consentInformation = UserMessagingPlatform.getConsentInformation(splash);
+            if (kind < 0) {
+                new ConsentListener(splash).onConsentFormLoadFailure(new FormError(1, "offline"));
+            } else {
+                new ConsentFormDismissListener(splash, kind).onConsentFormDismissed(null);
+            }
+            idle(15000);
+            assertEquals(VoxMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -29,7 +29,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         VoxSplashActivity voxSplashActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = VoxSplashActivity.REQUEST_CODE;
                 og1.g(voxSplashActivity, "this$0");
                 ConsentInformation information = voxSplashActivity.consentInformation;
                 og1.d(information);
@@ -42,7 +41,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 return;
 
             default:
-                int i3 = VoxSplashActivity.REQUEST_CODE;
                 og1.g(voxSplashActivity, "this$0");
                 ConsentInformation information2 = voxSplashActivity.consentInformation;
                 og1.d(information2);

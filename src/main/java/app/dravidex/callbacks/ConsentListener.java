@@ -27,7 +27,6 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
-        int i = VoxSplashActivity.REQUEST_CODE;
         VoxSplashActivity splashActivity = this.activity;
         og1.g(splashActivity, "this$0");
         // A failed form load does not block startup either: the app proceeds without the form,
@@ -39,7 +38,6 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int i = VoxSplashActivity.REQUEST_CODE;
         VoxSplashActivity splashActivity = this.activity;
         og1.g(splashActivity, "this$0");
         Log.i(splashActivity.TAG, "->formLoadSuccess->Success");
@@ -71,7 +69,6 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        int i = VoxSplashActivity.REQUEST_CODE;
         VoxSplashActivity splashActivity = this.activity;
         og1.g(splashActivity, "this$0");
         String message = a5_2.e("->onConsentInfoUpdateFailure->", formError.getErrorCode());
@@ -82,7 +79,6 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int i = VoxSplashActivity.REQUEST_CODE;
         VoxSplashActivity splashActivity = this.activity;
         og1.g(splashActivity, "this$0");
         Log.i(splashActivity.TAG, "->onConsentInfoUpdateSuccess");

@@ -37,7 +37,6 @@ public final class EffectsLazyInit extends LambdaBase implements Function0 {
             case 0:
                 Application application = effectsActivity.getApplication();
                 og1.f(application, "getApplication(...)");
-                VoxBaseApplication baseApplication = VoxBaseApplication.instance;
                 Context context = VoxBaseApplication.context;
                 // The factory is built from the Application and a holder-supplied context; the
                 // activity itself is not passed to it.

@@ -37,9 +37,7 @@ public final class EffectsSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i;
         pa_2.E(obj);
-        i = VoxActivityEffects.REQUEST_CODE;
         // Each run registers another AdBannerObserver with slot 0, owned by the activity.
         this.effectsActivity.getViewModel().liveData.observe(this
                         .effectsActivity, new AdBannerObserver(this.effectsActivity, 0)

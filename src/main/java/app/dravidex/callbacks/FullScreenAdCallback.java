@@ -101,7 +101,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 manager.isReady = true;
                 Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
                 SplashActivityHolder splashActivityHolder = (SplashActivityHolder) obj;
-                int requestCode = VoxSplashActivity.REQUEST_CODE;
                 VoxSplashActivity activity = splashActivityHolder.activity;
                 // Whether the splash ad is dismissed or fails to show, the app moves on to the
                 // main screen and finishes the splash, so the user never waits on the ad.
@@ -132,7 +131,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 manager.isShowingAd = false;
                 Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
                 SplashActivityHolder splashActivityHolder = (SplashActivityHolder) this.data2;
-                int requestCode = VoxSplashActivity.REQUEST_CODE;
                 VoxSplashActivity activity2 = splashActivityHolder.activity;
                 pa_2.t(activity2, VoxMainActivity.class);
                 activity2.finish();

@@ -29,7 +29,6 @@ public final class ImportActivityCoroutine extends wb.i_2 implements ac.e_2 {
     @Override
     public final Object p(Object result) {
         pa_2.E(result);
-        int initState = VoxImportActivity.INIT_STATE;
         VoxImportActivity voxImportActivity = activity;
         voxImportActivity.getViewModel().adState.observe(voxImportActivity, new AdBannerObserver(voxImportActivity, 4));
         return rb.i_2.a;

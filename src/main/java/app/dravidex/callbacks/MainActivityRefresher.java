@@ -22,13 +22,11 @@ public final class MainActivityRefresher implements Runnable {
         VoxMainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                String str = VoxMainActivity.selectedFilePath;
                 // Only kind 0 calls og1.g before refreshing.
                 og1.g(mainActivity, "this$0");
                 mainActivity.refresh();
                 break;
             default:
-                String str2 = VoxMainActivity.selectedFilePath;
                 mainActivity.refresh();
 
                 break;

@@ -37,7 +37,6 @@ public final class MainNavigationListener extends TabSelectionListener {
         // exists, then launches its own follow-up coroutine.
         switch (this.type) {
             case 0:
-                String str = VoxMainActivity.SCREEN_TAG;
                 this.voxCtx.openFiles("recordFiles");
                 AdManager adManager = this.voxCtx.adManager;
                 if (adManager != null) {
@@ -46,7 +45,6 @@ public final class MainNavigationListener extends TabSelectionListener {
                 CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.voxCtx, (Continuation) continuation), 3);
                 return;
             case 1:
-                String str2 = VoxMainActivity.SCREEN_TAG;
                 this.voxCtx.openFiles("importFiles");
                 AdManager adManager2 = this.voxCtx.adManager;
                 if (adManager2 != null) {
@@ -55,7 +53,6 @@ public final class MainNavigationListener extends TabSelectionListener {
                 CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainStopTaskKt.mainStop(this.voxCtx, (Continuation) continuation), 3);
                 return;
             case 2:
-                String str3 = VoxMainActivity.SCREEN_TAG;
                 this.voxCtx.openFiles("savedFiles");
                 AdManager adManager3 = this.voxCtx.adManager;
                 if (adManager3 != null) {
@@ -68,7 +65,6 @@ public final class MainNavigationListener extends TabSelectionListener {
                 // A new SpeechFragment is built on every selection and shown under the tag
                 // "VoxFragmentSpeech".
                 SpeechFragment speechFragment = new SpeechFragment();
-                String str4 = VoxMainActivity.SCREEN_TAG;
                 main.replaceFragment(speechFragment, "VoxFragmentSpeech");
                 AdManager adManager4 = this.voxCtx.adManager;
                 if (adManager4 != null) {

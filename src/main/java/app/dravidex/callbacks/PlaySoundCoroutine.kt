@@ -36,7 +36,6 @@ suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: St
                 SeekSoundCoroutine(position, null).invoke(null, null)
             }
         }
-        val default_position = VoxActivityPlayer.DEFAULT_POSITION
 
 
         // The check only avoids repeating the log line; this code never sets the flag back to

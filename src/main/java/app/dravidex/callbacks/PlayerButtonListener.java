@@ -42,13 +42,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
             VoxActivityRecordingPlayer player = this.activity;
             switch (i) {
                 case 0:
-                    int i3 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     player.finish();
 
                     break;
                 case 1:
-                    int i4 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     VoicePlayer playbackController = player.player;
                     if (playbackController != null) {
@@ -153,7 +151,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
 
                     throw null;
                 case 2:
-                    int i5 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     VoicePlayer playbackController2 = player.player;
                     if (playbackController2 != null) {
@@ -173,7 +170,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
 
                     throw null;
                 case 3:
-                    int i6 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     VoicePlayer playbackController3 = player.player;
                     if (playbackController3 != null) {
@@ -190,7 +186,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         throw null;
                     }
                 case 4:
-                    int i7 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     AdManager adViewManager = player.adManager;
                     if (adViewManager != null) {
@@ -229,7 +224,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
 
                     break;
                 default:
-                    int i8 = VoxActivityRecordingPlayer.ID;
                     og1.g(player, "this$0");
                     AdManager adViewManager3 = player.adManager;
                     if (adViewManager3 != null) {

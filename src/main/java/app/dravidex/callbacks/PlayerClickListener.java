@@ -11,7 +11,6 @@ import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import app.ads.AdManager;
-import compat.AppLockHolder;
 import compat.DrawableLoader;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         VoxActivityPlayer player = this.player;
         switch (action) {
             case 0: {
-                int defaultPosition = VoxActivityPlayer.DEFAULT_POSITION;
                 og1.g(player, "this$0");
                 if (player.customPlayingStatus) {
                     Log.i("VoxActivityPlayer-->", "isPlayingCustom true");
@@ -59,7 +57,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 Log.i("VoxActivityPlayer-->", "startCustomPlayingStatus marked true");
                                 player.customPlayingStatus = true;
                             }
-                            Object lock = AppLockHolder.lock;
                             player.setPlayerBackground(DrawableLoader.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
                         }
                         // Posted whether or not the inner block ran; this restarts the duration
@@ -107,7 +104,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultPosition = VoxActivityPlayer.DEFAULT_POSITION;
                 og1.g(player, "this$0");
                 AdManager adManager = player.adCounter;
                 if (adManager != null) {
@@ -276,7 +272,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultPosition = VoxActivityPlayer.DEFAULT_POSITION;
                 og1.g(player, "this$0");
                 AdManager adManager = player.adCounter;
                 if (adManager != null) {

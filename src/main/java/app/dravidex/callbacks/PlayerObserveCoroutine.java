@@ -37,7 +37,6 @@ public final class PlayerObserveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        int i = VoxActivityPlayer.DEFAULT_POSITION;
         ImportViewModel importViewModel = this.voxCtx.getViewModel();
         // Each run creates and registers a new observer with the activity as owner, so running
         // this twice registers two.

@@ -14,7 +14,6 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 
-import compat.AppLockHolder;
 import compat.DrawableLoader;
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
@@ -45,7 +44,6 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
         k8_2 binding = this.binding;
         switch (mode) {
             case 0:
-                Object pauseLock = AppLockHolder.lock;
                 Drawable pauseDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_pause_red);
                 k8_2 pauseBinding = recording.binding;
                 // A null activity binding ends the update before the icon changes or the ripple
@@ -67,7 +65,6 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
 
                 ((TextView) recordingBinding.k).setText("00:00");
 
-                Object recordLock = AppLockHolder.lock;
                 Drawable recordDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_record_red);
                 k8_2 buttonBinding = recording.binding;
                 if (buttonBinding == null) {
@@ -77,7 +74,6 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
                 ((MaterialButton) buttonBinding.e).setBackground(recordDrawable);
                 // recordingPath is a static shared by every VoxActivityRecording, so the new path
                 // replaces it for all instances.
-                String previousPath = VoxActivityRecording.recordingPath;
                 VoxActivityRecording.recordingPath = pa_2.p(recording).getAbsolutePath();
                 // Both screens' static refresh flags are cleared together.
                 VoxMainActivity.refreshNeeded = false;

@@ -35,7 +35,6 @@ public final class RecordingClickListener implements View.OnClickListener {
         VoxActivityRecording activity = this.activity;
         switch (i) {
             case 0:
-                String tag = VoxActivityRecording.TAG;
                 og1.g(activity, "this$0");
                 k8_2 audioBinding = activity.binding;
                 // The binding must be set here. Otherwise the activity is not finished and the
@@ -49,7 +48,6 @@ public final class RecordingClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                String tag2 = VoxActivityRecording.TAG;
                 og1.g(activity, "this$0");
                 AdManager AdManager = activity.adManager;
                 if (AdManager != null) {

@@ -41,7 +41,6 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
         VoxActivityRecording recordingActivity = this.activity;
-        String str = VoxActivityRecording.TAG;
         ImportViewModel viewModel = recordingActivity.getViewModel();
         AdBannerObserver observer = new AdBannerObserver(recordingActivity, 2);
         // The activity is passed as LifecycleOwner, so LiveData drops this observer when the

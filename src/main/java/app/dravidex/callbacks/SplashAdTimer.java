@@ -45,7 +45,6 @@ public final class SplashAdTimer extends CountDownTimer {
         // hours. At exactly 4 hours it is already stale.
         if (appOpenAdManager.ad == null || new Date().getTime() - appOpenAdManager.loadTimeMillis >= 14400000) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            int i = VoxSplashActivity.AD_TIMEOUT;
             pa_2.t(activity, VoxMainActivity.class);
             activity.finish();
             return;

@@ -75,13 +75,11 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
      */
     @Override
     public final void a(Object value) {
-        int kind = this.kind;
-        Object owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Effects screen. The other four activities repeat this structure with their own
                 // binding fields, unit ids and listener class.
-                VoxActivityEffects voxActivityEffects = (VoxActivityEffects) owner;
+                VoxActivityEffects voxActivityEffects = (VoxActivityEffects) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityEffects.TAG, "None Full Screen Check Calling");
@@ -322,7 +320,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Player screen. It has the same four branches as the effects screen, using the
                 // player binding, the player unit ids and PlayerAdCallback with the same listener
                 // codes.
-                VoxActivityPlayer voxActivityPlayer = (VoxActivityPlayer) owner;
+                VoxActivityPlayer voxActivityPlayer = (VoxActivityPlayer) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityPlayer.TAG, "None Full Screen Check Calling");
@@ -506,7 +504,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
             case 2:
                 // Recording screen. Its binding keeps the placeholders under j and the ads include
                 // under b.
-                VoxActivityRecording voxActivityRecording = (VoxActivityRecording) owner;
+                VoxActivityRecording voxActivityRecording = (VoxActivityRecording) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityRecording.TAG, "None Full Screen Check Calling");
@@ -676,7 +674,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
             case 3:
                 // Saved screen. It reads the same binding fields as the effects screen, l for
                 // placeholders and d for the ads include, and uses BannerAdListener.
-                VoxActivitySaved voxActivitySaved = (VoxActivitySaved) owner;
+                VoxActivitySaved voxActivitySaved = (VoxActivitySaved) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivitySaved.TAG, "None Full Screen Check Calling");
@@ -851,7 +849,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
             case 4:
                 // Import screen. Placeholders are under l, but the ads include is under f, not d
                 // as on the effects and saved screens.
-                VoxImportActivity voxImportActivity = (VoxImportActivity) owner;
+                VoxImportActivity voxImportActivity = (VoxImportActivity) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxImportActivity.TAG, "None Full Screen Check Calling");
@@ -1032,7 +1030,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // null branch stops on a missing binding. The banner size comes from the
                 // fragment's getAdSize instead of the display width. Status 1 only logs. Status 4
                 // defers its work to a posted task.
-                LanguagesFragment languagesFragment = (LanguagesFragment) owner;
+                LanguagesFragment languagesFragment = (LanguagesFragment) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(languagesFragment.tag, "None Full Screen Check Calling");
@@ -1128,7 +1126,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Speech fragment, selected by kind 5 not matching and any other value. It follows
                 // the languages fragment, with its placeholders under j and the ads include under
                 // b.
-                SpeechFragment speechFragment = (SpeechFragment) owner;
+                SpeechFragment speechFragment = (SpeechFragment) this.owner;
                 og1.d((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(speechFragment.tag, "None Full Screen Check Calling");

@@ -37,8 +37,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         Function1 callback = this.callback;
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Anything that is not both an Observer and a CallbackObserver is unequal, null
                 // included, so the cast below cannot fail.
@@ -68,9 +67,8 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int hashCode() {
         // The hash uses only the callback, which keeps it consistent with equals. A null callback
         // throws NullPointerException here.
-        int i = this.type;
         Function1 callback = this.callback;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return callback.hashCode();
             case 1:
@@ -85,9 +83,8 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     @Override
     public final void onChanged(Object obj) {
         // Every value is forwarded to the callback unchanged, null included.
-        int i = this.type;
         Function1 callback = this.callback;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 callback.invoke(obj);
                 return;

@@ -25,9 +25,8 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        int i = this.kind;
         VoxSplashActivity voxSplashActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 og1.g(voxSplashActivity, "this$0");
                 ConsentInformation information = voxSplashActivity.consentInformation;
@@ -42,8 +41,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
             default:
                 og1.g(voxSplashActivity, "this$0");
-                ConsentInformation information2 = voxSplashActivity.consentInformation;
-                og1.d(information2);
+                og1.d(voxSplashActivity.consentInformation);
                 voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
                 return;
         }

@@ -33,9 +33,8 @@ public final class EffectsAdCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure only the placeholder is hidden. The ad container is left as it was, so no
         // empty slot is revealed.
-        int i = this.kind;
         VoxActivityEffects voxActivityEffects = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The binding is read again before each view access and must be set every time. A
                 // null read ends the method by throwing.
@@ -111,9 +110,8 @@ public final class EffectsAdCallback extends AdLoadCallback {
     public final void onAdLoaded() {
         // Each success path hides the placeholder first and then shows the matching container, so
         // placeholder and ad never appear together.
-        int i = this.kind;
         VoxActivityEffects voxActivityEffects = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 gt binding = voxActivityEffects.binding;
                 if (binding != null) {

@@ -29,7 +29,7 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new FavoriteDeleteCoroutine(activity, favorite,continuation);
+        return new FavoriteDeleteCoroutine(activity, favorite, continuation);
     }
 
     @Override
@@ -48,11 +48,10 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
         if (favoriteDao != null) {
             // The transaction is committed only if handle returns. endTransaction in finally
             // always closes it, and without setTransactionSuccessful the delete is rolled back.
-            FavoriteEntity audioFile = this.favorite;
             ((RoomDb) favoriteDao.database).assertNotSuspendingTransaction();
             ((RoomDb) favoriteDao.database).beginTransaction();
             try {
-                ((DeletionAdapter) favoriteDao.deletionAdapter).handle(audioFile);
+                ((DeletionAdapter) favoriteDao.deletionAdapter).handle(this.favorite);
                 ((RoomDb) favoriteDao.database).setTransactionSuccessful();
             } finally {
                 ((RoomDb) favoriteDao.database).endTransaction();

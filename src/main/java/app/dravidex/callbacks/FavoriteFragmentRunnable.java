@@ -32,10 +32,6 @@ public final class FavoriteFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String title = this.title;
-        String path = this.path;
-        int index = this.index;
-        int flag = this.flag;
         RemoveFavoriteDialog dialog = new RemoveFavoriteDialog();
         VoxActivityPlayer player = this.player;
         FavoriteEntity favorite = this.favorite;
@@ -43,7 +39,7 @@ public final class FavoriteFragmentRunnable implements Runnable {
         if (favorite != null) {
             dialog.setListener(player, favorite, true);
         } else {
-            FavoriteEntity newFavorite = new FavoriteEntity(0L, title, path, index, true, flag);
+            FavoriteEntity newFavorite = new FavoriteEntity(0L, this.title, this.path, this.index, true, this.flag);
             dialog.setListener(player, newFavorite, false);
         }
 

@@ -21,9 +21,8 @@ public final class FavoriteIconUpdater implements Runnable {
     @Override
     public final void run() {
 
-        int i = this.branch;
         VoxActivityPlayer player = this.activity;
-        switch (i) {
+        switch (this.branch) {
             case 0:
 
                 // The dialog is dismissed before the binding check, so it closes even when the

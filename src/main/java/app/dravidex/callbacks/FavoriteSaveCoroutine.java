@@ -41,11 +41,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation2 create(Object value, Continuation2 continuation) {
-        VoxActivityPlayer voxActivityPlayer = this.player;
-        int trackId = this.trackId;
-        String str = this.title;
-        String str2 = this.path;
-        return new FavoriteSaveCoroutine(trackId,count,voxActivityPlayer, str, str2,continuation);
+        return new FavoriteSaveCoroutine(this.trackId, this.count, this.player, this.title, this.path, continuation);
     }
 
     /**
@@ -76,13 +72,9 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
             throw null;
         }
         VoxActivityPlayer voxActivityPlayer = this.player;
-        String str = this.title;
-        String str2 = this.path;
-        int i = this.count;
-        int i2 = this.trackId;
         // The lookup result goes out as it is, which may be null if findById finds no row.
         // FavoriteFragmentRunnable then runs on the UI thread.
-        voxActivityPlayer.runOnUiThread(new FavoriteFragmentRunnable(voxActivityPlayer, audioFile, str, str2, i, i2));
+        voxActivityPlayer.runOnUiThread(new FavoriteFragmentRunnable(voxActivityPlayer, audioFile, this.title, this.path, this.count, this.trackId));
 
         return Unit.INSTANCE;
     }

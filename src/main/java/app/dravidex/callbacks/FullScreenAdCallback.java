@@ -50,17 +50,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = this.kind;
         Object obj = this.data2;
-        Object obj2 = this.data;
         // Kind 1 falls through to default, so any kind other than 0 is treated as the splash ad.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 VoxImportActivity importActivity = (VoxImportActivity) this.activity;
-                String str = (String) obj2;
+                String folderPath = (String) this.data;
                 Bundle bundle = new Bundle();
                 // The fragment receives the chosen folder path under this argument key.
-                bundle.putString("args.folder.path", str);
+                bundle.putString("args.folder.path", folderPath);
 
                 // Update the title
                 gt binding = importActivity.binding;
@@ -112,9 +110,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = this.kind;
-        Activity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // On the import screen, a failed show drops the loader and opens the folder as a
                 // dismissed ad does, so the user's click is not lost.
@@ -135,7 +131,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 pa_2.t(activity2, VoxMainActivity.class);
                 activity2.finish();
                 // A new app-open ad is requested after the failed one has been cleared.
-                manager.loadAd(activity);
+                manager.loadAd(this.activity);
                 return;
         }
     }

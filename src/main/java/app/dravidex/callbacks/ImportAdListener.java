@@ -28,9 +28,8 @@ public final class ImportAdListener extends AdEventListener {
 
     @Override
     public final void onLoadFailed(AdLoadError loadAdError) {
-        int action = this.action;
         VoxImportActivity voxImportActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 gt stopBinding = voxImportActivity.binding;
                 // A null binding ends the handler before any view changes.
@@ -100,9 +99,8 @@ public final class ImportAdListener extends AdEventListener {
 
     @Override
     public final void onLoaded() {
-        int action = this.action;
         VoxImportActivity voxImportActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {

@@ -57,9 +57,8 @@ public final class MainActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         // Kind is fixed at construction, so an instance always handles one stream. Kind 5 falls to
         // default, which repeats kind 4 step for step.
-        int i = this.kind;
         VoxMainActivity voxMainActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 logInternetAvailable(voxMainActivity, (Boolean) obj);
                 return;

@@ -18,9 +18,8 @@ public final class MainActivityRefresher implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         VoxMainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Only kind 0 calls og1.g before refreshing.
                 og1.g(mainActivity, "this$0");

@@ -61,11 +61,10 @@ public final class MainNavigationListener extends TabSelectionListener {
                 CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainReleaseTaskKt.mainRelease(this.voxCtx, (Continuation) continuation), 3);
                 return;
             default:
-                VoxMainActivity main = this.voxCtx;
                 // A new SpeechFragment is built on every selection and shown under the tag
                 // "VoxFragmentSpeech".
                 SpeechFragment speechFragment = new SpeechFragment();
-                main.replaceFragment(speechFragment, "VoxFragmentSpeech");
+                this.voxCtx.replaceFragment(speechFragment, "VoxFragmentSpeech");
                 AdManager adManager4 = this.voxCtx.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;

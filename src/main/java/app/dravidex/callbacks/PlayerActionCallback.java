@@ -60,9 +60,8 @@ public final class PlayerActionCallback extends AdCallback {
 
     @Override
     public final void onAdClosed() {
-        int i = this.kind;
         VoxActivityPlayer voxActivityPlayer = this.player;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AdManager adManager = voxActivityPlayer.adCounter;
                 if (adManager != null) {
@@ -189,9 +188,8 @@ public final class PlayerActionCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        int i = this.kind;
         VoxActivityPlayer voxActivityPlayer = this.player;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 onDelayedAdFailed(voxActivityPlayer);
                 return;

@@ -31,9 +31,8 @@ public final class PlayerAdCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure only the placeholder is hidden. The ad container keeps its previous
         // visibility, so no empty container is revealed.
-        int i = this.kind;
         VoxActivityPlayer voxActivityPlayer = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The binding is read again before every view access and must be set at each read.
                 // If any read finds it null, the method ends by throwing.
@@ -109,9 +108,8 @@ public final class PlayerAdCallback extends AdLoadCallback {
     public final void onAdLoaded() {
         // On success the placeholder is hidden before the container is made visible, so the two
         // never show together.
-        int i = this.kind;
         VoxActivityPlayer voxActivityPlayer = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PlayerBinding binding = voxActivityPlayer.binding;
                 if (binding != null) {

@@ -38,9 +38,8 @@ public final class PlayerButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            int i = this.action;
             VoxActivityRecordingPlayer player = this.activity;
-            switch (i) {
+            switch (this.action) {
                 case 0:
                     og1.g(player, "this$0");
                     player.finish();

@@ -1,7 +1,6 @@
 package app.dravidex.callbacks;
 
 import android.app.Dialog;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
@@ -32,9 +31,8 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         VoxActivityPlayer player = this.player;
-        switch (action) {
+        switch (this.action) {
             case 0: {
                 og1.g(player, "this$0");
                 if (player.customPlayingStatus) {
@@ -48,20 +46,15 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // Resume continues the current FmodSound playback instead of reloading the
                     // file.
                     if (player.isPaused) {
-                        boolean paused = player.isPaused;
-                        Handler handler = player.mainHandler;
-                        if (paused) {
-                            FmodSound.INSTANCE.resumePlay();
-                            player.isPaused = false;
-                            if (!player.customPlayingStatus) {
-                                Log.i("VoxActivityPlayer-->", "startCustomPlayingStatus marked true");
-                                player.customPlayingStatus = true;
-                            }
-                            player.setPlayerBackground(DrawableLoader.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
+                        FmodSound.INSTANCE.resumePlay();
+                        player.isPaused = false;
+                        if (!player.customPlayingStatus) {
+                            Log.i("VoxActivityPlayer-->", "startCustomPlayingStatus marked true");
+                            player.customPlayingStatus = true;
                         }
-                        // Posted whether or not the inner block ran; this restarts the duration
-                        // updates that the pause cleared.
-                        handler.post(new UpdateDurationRunnable(player, player.pendingCount, 8));
+                        player.setPlayerBackground(DrawableLoader.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
+                        // This restarts the duration updates that the pause cleared.
+                        player.mainHandler.post(new UpdateDurationRunnable(player, player.pendingCount, 8));
                     } else if (player.isImported) {
                         String filePath = player.importFilePath;
                         if (filePath == null) {

@@ -39,10 +39,9 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
      * timer text go through recording.binding, which must already be set.
      */
     public final void updateRecordingUi() {
-        int mode = this.mode;
         VoxActivityRecording recording = this.recording;
         k8_2 binding = this.binding;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 Drawable pauseDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_pause_red);
                 k8_2 pauseBinding = recording.binding;

@@ -95,9 +95,8 @@ public final class RecordingCallback extends AdCallback {
 
     @Override
     public final void onAdClosed() {
-        int i = this.kind;
         BaseActivity baseActivityTrim = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 onFinishAdClosed((VoxActivityRecordingPlayer) baseActivityTrim);
                 return;
@@ -112,9 +111,8 @@ public final class RecordingCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        int i = this.kind;
         BaseActivity baseActivityTrim = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 onFinishAdFailed((VoxActivityRecordingPlayer) baseActivityTrim);
                 return;

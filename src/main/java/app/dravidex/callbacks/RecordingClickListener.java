@@ -31,9 +31,8 @@ public final class RecordingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         VoxActivityRecording activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 og1.g(activity, "this$0");
                 k8_2 audioBinding = activity.binding;

@@ -26,7 +26,7 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
      */
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new RecordingObserverCoroutine(activity,continuation);
+        return new RecordingObserverCoroutine(activity, continuation);
     }
 
     @Override

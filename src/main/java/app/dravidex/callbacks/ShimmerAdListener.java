@@ -32,16 +32,14 @@ public final class ShimmerAdListener extends AdLoadListener {
      */
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        int i = this.kind;
         VoxActivityRecording context = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // binding is read again before each step, and every read must be non-null.
                 // Otherwise that path ends in a throw.
                 k8_2 viewBinding = context.binding;
                 if (viewBinding != null) {
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((p60) viewBinding.j).f;
-                    shimmerFrameLayout.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding.j).f).c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
@@ -59,8 +57,7 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding3 = context.binding;
                 if (viewBinding3 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((p60) viewBinding3.j).e;
-                    shimmerFrameLayout2.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding3.j).e).c();
                     k8_2 viewBinding4 = context.binding;
                     if (viewBinding4 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding4.j).e).setVisibility(8);
@@ -78,8 +75,7 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding5 = context.binding;
                 if (viewBinding5 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((p60) viewBinding5.j).f;
-                    shimmerFrameLayout3.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding5.j).f).c();
                     k8_2 viewBinding6 = context.binding;
                     if (viewBinding6 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding6.j).f).setVisibility(8);
@@ -97,13 +93,10 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 // Only this branch reads adError, so for kinds 0 to 2 the error object is never
                 // dereferenced.
-                int i3 = adError.code;
-                String str = adError.message;
-                Log.i("Ads->", "code: " + i3 + ", message: " + str);
+                Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 k8_2 viewBinding7 = context.binding;
                 if (viewBinding7 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ((p60) viewBinding7.j).g;
-                    shimmerFrameLayout4.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding7.j).g).c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding8.j).g).setVisibility(8);
@@ -124,14 +117,12 @@ public final class ShimmerAdListener extends AdLoadListener {
 
     @Override
     public final void onAdLoaded() {
-        int i = this.kind;
         VoxActivityRecording context = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 k8_2 viewBinding = context.binding;
                 if (viewBinding != null) {
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((p60) viewBinding.j).f;
-                    shimmerFrameLayout.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding.j).f).c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
@@ -156,8 +147,7 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding4 = context.binding;
                 if (viewBinding4 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((p60) viewBinding4.j).e;
-                    shimmerFrameLayout2.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding4.j).e).c();
                     k8_2 viewBinding5 = context.binding;
                     if (viewBinding5 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding5.j).e).setVisibility(8);
@@ -182,8 +172,7 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding7 = context.binding;
                 if (viewBinding7 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ((p60) viewBinding7.j).f;
-                    shimmerFrameLayout3.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding7.j).f).c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding8.j).f).setVisibility(8);
@@ -211,8 +200,7 @@ public final class ShimmerAdListener extends AdLoadListener {
                 Log.i("Ads->", "Native: Loaded");
                 k8_2 viewBinding10 = context.binding;
                 if (viewBinding10 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ((p60) viewBinding10.j).g;
-                    shimmerFrameLayout4.c();
+                    ((ShimmerFrameLayout) ((p60) viewBinding10.j).g).c();
                     k8_2 viewBinding11 = context.binding;
                     if (viewBinding11 != null) {
                         ((ShimmerFrameLayout) ((p60) viewBinding11.j).g).setVisibility(8);

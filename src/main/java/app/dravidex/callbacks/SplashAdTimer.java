@@ -34,8 +34,7 @@ public final class SplashAdTimer extends CountDownTimer {
         Log.i(activity.TAG + " ->", "onTick Finished");
         SplashActivityHolder splashActivityHolder = new SplashActivityHolder(activity);
 
-        VoxBaseApplication application = this.application;
-        AppOpenAdManager appOpenAdManager = application.getAppOpenAdManager();
+        AppOpenAdManager appOpenAdManager = this.application.getAppOpenAdManager();
         // If an ad is already showing, the splash activity is left open and nothing else runs.
         if (appOpenAdManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");

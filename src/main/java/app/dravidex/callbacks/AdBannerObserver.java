@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import adconfig.VideoSettingsHolder;
 import adlayout.AdsIncludeBinding;
@@ -20,7 +18,6 @@ import ads.RequestBuilder;
 import bindings.PlayerBinding;
 
 import com.applovin.impl.uw;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.k8_2;
@@ -108,14 +105,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding.l).g)
+                                    ((p60) languagesBinding.l).g
                                             .setVisibility(0);
                                     gt languagesBinding2 = voxActivityEffects.binding;
                                     if (languagesBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding2.l).g)
+                                    ((p60) languagesBinding2.l).g
                                             .b();
                                     // The unit id comes from a per-screen string resource.
                                     // Changing the resource moves this screen's requests to
@@ -187,14 +184,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding3.l).f)
+                            ((p60) languagesBinding3.l).f
                                     .setVisibility(0);
                             gt languagesBinding4 = voxActivityEffects.binding;
                             if (languagesBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding4.l).f)
+                            ((p60) languagesBinding4.l).f
                                     .b();
                             // A new view is created on every true value and added to the
                             // container. Nothing in this method removes a view added earlier.
@@ -211,7 +208,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) ((AdsIncludeBinding) languagesBinding5.d).collapsibleContainer)
+                            ((AdsIncludeBinding) languagesBinding5.d).collapsibleContainer
                                     .addView(adView);
                             DisplayMetrics metrics = uw.o(voxActivityEffects.getWindowManager().getDefaultDisplay());
                             // widthPixels is an int and density is a float, so the division is
@@ -242,14 +239,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding6.l).f).setVisibility(
+                        ((p60) languagesBinding6.l).f.setVisibility(
                                 0);
                         gt languagesBinding7 = voxActivityEffects.binding;
                         if (languagesBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding7.l).f).b();
+                        ((p60) languagesBinding7.l).f.b();
                         BaseBannerView adView2 = new BannerView(voxActivityEffects);
                         adView2.setAdUnitId(
                                 voxActivityEffects.getString(R.string.voxAdmobBannerEffects));
@@ -261,7 +258,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((RelativeLayout) ((AdsIncludeBinding) languagesBinding8.d).collapsibleContainer)
+                        ((AdsIncludeBinding) languagesBinding8.d).collapsibleContainer
                                 .addView(adView2);
                         // The same width calculation as the status 3 branch. For example, 720 px
                         // at density 2.0 gives 360.
@@ -279,14 +276,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding9.l).e).setVisibility(
+                    ((p60) languagesBinding9.l).e.setVisibility(
                             0);
                     gt languagesBinding10 = voxActivityEffects.binding;
                     if (languagesBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding10.l).e)
+                    ((p60) languagesBinding10.l).e
                             .b();
                     // The size is a fixed 190 passed to forHeight. It does not depend on the
                     // screen width, unlike the status 2 and 3 branches.
@@ -310,7 +307,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((FrameLayout) ((AdsIncludeBinding) languagesBinding11.d).bannerFrame).addView(adView3);
+                    ((AdsIncludeBinding) languagesBinding11.d).bannerFrame.addView(adView3);
                     // The log reads the status again, as described where it was first read.
                     HashUtils.logValue("None Full Screen Ad status ", voxActivityEffects.getViewModel().adStatus.d(), tag);
                     return;
@@ -337,14 +334,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) playerBinding.shimmer.g)
+                                    playerBinding.shimmer.g
                                             .setVisibility(0);
                                     PlayerBinding playerBinding2 = voxActivityPlayer.binding;
                                     if (playerBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) playerBinding2.shimmer.g)
+                                    playerBinding2.shimmer.g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder2 =
                                             new NativeLoaderBuilder(
@@ -396,13 +393,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) playerBinding3.shimmer.f).setVisibility(0);
+                            playerBinding3.shimmer.f.setVisibility(0);
                             PlayerBinding playerBinding4 = voxActivityPlayer.binding;
                             if (playerBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) playerBinding4.shimmer.f).b();
+                            playerBinding4.shimmer.f.b();
                             BaseBannerView adView4 = new BannerView(voxActivityPlayer);
                             adView4.setAdUnitId(voxActivityPlayer.getString(R.string.voxAdmobBannerPlayer));
                             adView4.setAdListener(
@@ -413,7 +410,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) playerBinding5.adsInclude.collapsibleContainer)
+                            playerBinding5.adsInclude.collapsibleContainer
                                     .addView(adView4);
                             DisplayMetrics metrics3 = uw.o(voxActivityPlayer.getWindowManager().getDefaultDisplay());
                             adView4.setAdSize(BannerSize.forWidth(voxActivityPlayer, (int) (metrics3.widthPixels / metrics3.density)));
@@ -435,13 +432,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) playerBinding6.shimmer.f).setVisibility(0);
+                        playerBinding6.shimmer.f.setVisibility(0);
                         PlayerBinding playerBinding7 = voxActivityPlayer.binding;
                         if (playerBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) playerBinding7.shimmer.f).b();
+                        playerBinding7.shimmer.f.b();
                         BaseBannerView adView5 = new BannerView(voxActivityPlayer);
                         adView5.setAdUnitId(voxActivityPlayer.getString(R.string.voxAdmobBannerPlayer));
                         adView5.setAdListener(
@@ -452,7 +449,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((RelativeLayout) playerBinding8.adsInclude.collapsibleContainer)
+                        playerBinding8.adsInclude.collapsibleContainer
                                 .addView(adView5);
                         DisplayMetrics metrics4 = uw.o(voxActivityPlayer.getWindowManager().getDefaultDisplay());
                         adView5.setAdSize(BannerSize.forWidth(voxActivityPlayer, (int) (metrics4.widthPixels / metrics4.density)));
@@ -468,14 +465,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) playerBinding9.shimmer.e).setVisibility(
+                    playerBinding9.shimmer.e.setVisibility(
                             0);
                     PlayerBinding playerBinding10 = voxActivityPlayer.binding;
                     if (playerBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) playerBinding10.shimmer.e)
+                    playerBinding10.shimmer.e
                             .b();
                     BannerSize adSize2 = BannerSize.forHeight(190);
                     BaseBannerView adView6 = new BannerView(voxActivityPlayer);
@@ -496,7 +493,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((FrameLayout) playerBinding11.adsInclude.bannerFrame).addView(adView6);
+                    playerBinding11.adsInclude.bannerFrame.addView(adView6);
                     HashUtils.logValue("None Full Screen Ad status ", voxActivityPlayer.getViewModel().adStatus.d(), tag2);
                     return;
                 }
@@ -521,14 +518,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) recordingBinding.j).g).setVisibility(
+                                    ((p60) recordingBinding.j).g.setVisibility(
                                             0);
                                     k8_2 recordingBinding2 = voxActivityRecording.binding;
                                     if (recordingBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) recordingBinding2.j).g)
+                                    ((p60) recordingBinding2.j).g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder3 =
                                             new NativeLoaderBuilder(
@@ -578,13 +575,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) recordingBinding3.j).f).setVisibility(0);
+                            ((p60) recordingBinding3.j).f.setVisibility(0);
                             k8_2 recordingBinding4 = voxActivityRecording.binding;
                             if (recordingBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) recordingBinding4.j).f).b();
+                            ((p60) recordingBinding4.j).f.b();
                             BaseBannerView adView7 = new BannerView(voxActivityRecording);
                             adView7.setAdUnitId(voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
                             adView7.setAdListener(new ShimmerAdListener(voxActivityRecording, 0));
@@ -593,7 +590,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) ((AdsIncludeBinding) recordingBinding5.b).collapsibleContainer)
+                            ((AdsIncludeBinding) recordingBinding5.b).collapsibleContainer
                                     .addView(adView7);
                             DisplayMetrics metrics5 = uw.o(voxActivityRecording.getWindowManager().getDefaultDisplay());
                             adView7.setAdSize(BannerSize.forWidth(voxActivityRecording, (int) (metrics5.widthPixels / metrics5.density)));
@@ -611,13 +608,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) recordingBinding6.j).f).setVisibility(0);
+                        ((p60) recordingBinding6.j).f.setVisibility(0);
                         k8_2 recordingBinding7 = voxActivityRecording.binding;
                         if (recordingBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) recordingBinding7.j).f).b();
+                        ((p60) recordingBinding7.j).f.b();
                         BaseBannerView adView8 = new BannerView(voxActivityRecording);
                         adView8.setAdUnitId(
                                 voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
@@ -627,7 +624,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((RelativeLayout) ((AdsIncludeBinding) recordingBinding8.b).collapsibleContainer)
+                        ((AdsIncludeBinding) recordingBinding8.b).collapsibleContainer
                                 .addView(adView8);
                         DisplayMetrics metrics6 = uw.o(voxActivityRecording.getWindowManager().getDefaultDisplay());
                         adView8.setAdSize(BannerSize.forWidth(voxActivityRecording, (int) (metrics6.widthPixels / metrics6.density)));
@@ -643,13 +640,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) recordingBinding9.j).e).setVisibility(0);
+                    ((p60) recordingBinding9.j).e.setVisibility(0);
                     k8_2 recordingBinding10 = voxActivityRecording.binding;
                     if (recordingBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) recordingBinding10.j).e)
+                    ((p60) recordingBinding10.j).e
                             .b();
                     BannerSize adSize3 = BannerSize.forHeight(190);
                     BaseBannerView adView9 = new BannerView(voxActivityRecording);
@@ -666,7 +663,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((FrameLayout) ((AdsIncludeBinding) recordingBinding11.b).bannerFrame).addView(adView9);
+                    ((AdsIncludeBinding) recordingBinding11.b).bannerFrame.addView(adView9);
                     HashUtils.logValue("None Full Screen Ad status ", voxActivityRecording.getViewModel().adStatus.d(), tag3);
                     return;
                 }
@@ -690,14 +687,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding12.l).g)
+                                    ((p60) languagesBinding12.l).g
                                             .setVisibility(0);
                                     gt languagesBinding13 = voxActivitySaved.binding;
                                     if (languagesBinding13 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding13.l).g)
+                                    ((p60) languagesBinding13.l).g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder4 =
                                             new NativeLoaderBuilder(
@@ -746,14 +743,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding14.l).f)
+                            ((p60) languagesBinding14.l).f
                                     .setVisibility(0);
                             gt languagesBinding15 = voxActivitySaved.binding;
                             if (languagesBinding15 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding15.l).f)
+                            ((p60) languagesBinding15.l).f
                                     .b();
                             BaseBannerView adView10 = new BannerView(voxActivitySaved);
                             adView10.setAdUnitId(
@@ -766,7 +763,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) ((AdsIncludeBinding) languagesBinding16.d).collapsibleContainer)
+                            ((AdsIncludeBinding) languagesBinding16.d).collapsibleContainer
                                     .addView(adView10);
                             DisplayMetrics metrics7 = uw.o(voxActivitySaved.getWindowManager().getDefaultDisplay());
                             adView10.setAdSize(BannerSize.forWidth(voxActivitySaved, (int) (metrics7.widthPixels / metrics7.density)));
@@ -784,14 +781,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding17.l).f)
+                        ((p60) languagesBinding17.l).f
                                 .setVisibility(0);
                         gt languagesBinding18 = voxActivitySaved.binding;
                         if (languagesBinding18 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding18.l).f).b();
+                        ((p60) languagesBinding18.l).f.b();
                         BaseBannerView adView11 = new BannerView(voxActivitySaved);
                         adView11.setAdUnitId(voxActivitySaved.getString(R.string.voxAdmobBannerSaved));
                         adView11.setAdListener(new BannerAdListener(voxActivitySaved, 2));
@@ -800,7 +797,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((RelativeLayout) ((AdsIncludeBinding) languagesBinding19.d).collapsibleContainer)
+                        ((AdsIncludeBinding) languagesBinding19.d).collapsibleContainer
                                 .addView(adView11);
                         DisplayMetrics metrics8 = uw.o(voxActivitySaved.getWindowManager().getDefaultDisplay());
                         adView11.setAdSize(BannerSize.forWidth(voxActivitySaved, (int) (metrics8.widthPixels / metrics8.density)));
@@ -815,14 +812,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding20.l).e).setVisibility(
+                    ((p60) languagesBinding20.l).e.setVisibility(
                             0);
                     gt languagesBinding21 = voxActivitySaved.binding;
                     if (languagesBinding21 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding21.l).e)
+                    ((p60) languagesBinding21.l).e
                             .b();
                     BannerSize adSize4 = BannerSize.forHeight(190);
                     BaseBannerView adView12 = new BannerView(voxActivitySaved);
@@ -841,7 +838,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((FrameLayout) ((AdsIncludeBinding) languagesBinding22.d).bannerFrame).addView(adView12);
+                    ((AdsIncludeBinding) languagesBinding22.d).bannerFrame.addView(adView12);
                     HashUtils.logValue("None Full Screen Ad status ", voxActivitySaved.getViewModel().adStatus.d(), tag4);
                     return;
                 }
@@ -866,14 +863,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding23.l).g)
+                                    ((p60) languagesBinding23.l).g
                                             .setVisibility(0);
                                     gt languagesBinding24 = voxImportActivity.binding;
                                     if (languagesBinding24 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding24.l).g)
+                                    ((p60) languagesBinding24.l).g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder5 =
                                             new NativeLoaderBuilder(
@@ -922,14 +919,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding25.l).f)
+                            ((p60) languagesBinding25.l).f
                                     .setVisibility(0);
                             gt languagesBinding26 = voxImportActivity.binding;
                             if (languagesBinding26 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) ((p60) languagesBinding26.l).f)
+                            ((p60) languagesBinding26.l).f
                                     .b();
                             BaseBannerView adView13 = new BannerView(voxImportActivity);
                             adView13.setAdUnitId(
@@ -942,7 +939,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((RelativeLayout) ((AdsIncludeBinding) languagesBinding27.f).collapsibleContainer)
+                            ((AdsIncludeBinding) languagesBinding27.f).collapsibleContainer
                                     .addView(adView13);
                             DisplayMetrics metrics9 = uw.o(voxImportActivity.getWindowManager().getDefaultDisplay());
                             adView13.setAdSize(BannerSize.forWidth(voxImportActivity, (int) (metrics9.widthPixels / metrics9.density)));
@@ -960,14 +957,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding28.l).f)
+                        ((p60) languagesBinding28.l).f
                                 .setVisibility(0);
                         gt languagesBinding29 = voxImportActivity.binding;
                         if (languagesBinding29 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) ((p60) languagesBinding29.l).f)
+                        ((p60) languagesBinding29.l).f
                                 .b();
                         BaseBannerView adView14 = new BannerView(voxImportActivity);
                         adView14.setAdUnitId(voxImportActivity.getString(R.string.voxAdmobBannerImport));
@@ -977,7 +974,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((RelativeLayout) ((AdsIncludeBinding) languagesBinding30.f).collapsibleContainer)
+                        ((AdsIncludeBinding) languagesBinding30.f).collapsibleContainer
                                 .addView(adView14);
                         DisplayMetrics metrics10 = uw.o(voxImportActivity.getWindowManager().getDefaultDisplay());
                         adView14.setAdSize(BannerSize.forWidth(voxImportActivity, (int) (metrics10.widthPixels / metrics10.density)));
@@ -993,14 +990,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding31.l).e).setVisibility(
+                    ((p60) languagesBinding31.l).e.setVisibility(
                             0);
                     gt languagesBinding32 = voxImportActivity.binding;
                     if (languagesBinding32 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) ((p60) languagesBinding32.l).e)
+                    ((p60) languagesBinding32.l).e
                             .b();
                     BannerSize adSize5 = BannerSize.forHeight(190);
                     BaseBannerView adView15 = new BannerView(voxImportActivity);
@@ -1019,7 +1016,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((FrameLayout) ((AdsIncludeBinding) languagesBinding33.f).bannerFrame).addView(
+                    ((AdsIncludeBinding) languagesBinding33.f).bannerFrame.addView(
                             adView15);
                     HashUtils.logValue("None Full Screen Ad status ", voxImportActivity.getViewModel().adStatus.d(), tag5);
                     return;
@@ -1044,11 +1041,11 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 if (status6 != null && status6.intValue() == 4) {
                                     gt languagesBinding34 = languagesFragment.languageBinding;
                                     og1.d(languagesBinding34);
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding34.l).g)
+                                    ((p60) languagesBinding34.l).g
                                             .setVisibility(0);
                                     gt languagesBinding35 = languagesFragment.languageBinding;
                                     og1.d(languagesBinding35);
-                                    ((ShimmerFrameLayout) ((p60) languagesBinding35.l).g)
+                                    ((p60) languagesBinding35.l).g
                                             .b();
                                     // Unlike the activities, this fragment does not build the
                                     // native loader here. It shows the placeholder and posts a
@@ -1068,18 +1065,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // the bottom, with NativeAdListener code 0.
                             gt languagesBinding36 = languagesFragment.languageBinding;
                             og1.d(languagesBinding36);
-                            ((ShimmerFrameLayout) ((p60) languagesBinding36.l).f)
+                            ((p60) languagesBinding36.l).f
                                     .setVisibility(0);
                             gt languagesBinding37 = languagesFragment.languageBinding;
                             og1.d(languagesBinding37);
-                            ((ShimmerFrameLayout) ((p60) languagesBinding37.l).f)
+                            ((p60) languagesBinding37.l).f
                                     .b();
                             BaseBannerView adView16 = new BannerView(languagesFragment.T());
                             adView16.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                             adView16.setAdListener(new NativeAdListener(languagesFragment, 0));
                             gt languagesBinding38 = languagesFragment.languageBinding;
                             og1.d(languagesBinding38);
-                            ((RelativeLayout) ((AdsIncludeBinding) languagesBinding38.f).collapsibleContainer)
+                            ((AdsIncludeBinding) languagesBinding38.f).collapsibleContainer
                                     .addView(adView16);
                             // The size comes from the fragment rather than from the width
                             // calculation the activities use.
@@ -1097,18 +1094,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // the plain banner.
                         gt languagesBinding39 = languagesFragment.languageBinding;
                         og1.d(languagesBinding39);
-                        ((ShimmerFrameLayout) ((p60) languagesBinding39.l).f)
+                        ((p60) languagesBinding39.l).f
                                 .setVisibility(0);
                         gt languagesBinding40 = languagesFragment.languageBinding;
                         og1.d(languagesBinding40);
-                        ((ShimmerFrameLayout) ((p60) languagesBinding40.l).f)
+                        ((p60) languagesBinding40.l).f
                                 .b();
                         BaseBannerView adView17 = new BannerView(languagesFragment.T());
                         adView17.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                         adView17.setAdListener(new NativeAdListener(languagesFragment, 1));
                         gt languagesBinding41 = languagesFragment.languageBinding;
                         og1.d(languagesBinding41);
-                        ((RelativeLayout) ((AdsIncludeBinding) languagesBinding41.f).collapsibleContainer)
+                        ((AdsIncludeBinding) languagesBinding41.f).collapsibleContainer
                                 .addView(adView17);
                         adView17.setAdSize(languagesFragment.getAdSize());
                         RequestBuilder requestBuilder22 = new RequestBuilder();
@@ -1138,11 +1135,11 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 if (status7 != null && status7.intValue() == 4) {
                                     sy importFolderBinding = speechFragment.binding;
                                     og1.d(importFolderBinding);
-                                    ((ShimmerFrameLayout) ((p60) importFolderBinding.j).g)
+                                    ((p60) importFolderBinding.j).g
                                             .setVisibility(0);
                                     sy importFolderBinding2 = speechFragment.binding;
                                     og1.d(importFolderBinding2);
-                                    ((ShimmerFrameLayout) ((p60) importFolderBinding2.j).g)
+                                    ((p60) importFolderBinding2.j).g
                                             .b();
                                     // The same deferral as the languages fragment: the task runs
                                     // 300 ms later on the calling thread's Looper.
@@ -1159,18 +1156,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // Status 3 on the speech fragment, with SpeechBannerListener code 0.
                             sy importFolderBinding3 = speechFragment.binding;
                             og1.d(importFolderBinding3);
-                            ((ShimmerFrameLayout) ((p60) importFolderBinding3.j).f)
+                            ((p60) importFolderBinding3.j).f
                                     .setVisibility(0);
                             sy importFolderBinding4 = speechFragment.binding;
                             og1.d(importFolderBinding4);
-                            ((ShimmerFrameLayout) ((p60) importFolderBinding4.j).f)
+                            ((p60) importFolderBinding4.j).f
                                     .b();
                             BaseBannerView adView18 = new BannerView(speechFragment.T());
                             adView18.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                             adView18.setAdListener(new SpeechBannerListener(speechFragment, 0));
                             sy importFolderBinding5 = speechFragment.binding;
                             og1.d(importFolderBinding5);
-                            ((RelativeLayout) ((AdsIncludeBinding) importFolderBinding5.b).collapsibleContainer)
+                            ((AdsIncludeBinding) importFolderBinding5.b).collapsibleContainer
                                     .addView(adView18);
                             adView18.setAdSize(speechFragment.getAdSize());
                             Bundle bundle7 = new Bundle();
@@ -1186,18 +1183,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // Status 2 on the speech fragment: no extras, listener code 1.
                         sy importFolderBinding6 = speechFragment.binding;
                         og1.d(importFolderBinding6);
-                        ((ShimmerFrameLayout) ((p60) importFolderBinding6.j).f)
+                        ((p60) importFolderBinding6.j).f
                                 .setVisibility(0);
                         sy importFolderBinding7 = speechFragment.binding;
                         og1.d(importFolderBinding7);
-                        ((ShimmerFrameLayout) ((p60) importFolderBinding7.j).f)
+                        ((p60) importFolderBinding7.j).f
                                 .b();
                         BaseBannerView adView19 = new BannerView(speechFragment.T());
                         adView19.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                         adView19.setAdListener(new SpeechBannerListener(speechFragment, 1));
                         sy importFolderBinding8 = speechFragment.binding;
                         og1.d(importFolderBinding8);
-                        ((RelativeLayout) ((AdsIncludeBinding) importFolderBinding8.b).collapsibleContainer)
+                        ((AdsIncludeBinding) importFolderBinding8.b).collapsibleContainer
                                 .addView(adView19);
                         adView19.setAdSize(speechFragment.getAdSize());
                         RequestBuilder requestBuilder24 = new RequestBuilder();

@@ -1,9 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.p60;
@@ -37,10 +35,10 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding1.l).f).c();
+                ((p60) languagesBinding1.l).f.c();
                 gt languagesBinding2 = this.activity.binding;
                 if (languagesBinding2 != null) {
-                    ((ShimmerFrameLayout) ((p60) languagesBinding2.l).f).setVisibility(
+                    ((p60) languagesBinding2.l).f.setVisibility(
                             8
                     );
                     return;
@@ -55,10 +53,10 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding3.l).e).c();
+                ((p60) languagesBinding3.l).e.c();
                 gt languagesBinding4 = this.activity.binding;
                 if (languagesBinding4 != null) {
-                    ((ShimmerFrameLayout) ((p60) languagesBinding4.l).e).setVisibility(
+                    ((p60) languagesBinding4.l).e.setVisibility(
                             8
                     );
                     return;
@@ -73,10 +71,10 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding5.l).f).c();
+                ((p60) languagesBinding5.l).f.c();
                 gt languagesBinding6 = this.activity.binding;
                 if (languagesBinding6 != null) {
-                    ((ShimmerFrameLayout) ((p60) languagesBinding6.l).f).setVisibility(
+                    ((p60) languagesBinding6.l).f.setVisibility(
                             8
                     );
                     return;
@@ -96,10 +94,10 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding7.l).g).c();
+                ((p60) languagesBinding7.l).g.c();
                 gt languagesBinding8 = this.activity.binding;
                 if (languagesBinding8 != null) {
-                    ((ShimmerFrameLayout) ((p60) languagesBinding8.l).g).setVisibility(
+                    ((p60) languagesBinding8.l).g.setVisibility(
                             8
                     );
                     return;
@@ -122,18 +120,18 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding1.l).f).c();
+                ((p60) languagesBinding1.l).f.c();
                 gt languagesBinding2 = this.activity.binding;
                 if (languagesBinding2 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding2.l).f).setVisibility(
+                ((p60) languagesBinding2.l).f.setVisibility(
                         8
                 );
                 gt languagesBinding3 = this.activity.binding;
                 if (languagesBinding3 != null) {
-                    ((RelativeLayout) ((AdsIncludeBinding) languagesBinding3.d).bannerContainer).setVisibility(
+                    ((AdsIncludeBinding) languagesBinding3.d).bannerContainer.setVisibility(
                             0
                     );
                     return;
@@ -148,18 +146,18 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding4.l).e).c();
+                ((p60) languagesBinding4.l).e.c();
                 gt languagesBinding5 = this.activity.binding;
                 if (languagesBinding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding5.l).e).setVisibility(
+                ((p60) languagesBinding5.l).e.setVisibility(
                         8
                 );
                 gt languagesBinding6 = this.activity.binding;
                 if (languagesBinding6 != null) {
-                    ((RelativeLayout) ((AdsIncludeBinding) languagesBinding6.d).interstitialContainer).setVisibility(
+                    ((AdsIncludeBinding) languagesBinding6.d).interstitialContainer.setVisibility(
                             0
                     );
                     return;
@@ -174,18 +172,18 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding7.l).f).c();
+                ((p60) languagesBinding7.l).f.c();
                 gt languagesBinding8 = this.activity.binding;
                 if (languagesBinding8 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding8.l).f).setVisibility(
+                ((p60) languagesBinding8.l).f.setVisibility(
                         8
                 );
                 gt languagesBinding9 = this.activity.binding;
                 if (languagesBinding9 != null) {
-                    ((RelativeLayout) ((AdsIncludeBinding) languagesBinding9.d).bannerContainer).setVisibility(
+                    ((AdsIncludeBinding) languagesBinding9.d).bannerContainer.setVisibility(
                             0
                     );
                     return;
@@ -202,18 +200,18 @@ public final class BannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding10.l).g).c();
+                ((p60) languagesBinding10.l).g.c();
                 gt languagesBinding11 = this.activity.binding;
                 if (languagesBinding11 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) languagesBinding11.l).g).setVisibility(
+                ((p60) languagesBinding11.l).g.setVisibility(
                         8
                 );
                 gt languagesBinding12 = this.activity.binding;
                 if (languagesBinding12 != null) {
-                    ((RelativeLayout) ((AdsIncludeBinding) languagesBinding12.d).nativeContainer).setVisibility(
+                    ((AdsIncludeBinding) languagesBinding12.d).nativeContainer.setVisibility(
                             0
                     );
                     return;

@@ -1,9 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.p60;
@@ -40,10 +38,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                 // null read ends the method by throwing.
                 gt binding = voxActivityEffects.binding;
                 if (binding != null) {
-                    ((ShimmerFrameLayout) ((p60) binding.l).f).c();
+                    ((p60) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding2.l).f).setVisibility(8);
+                        ((p60) binding2.l).f.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -56,10 +54,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
             case 1:
                 gt binding3 = voxActivityEffects.binding;
                 if (binding3 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding3.l).e).c();
+                    ((p60) binding3.l).e.c();
                     gt binding4 = voxActivityEffects.binding;
                     if (binding4 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding4.l).e).setVisibility(8);
+                        ((p60) binding4.l).e.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -73,10 +71,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
             case 2:
                 gt binding5 = voxActivityEffects.binding;
                 if (binding5 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding5.l).f).c();
+                    ((p60) binding5.l).f.c();
                     gt binding6 = voxActivityEffects.binding;
                     if (binding6 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding6.l).f).setVisibility(8);
+                        ((p60) binding6.l).f.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -91,10 +89,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                 Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
                 gt binding7 = voxActivityEffects.binding;
                 if (binding7 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding7.l).g).c();
+                    ((p60) binding7.l).g.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding8.l).g).setVisibility(8);
+                        ((p60) binding8.l).g.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -115,13 +113,13 @@ public final class EffectsAdCallback extends AdLoadCallback {
             case 0:
                 gt binding = voxActivityEffects.binding;
                 if (binding != null) {
-                    ((ShimmerFrameLayout) ((p60) binding.l).f).c();
+                    ((p60) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding2.l).f).setVisibility(8);
+                        ((p60) binding2.l).f.setVisibility(8);
                         gt binding3 = voxActivityEffects.binding;
                         if (binding3 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) binding3.d).bannerContainer).setVisibility(0);
+                            ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -137,13 +135,13 @@ public final class EffectsAdCallback extends AdLoadCallback {
             case 1:
                 gt binding4 = voxActivityEffects.binding;
                 if (binding4 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding4.l).e).c();
+                    ((p60) binding4.l).e.c();
                     gt binding5 = voxActivityEffects.binding;
                     if (binding5 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding5.l).e).setVisibility(8);
+                        ((p60) binding5.l).e.setVisibility(8);
                         gt binding6 = voxActivityEffects.binding;
                         if (binding6 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) binding6.d).interstitialContainer).setVisibility(0);
+                            ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -159,13 +157,13 @@ public final class EffectsAdCallback extends AdLoadCallback {
             case 2:
                 gt binding7 = voxActivityEffects.binding;
                 if (binding7 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding7.l).f).c();
+                    ((p60) binding7.l).f.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding8.l).f).setVisibility(8);
+                        ((p60) binding8.l).f.setVisibility(8);
                         gt binding9 = voxActivityEffects.binding;
                         if (binding9 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) binding9.d).bannerContainer).setVisibility(0);
+                            ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -182,13 +180,13 @@ public final class EffectsAdCallback extends AdLoadCallback {
                 Log.i("Ads->", "Native: Loaded");
                 gt binding10 = voxActivityEffects.binding;
                 if (binding10 != null) {
-                    ((ShimmerFrameLayout) ((p60) binding10.l).g).c();
+                    ((p60) binding10.l).g.c();
                     gt binding11 = voxActivityEffects.binding;
                     if (binding11 != null) {
-                        ((ShimmerFrameLayout) ((p60) binding11.l).g).setVisibility(8);
+                        ((p60) binding11.l).g.setVisibility(8);
                         gt binding12 = voxActivityEffects.binding;
                         if (binding12 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) binding12.d).nativeContainer).setVisibility(0);
+                            ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");

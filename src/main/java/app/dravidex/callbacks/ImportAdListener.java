@@ -1,9 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.p60;
@@ -37,13 +35,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(8);
                 return;
             }
             case 1: {
@@ -52,13 +50,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).e).c();
+                ((p60) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).e).setVisibility(8);
+                ((p60) hideBinding.l).e.setVisibility(8);
                 return;
             }
             // Identical to case 0, including the shimmer it hides.
@@ -68,13 +66,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(8);
                 return;
             }
             default: {
@@ -86,13 +84,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).g).c();
+                ((p60) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).g).setVisibility(8);
+                ((p60) hideBinding.l).g.setVisibility(8);
             }
         }
     }
@@ -107,19 +105,19 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(8);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).bannerLayout).setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(0);
                 return;
             }
             case 1: {
@@ -128,19 +126,19 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).e).c();
+                ((p60) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).e).setVisibility(8);
+                ((p60) hideBinding.l).e.setVisibility(8);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).interstitialLayout).setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).interstitialLayout.setVisibility(0);
                 return;
             }
             case 2: {
@@ -149,19 +147,19 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).f).c();
+                ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).f).setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(8);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).bannerLayout).setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(0);
                 return;
             }
             default: {
@@ -172,19 +170,19 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) stopBinding.l).g).c();
+                ((p60) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) ((p60) hideBinding.l).g).setVisibility(8);
+                ((p60) hideBinding.l).g.setVisibility(8);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((RelativeLayout) ((AdsIncludeBinding) showBinding.f).nativeLayout).setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).nativeLayout.setVisibility(0);
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.ads.AdManager;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
@@ -94,13 +93,13 @@ public final class MainActivityObserver implements Observer {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) mainActivityBindingHandle.shimmers.shimmer1).setVisibility(0);
+                        mainActivityBindingHandle.shimmers.shimmer1.setVisibility(0);
                         MainActivityBinding mainActivityBindingHandle2 = voxMainActivity.binding;
                         if (mainActivityBindingHandle2 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) mainActivityBindingHandle2.shimmers.shimmer1).b();
+                        mainActivityBindingHandle2.shimmers.shimmer1.b();
                         VoxMainActivity.showAdShimmer1(voxMainActivity);
                         // logStatus reads adStatus again, so the logged value can differ if the
                         // helper above changed it.
@@ -115,13 +114,13 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle3.shimmers.shimmer2).setVisibility(0);
+                            mainActivityBindingHandle3.shimmers.shimmer2.setVisibility(0);
                             MainActivityBinding mainActivityBindingHandle4 = voxMainActivity.binding;
                             if (mainActivityBindingHandle4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle4.shimmers.shimmer2).b();
+                            mainActivityBindingHandle4.shimmers.shimmer2.b();
                             VoxMainActivity.showAdShimmer3(voxMainActivity);
                             HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
                             return;
@@ -132,13 +131,13 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle5.shimmers.shimmer4).setVisibility(0);
+                            mainActivityBindingHandle5.shimmers.shimmer4.setVisibility(0);
                             MainActivityBinding mainActivityBindingHandle6 = voxMainActivity.binding;
                             if (mainActivityBindingHandle6 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle6.shimmers.shimmer4).b();
+                            mainActivityBindingHandle6.shimmers.shimmer4.b();
                             VoxMainActivity.showAdShimmer4(voxMainActivity);
                             HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
                             return;
@@ -150,13 +149,13 @@ public final class MainActivityObserver implements Observer {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) mainActivityBindingHandle7.shimmers.shimmer2).setVisibility(0);
+                    mainActivityBindingHandle7.shimmers.shimmer2.setVisibility(0);
                     MainActivityBinding mainActivityBindingHandle8 = voxMainActivity.binding;
                     if (mainActivityBindingHandle8 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) mainActivityBindingHandle8.shimmers.shimmer2).b();
+                    mainActivityBindingHandle8.shimmers.shimmer2.b();
                     VoxMainActivity.showAdShimmer2(voxMainActivity);
                     HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
                     return;
@@ -176,13 +175,13 @@ public final class MainActivityObserver implements Observer {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) mainActivityBindingHandle9.shimmers.shimmer1).setVisibility(0);
+                        mainActivityBindingHandle9.shimmers.shimmer1.setVisibility(0);
                         MainActivityBinding mainActivityBindingHandle10 = voxMainActivity.binding;
                         if (mainActivityBindingHandle10 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((ShimmerFrameLayout) mainActivityBindingHandle10.shimmers.shimmer1).b();
+                        mainActivityBindingHandle10.shimmers.shimmer1.b();
                         VoxMainActivity.showAdShimmer1(voxMainActivity);
                         HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
                         return;
@@ -194,13 +193,13 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle11.shimmers.shimmer2).setVisibility(0);
+                            mainActivityBindingHandle11.shimmers.shimmer2.setVisibility(0);
                             MainActivityBinding mainActivityBindingHandle12 = voxMainActivity.binding;
                             if (mainActivityBindingHandle12 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle12.shimmers.shimmer2).b();
+                            mainActivityBindingHandle12.shimmers.shimmer2.b();
                             VoxMainActivity.showAdShimmer3(voxMainActivity);
                             HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
                             return;
@@ -211,13 +210,13 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle13.shimmers.shimmer4).setVisibility(0);
+                            mainActivityBindingHandle13.shimmers.shimmer4.setVisibility(0);
                             MainActivityBinding mainActivityBindingHandle14 = voxMainActivity.binding;
                             if (mainActivityBindingHandle14 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((ShimmerFrameLayout) mainActivityBindingHandle14.shimmers.shimmer4).b();
+                            mainActivityBindingHandle14.shimmers.shimmer4.b();
                             VoxMainActivity.showAdShimmer4(voxMainActivity);
                             HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
                             return;
@@ -229,13 +228,13 @@ public final class MainActivityObserver implements Observer {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) mainActivityBindingHandle15.shimmers.shimmer2).setVisibility(0);
+                    mainActivityBindingHandle15.shimmers.shimmer2.setVisibility(0);
                     MainActivityBinding mainActivityBindingHandle16 = voxMainActivity.binding;
                     if (mainActivityBindingHandle16 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) mainActivityBindingHandle16.shimmers.shimmer2).b();
+                    mainActivityBindingHandle16.shimmers.shimmer2.b();
                     VoxMainActivity.showAdShimmer2(voxMainActivity);
                     HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
                     return;

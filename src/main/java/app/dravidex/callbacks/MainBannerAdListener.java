@@ -1,9 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
@@ -35,10 +33,10 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding1.shimmer.f).c();
+                mainActivityMainActivityBinding1.shimmer.f.c();
                 MainActivityBinding mainActivityMainActivityBinding2 = this.activity.binding;
                 if (mainActivityMainActivityBinding2 != null) {
-                    ((ShimmerFrameLayout) mainActivityMainActivityBinding2.shimmer.f).setVisibility(
+                    mainActivityMainActivityBinding2.shimmer.f.setVisibility(
                             8
                     );
                     return;
@@ -53,10 +51,10 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding3.shimmer.e).c();
+                mainActivityMainActivityBinding3.shimmer.e.c();
                 MainActivityBinding mainActivityMainActivityBinding4 = this.activity.binding;
                 if (mainActivityMainActivityBinding4 != null) {
-                    ((ShimmerFrameLayout) mainActivityMainActivityBinding4.shimmer.e).setVisibility(
+                    mainActivityMainActivityBinding4.shimmer.e.setVisibility(
                             8
                     );
                     return;
@@ -71,10 +69,10 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding5.shimmer.f).c();
+                mainActivityMainActivityBinding5.shimmer.f.c();
                 MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
                 if (mainActivityMainActivityBinding6 != null) {
-                    ((ShimmerFrameLayout) mainActivityMainActivityBinding6.shimmer.f).setVisibility(
+                    mainActivityMainActivityBinding6.shimmer.f.setVisibility(
                             8
                     );
                     return;
@@ -94,10 +92,10 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding7.shimmer.g).c();
+                mainActivityMainActivityBinding7.shimmer.g.c();
                 MainActivityBinding mainActivityMainActivityBinding8 = this.activity.binding;
                 if (mainActivityMainActivityBinding8 != null) {
-                    ((ShimmerFrameLayout) mainActivityMainActivityBinding8.shimmer.g).setVisibility(
+                    mainActivityMainActivityBinding8.shimmer.g.setVisibility(
                             8
                     );
                     return;
@@ -121,18 +119,18 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding1.shimmer.f).c();
+                mainActivityMainActivityBinding1.shimmer.f.c();
                 MainActivityBinding mainActivityMainActivityBinding2 = this.activity.binding;
                 if (mainActivityMainActivityBinding2 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding2.shimmer.f).setVisibility(
+                mainActivityMainActivityBinding2.shimmer.f.setVisibility(
                         8
                 );
                 MainActivityBinding mainActivityMainActivityBinding3 = this.activity.binding;
                 if (mainActivityMainActivityBinding3 != null) {
-                    ((RelativeLayout) mainActivityMainActivityBinding3.ads.bannerContainer).setVisibility(
+                    mainActivityMainActivityBinding3.ads.bannerContainer.setVisibility(
                             0
                     );
                     return;
@@ -147,18 +145,18 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding4.shimmer.e).c();
+                mainActivityMainActivityBinding4.shimmer.e.c();
                 MainActivityBinding mainActivityMainActivityBinding5 = this.activity.binding;
                 if (mainActivityMainActivityBinding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding5.shimmer.e).setVisibility(
+                mainActivityMainActivityBinding5.shimmer.e.setVisibility(
                         8
                 );
                 MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
                 if (mainActivityMainActivityBinding6 != null) {
-                    ((RelativeLayout) mainActivityMainActivityBinding6.ads.interstitialContainer).setVisibility(
+                    mainActivityMainActivityBinding6.ads.interstitialContainer.setVisibility(
                             0
                     );
                     return;
@@ -173,18 +171,18 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding7.shimmer.f).c();
+                mainActivityMainActivityBinding7.shimmer.f.c();
                 MainActivityBinding mainActivityMainActivityBinding8 = this.activity.binding;
                 if (mainActivityMainActivityBinding8 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding8.shimmer.f).setVisibility(
+                mainActivityMainActivityBinding8.shimmer.f.setVisibility(
                         8
                 );
                 MainActivityBinding mainActivityMainActivityBinding9 = this.activity.binding;
                 if (mainActivityMainActivityBinding9 != null) {
-                    ((RelativeLayout) mainActivityMainActivityBinding9.ads.bannerContainer).setVisibility(
+                    mainActivityMainActivityBinding9.ads.bannerContainer.setVisibility(
                             0
                     );
                     return;
@@ -201,18 +199,18 @@ public final class MainBannerAdListener extends AdLoadListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding10.shimmer.g).c();
+                mainActivityMainActivityBinding10.shimmer.g.c();
                 MainActivityBinding mainActivityMainActivityBinding11 = this.activity.binding;
                 if (mainActivityMainActivityBinding11 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) mainActivityMainActivityBinding11.shimmer.g).setVisibility(
+                mainActivityMainActivityBinding11.shimmer.g.setVisibility(
                         8
                 );
                 MainActivityBinding mainActivityMainActivityBinding12 = this.activity.binding;
                 if (mainActivityMainActivityBinding12 != null) {
-                    ((RelativeLayout) mainActivityMainActivityBinding12.ads.nativeContainer).setVisibility(
+                    mainActivityMainActivityBinding12.ads.nativeContainer.setVisibility(
                             0
                     );
                     return;

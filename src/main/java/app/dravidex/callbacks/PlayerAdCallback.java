@@ -1,9 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
@@ -38,10 +36,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
                 // If any read finds it null, the method ends by throwing.
                 PlayerBinding binding = voxActivityPlayer.binding;
                 if (binding != null) {
-                    ((ShimmerFrameLayout) binding.shimmers.f).c();
+                    binding.shimmers.f.c();
                     PlayerBinding binding2 = voxActivityPlayer.binding;
                     if (binding2 != null) {
-                        ((ShimmerFrameLayout) binding2.shimmers.f).setVisibility(8);
+                        binding2.shimmers.f.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -54,10 +52,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
             case 1:
                 PlayerBinding binding3 = voxActivityPlayer.binding;
                 if (binding3 != null) {
-                    ((ShimmerFrameLayout) binding3.shimmers.e).c();
+                    binding3.shimmers.e.c();
                     PlayerBinding binding4 = voxActivityPlayer.binding;
                     if (binding4 != null) {
-                        ((ShimmerFrameLayout) binding4.shimmers.e).setVisibility(8);
+                        binding4.shimmers.e.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -71,10 +69,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
             case 2:
                 PlayerBinding binding5 = voxActivityPlayer.binding;
                 if (binding5 != null) {
-                    ((ShimmerFrameLayout) binding5.shimmers.f).c();
+                    binding5.shimmers.f.c();
                     PlayerBinding binding6 = voxActivityPlayer.binding;
                     if (binding6 != null) {
-                        ((ShimmerFrameLayout) binding6.shimmers.f).setVisibility(8);
+                        binding6.shimmers.f.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -89,10 +87,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
                 Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
                 PlayerBinding binding7 = voxActivityPlayer.binding;
                 if (binding7 != null) {
-                    ((ShimmerFrameLayout) binding7.shimmers.g).c();
+                    binding7.shimmers.g.c();
                     PlayerBinding binding8 = voxActivityPlayer.binding;
                     if (binding8 != null) {
-                        ((ShimmerFrameLayout) binding8.shimmers.g).setVisibility(8);
+                        binding8.shimmers.g.setVisibility(8);
                         return;
                     } else {
                         og1.C("binding");
@@ -113,13 +111,13 @@ public final class PlayerAdCallback extends AdLoadCallback {
             case 0:
                 PlayerBinding binding = voxActivityPlayer.binding;
                 if (binding != null) {
-                    ((ShimmerFrameLayout) binding.shimmers.f).c();
+                    binding.shimmers.f.c();
                     PlayerBinding binding2 = voxActivityPlayer.binding;
                     if (binding2 != null) {
-                        ((ShimmerFrameLayout) binding2.shimmers.f).setVisibility(8);
+                        binding2.shimmers.f.setVisibility(8);
                         PlayerBinding binding3 = voxActivityPlayer.binding;
                         if (binding3 != null) {
-                            ((RelativeLayout) binding3.adsInclude.bannerContainer).setVisibility(0);
+                            binding3.adsInclude.bannerContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -135,13 +133,13 @@ public final class PlayerAdCallback extends AdLoadCallback {
             case 1:
                 PlayerBinding binding4 = voxActivityPlayer.binding;
                 if (binding4 != null) {
-                    ((ShimmerFrameLayout) binding4.shimmers.e).c();
+                    binding4.shimmers.e.c();
                     PlayerBinding binding5 = voxActivityPlayer.binding;
                     if (binding5 != null) {
-                        ((ShimmerFrameLayout) binding5.shimmers.e).setVisibility(8);
+                        binding5.shimmers.e.setVisibility(8);
                         PlayerBinding binding6 = voxActivityPlayer.binding;
                         if (binding6 != null) {
-                            ((RelativeLayout) binding6.adsInclude.interstitialContainer).setVisibility(0);
+                            binding6.adsInclude.interstitialContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -157,13 +155,13 @@ public final class PlayerAdCallback extends AdLoadCallback {
             case 2:
                 PlayerBinding binding7 = voxActivityPlayer.binding;
                 if (binding7 != null) {
-                    ((ShimmerFrameLayout) binding7.shimmers.f).c();
+                    binding7.shimmers.f.c();
                     PlayerBinding binding8 = voxActivityPlayer.binding;
                     if (binding8 != null) {
-                        ((ShimmerFrameLayout) binding8.shimmers.f).setVisibility(8);
+                        binding8.shimmers.f.setVisibility(8);
                         PlayerBinding binding9 = voxActivityPlayer.binding;
                         if (binding9 != null) {
-                            ((RelativeLayout) binding9.adsInclude.bannerContainer).setVisibility(0);
+                            binding9.adsInclude.bannerContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");
@@ -180,14 +178,14 @@ public final class PlayerAdCallback extends AdLoadCallback {
                 Log.i("Ads->", "Native: Loaded");
                 PlayerBinding binding10 = voxActivityPlayer.binding;
                 if (binding10 != null) {
-                    ((ShimmerFrameLayout) binding10.shimmers.g).c();
+                    binding10.shimmers.g.c();
                     PlayerBinding binding11 = voxActivityPlayer.binding;
                     if (binding11 != null) {
-                        ((ShimmerFrameLayout) binding11.shimmers.g).setVisibility(8);
+                        binding11.shimmers.g.setVisibility(8);
                         PlayerBinding binding12 = voxActivityPlayer.binding;
                         // The native container appears only once the native ad has loaded.
                         if (binding12 != null) {
-                            ((RelativeLayout) binding12.adsInclude.nativeContainer).setVisibility(0);
+                            binding12.adsInclude.nativeContainer.setVisibility(0);
                             return;
                         } else {
                             og1.C("binding");

@@ -1,12 +1,10 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import adevents.AdError;
 import adevents.AdLoadListener;
 import adviews.AdsIncludeBinding;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.k8_2;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.p60;
@@ -39,10 +37,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                 // Otherwise that path ends in a throw.
                 k8_2 viewBinding = context.binding;
                 if (viewBinding != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding.j).f).c();
+                    ((p60) viewBinding.j).f.c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
+                        ((p60) viewBinding2.j).f.setVisibility(8);
 
                         break;
                     }
@@ -57,10 +55,10 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding3 = context.binding;
                 if (viewBinding3 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding3.j).e).c();
+                    ((p60) viewBinding3.j).e.c();
                     k8_2 viewBinding4 = context.binding;
                     if (viewBinding4 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding4.j).e).setVisibility(8);
+                        ((p60) viewBinding4.j).e.setVisibility(8);
 
                         break;
                     }
@@ -75,10 +73,10 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding5 = context.binding;
                 if (viewBinding5 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding5.j).f).c();
+                    ((p60) viewBinding5.j).f.c();
                     k8_2 viewBinding6 = context.binding;
                     if (viewBinding6 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding6.j).f).setVisibility(8);
+                        ((p60) viewBinding6.j).f.setVisibility(8);
 
                         break;
                     }
@@ -96,10 +94,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 k8_2 viewBinding7 = context.binding;
                 if (viewBinding7 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding7.j).g).c();
+                    ((p60) viewBinding7.j).g.c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding8.j).g).setVisibility(8);
+                        ((p60) viewBinding8.j).g.setVisibility(8);
 
                         break;
                     }
@@ -122,13 +120,13 @@ public final class ShimmerAdListener extends AdLoadListener {
             case 0:
                 k8_2 viewBinding = context.binding;
                 if (viewBinding != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding.j).f).c();
+                    ((p60) viewBinding.j).f.c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding2.j).f).setVisibility(8);
+                        ((p60) viewBinding2.j).f.setVisibility(8);
                         k8_2 viewBinding3 = context.binding;
                         if (viewBinding3 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding3.b).topAd).setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding3.b).topAd.setVisibility(0);
 
                             break;
                         }
@@ -147,13 +145,13 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding4 = context.binding;
                 if (viewBinding4 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding4.j).e).c();
+                    ((p60) viewBinding4.j).e.c();
                     k8_2 viewBinding5 = context.binding;
                     if (viewBinding5 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding5.j).e).setVisibility(8);
+                        ((p60) viewBinding5.j).e.setVisibility(8);
                         k8_2 viewBinding6 = context.binding;
                         if (viewBinding6 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding6.b).middleAd).setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding6.b).middleAd.setVisibility(0);
 
                             break;
                         }
@@ -172,13 +170,13 @@ public final class ShimmerAdListener extends AdLoadListener {
 
                 k8_2 viewBinding7 = context.binding;
                 if (viewBinding7 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding7.j).f).c();
+                    ((p60) viewBinding7.j).f.c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding8.j).f).setVisibility(8);
+                        ((p60) viewBinding8.j).f.setVisibility(8);
                         k8_2 viewBinding9 = context.binding;
                         if (viewBinding9 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding9.b).topAd).setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding9.b).topAd.setVisibility(0);
 
                             break;
                         }
@@ -200,13 +198,13 @@ public final class ShimmerAdListener extends AdLoadListener {
                 Log.i("Ads->", "Native: Loaded");
                 k8_2 viewBinding10 = context.binding;
                 if (viewBinding10 != null) {
-                    ((ShimmerFrameLayout) ((p60) viewBinding10.j).g).c();
+                    ((p60) viewBinding10.j).g.c();
                     k8_2 viewBinding11 = context.binding;
                     if (viewBinding11 != null) {
-                        ((ShimmerFrameLayout) ((p60) viewBinding11.j).g).setVisibility(8);
+                        ((p60) viewBinding11.j).g.setVisibility(8);
                         k8_2 viewBinding12 = context.binding;
                         if (viewBinding12 != null) {
-                            ((RelativeLayout) ((AdsIncludeBinding) viewBinding12.b).bottomAd).setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding12.b).bottomAd.setVisibility(0);
 
                             break;
                         }

@@ -1,6 +1,5 @@
 package app.dravidex.callbacks;
 
-import android.widget.TextView;
 
 import bindings.PlayerBinding;
 import com.google.android.gms.internal.ads.og1;
@@ -48,7 +47,7 @@ public final class ShowDurationCoroutine extends SuspendLambda implements Functi
         // The text is pa_2.l applied to the millisecond count as given. No range is checked here.
         PlayerBinding playerBinding = this.voxCtx.binding;
         if (playerBinding != null) {
-            ((TextView)playerBinding.durationText).setText(pa_2.l(milliseconds));
+            playerBinding.durationText.setText(pa_2.l(milliseconds));
             return Unit.INSTANCE;
         }
         // Without a binding, no text is set and the method never returns normally.

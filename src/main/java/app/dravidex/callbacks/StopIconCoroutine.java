@@ -5,10 +5,8 @@ import android.graphics.drawable.Drawable;
 import bindings.PlayerBinding;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
-import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
-import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import drawables.DrawableLoader;
@@ -52,8 +50,8 @@ public final class StopIconCoroutine extends SuspendLambda implements Function2 
         // captured at construction.
         PlayerBinding playerBinding = this.voxCtx.binding;
         if (playerBinding != null) {
-            ((MaterialButton) playerBinding.playPauseButton).setBackground(load);
-            ((VoxRippleLayout) this.playerBinding.rippleLayout).stopRipple();
+            playerBinding.playPauseButton.setBackground(load);
+            this.playerBinding.rippleLayout.stopRipple();
             return Unit.INSTANCE;
         }
         // With no binding, no view changes and the method never returns normally.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 
 import adconfig.VideoSettingsHolder;
 import adlayout.AdsIncludeBinding;
@@ -106,7 +107,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         throw null;
                                     }
                                     ((p60) languagesBinding.l).g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     gt languagesBinding2 = voxActivityEffects.binding;
                                     if (languagesBinding2 == null) {
                                         og1.C("binding");
@@ -185,7 +186,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 throw null;
                             }
                             ((p60) languagesBinding3.l).f
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                             gt languagesBinding4 = voxActivityEffects.binding;
                             if (languagesBinding4 == null) {
                                 og1.C("binding");
@@ -240,7 +241,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             throw null;
                         }
                         ((p60) languagesBinding6.l).f.setVisibility(
-                                0);
+                                View.VISIBLE);
                         gt languagesBinding7 = voxActivityEffects.binding;
                         if (languagesBinding7 == null) {
                             og1.C("binding");
@@ -277,7 +278,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         throw null;
                     }
                     ((p60) languagesBinding9.l).e.setVisibility(
-                            0);
+                            View.VISIBLE);
                     gt languagesBinding10 = voxActivityEffects.binding;
                     if (languagesBinding10 == null) {
                         og1.C("binding");
@@ -335,7 +336,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         throw null;
                                     }
                                     playerBinding.shimmer.g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     PlayerBinding playerBinding2 = voxActivityPlayer.binding;
                                     if (playerBinding2 == null) {
                                         og1.C("binding");
@@ -393,7 +394,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            playerBinding3.shimmer.f.setVisibility(0);
+                            playerBinding3.shimmer.f.setVisibility(View.VISIBLE);
                             PlayerBinding playerBinding4 = voxActivityPlayer.binding;
                             if (playerBinding4 == null) {
                                 og1.C("binding");
@@ -432,7 +433,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        playerBinding6.shimmer.f.setVisibility(0);
+                        playerBinding6.shimmer.f.setVisibility(View.VISIBLE);
                         PlayerBinding playerBinding7 = voxActivityPlayer.binding;
                         if (playerBinding7 == null) {
                             og1.C("binding");
@@ -466,7 +467,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         throw null;
                     }
                     playerBinding9.shimmer.e.setVisibility(
-                            0);
+                            View.VISIBLE);
                     PlayerBinding playerBinding10 = voxActivityPlayer.binding;
                     if (playerBinding10 == null) {
                         og1.C("binding");
@@ -519,7 +520,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         throw null;
                                     }
                                     ((p60) recordingBinding.j).g.setVisibility(
-                                            0);
+                                            View.VISIBLE);
                                     k8_2 recordingBinding2 = voxActivityRecording.binding;
                                     if (recordingBinding2 == null) {
                                         og1.C("binding");
@@ -575,7 +576,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) recordingBinding3.j).f.setVisibility(0);
+                            ((p60) recordingBinding3.j).f.setVisibility(View.VISIBLE);
                             k8_2 recordingBinding4 = voxActivityRecording.binding;
                             if (recordingBinding4 == null) {
                                 og1.C("binding");
@@ -608,7 +609,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) recordingBinding6.j).f.setVisibility(0);
+                        ((p60) recordingBinding6.j).f.setVisibility(View.VISIBLE);
                         k8_2 recordingBinding7 = voxActivityRecording.binding;
                         if (recordingBinding7 == null) {
                             og1.C("binding");
@@ -640,7 +641,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) recordingBinding9.j).e.setVisibility(0);
+                    ((p60) recordingBinding9.j).e.setVisibility(View.VISIBLE);
                     k8_2 recordingBinding10 = voxActivityRecording.binding;
                     if (recordingBinding10 == null) {
                         og1.C("binding");
@@ -688,7 +689,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         throw null;
                                     }
                                     ((p60) languagesBinding12.l).g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     gt languagesBinding13 = voxActivitySaved.binding;
                                     if (languagesBinding13 == null) {
                                         og1.C("binding");
@@ -744,7 +745,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 throw null;
                             }
                             ((p60) languagesBinding14.l).f
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                             gt languagesBinding15 = voxActivitySaved.binding;
                             if (languagesBinding15 == null) {
                                 og1.C("binding");
@@ -782,7 +783,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             throw null;
                         }
                         ((p60) languagesBinding17.l).f
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         gt languagesBinding18 = voxActivitySaved.binding;
                         if (languagesBinding18 == null) {
                             og1.C("binding");
@@ -813,7 +814,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         throw null;
                     }
                     ((p60) languagesBinding20.l).e.setVisibility(
-                            0);
+                            View.VISIBLE);
                     gt languagesBinding21 = voxActivitySaved.binding;
                     if (languagesBinding21 == null) {
                         og1.C("binding");
@@ -864,7 +865,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         throw null;
                                     }
                                     ((p60) languagesBinding23.l).g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     gt languagesBinding24 = voxImportActivity.binding;
                                     if (languagesBinding24 == null) {
                                         og1.C("binding");
@@ -920,7 +921,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 throw null;
                             }
                             ((p60) languagesBinding25.l).f
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                             gt languagesBinding26 = voxImportActivity.binding;
                             if (languagesBinding26 == null) {
                                 og1.C("binding");
@@ -958,7 +959,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             throw null;
                         }
                         ((p60) languagesBinding28.l).f
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         gt languagesBinding29 = voxImportActivity.binding;
                         if (languagesBinding29 == null) {
                             og1.C("binding");
@@ -991,7 +992,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         throw null;
                     }
                     ((p60) languagesBinding31.l).e.setVisibility(
-                            0);
+                            View.VISIBLE);
                     gt languagesBinding32 = voxImportActivity.binding;
                     if (languagesBinding32 == null) {
                         og1.C("binding");
@@ -1042,7 +1043,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     gt languagesBinding34 = languagesFragment.languageBinding;
                                     og1.d(languagesBinding34);
                                     ((p60) languagesBinding34.l).g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     gt languagesBinding35 = languagesFragment.languageBinding;
                                     og1.d(languagesBinding35);
                                     ((p60) languagesBinding35.l).g
@@ -1066,7 +1067,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             gt languagesBinding36 = languagesFragment.languageBinding;
                             og1.d(languagesBinding36);
                             ((p60) languagesBinding36.l).f
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                             gt languagesBinding37 = languagesFragment.languageBinding;
                             og1.d(languagesBinding37);
                             ((p60) languagesBinding37.l).f
@@ -1095,7 +1096,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         gt languagesBinding39 = languagesFragment.languageBinding;
                         og1.d(languagesBinding39);
                         ((p60) languagesBinding39.l).f
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         gt languagesBinding40 = languagesFragment.languageBinding;
                         og1.d(languagesBinding40);
                         ((p60) languagesBinding40.l).f
@@ -1136,7 +1137,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     sy importFolderBinding = speechFragment.binding;
                                     og1.d(importFolderBinding);
                                     ((p60) importFolderBinding.j).g
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                     sy importFolderBinding2 = speechFragment.binding;
                                     og1.d(importFolderBinding2);
                                     ((p60) importFolderBinding2.j).g
@@ -1157,7 +1158,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             sy importFolderBinding3 = speechFragment.binding;
                             og1.d(importFolderBinding3);
                             ((p60) importFolderBinding3.j).f
-                                    .setVisibility(0);
+                                    .setVisibility(View.VISIBLE);
                             sy importFolderBinding4 = speechFragment.binding;
                             og1.d(importFolderBinding4);
                             ((p60) importFolderBinding4.j).f
@@ -1184,7 +1185,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         sy importFolderBinding6 = speechFragment.binding;
                         og1.d(importFolderBinding6);
                         ((p60) importFolderBinding6.j).f
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         sy importFolderBinding7 = speechFragment.binding;
                         og1.d(importFolderBinding7);
                         ((p60) importFolderBinding7.j).f

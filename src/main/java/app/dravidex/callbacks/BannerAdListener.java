@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
@@ -39,7 +40,7 @@ public final class BannerAdListener extends AdLoadListener {
                 gt languagesBinding2 = this.activity.binding;
                 if (languagesBinding2 != null) {
                     ((p60) languagesBinding2.l).f.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -57,7 +58,7 @@ public final class BannerAdListener extends AdLoadListener {
                 gt languagesBinding4 = this.activity.binding;
                 if (languagesBinding4 != null) {
                     ((p60) languagesBinding4.l).e.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -75,7 +76,7 @@ public final class BannerAdListener extends AdLoadListener {
                 gt languagesBinding6 = this.activity.binding;
                 if (languagesBinding6 != null) {
                     ((p60) languagesBinding6.l).f.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -98,7 +99,7 @@ public final class BannerAdListener extends AdLoadListener {
                 gt languagesBinding8 = this.activity.binding;
                 if (languagesBinding8 != null) {
                     ((p60) languagesBinding8.l).g.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -127,12 +128,12 @@ public final class BannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 ((p60) languagesBinding2.l).f.setVisibility(
-                        8
+                        View.GONE
                 );
                 gt languagesBinding3 = this.activity.binding;
                 if (languagesBinding3 != null) {
                     ((AdsIncludeBinding) languagesBinding3.d).bannerContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -153,12 +154,12 @@ public final class BannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 ((p60) languagesBinding5.l).e.setVisibility(
-                        8
+                        View.GONE
                 );
                 gt languagesBinding6 = this.activity.binding;
                 if (languagesBinding6 != null) {
                     ((AdsIncludeBinding) languagesBinding6.d).interstitialContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -179,12 +180,12 @@ public final class BannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 ((p60) languagesBinding8.l).f.setVisibility(
-                        8
+                        View.GONE
                 );
                 gt languagesBinding9 = this.activity.binding;
                 if (languagesBinding9 != null) {
                     ((AdsIncludeBinding) languagesBinding9.d).bannerContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -207,12 +208,12 @@ public final class BannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 ((p60) languagesBinding11.l).g.setVisibility(
-                        8
+                        View.GONE
                 );
                 gt languagesBinding12 = this.activity.binding;
                 if (languagesBinding12 != null) {
                     ((AdsIncludeBinding) languagesBinding12.d).nativeContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {

@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
@@ -41,7 +42,7 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.l).f.setVisibility(8);
+                        ((p60) binding2.l).f.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -57,7 +58,7 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding3.l).e.c();
                     gt binding4 = voxActivityEffects.binding;
                     if (binding4 != null) {
-                        ((p60) binding4.l).e.setVisibility(8);
+                        ((p60) binding4.l).e.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -74,7 +75,7 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding5.l).f.c();
                     gt binding6 = voxActivityEffects.binding;
                     if (binding6 != null) {
-                        ((p60) binding6.l).f.setVisibility(8);
+                        ((p60) binding6.l).f.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -92,7 +93,7 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding7.l).g.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.l).g.setVisibility(8);
+                        ((p60) binding8.l).g.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -116,10 +117,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.l).f.setVisibility(8);
+                        ((p60) binding2.l).f.setVisibility(View.GONE);
                         gt binding3 = voxActivityEffects.binding;
                         if (binding3 != null) {
-                            ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(0);
+                            ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -138,10 +139,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding4.l).e.c();
                     gt binding5 = voxActivityEffects.binding;
                     if (binding5 != null) {
-                        ((p60) binding5.l).e.setVisibility(8);
+                        ((p60) binding5.l).e.setVisibility(View.GONE);
                         gt binding6 = voxActivityEffects.binding;
                         if (binding6 != null) {
-                            ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(0);
+                            ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -160,10 +161,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding7.l).f.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.l).f.setVisibility(8);
+                        ((p60) binding8.l).f.setVisibility(View.GONE);
                         gt binding9 = voxActivityEffects.binding;
                         if (binding9 != null) {
-                            ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(0);
+                            ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -183,10 +184,10 @@ public final class EffectsAdCallback extends AdLoadCallback {
                     ((p60) binding10.l).g.c();
                     gt binding11 = voxActivityEffects.binding;
                     if (binding11 != null) {
-                        ((p60) binding11.l).g.setVisibility(8);
+                        ((p60) binding11.l).g.setVisibility(View.GONE);
                         gt binding12 = voxActivityEffects.binding;
                         if (binding12 != null) {
-                            ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(0);
+                            ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");

@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.og1;
@@ -41,7 +42,7 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -56,7 +57,7 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).e.setVisibility(8);
+                ((p60) hideBinding.l).e.setVisibility(View.GONE);
                 return;
             }
             // Identical to case 0, including the shimmer it hides.
@@ -72,7 +73,7 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -90,7 +91,7 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).g.setVisibility(8);
+                ((p60) hideBinding.l).g.setVisibility(View.GONE);
             }
         }
     }
@@ -111,13 +112,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -132,13 +133,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).e.setVisibility(8);
+                ((p60) hideBinding.l).e.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).interstitialLayout.setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).interstitialLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -153,13 +154,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(8);
+                ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -176,13 +177,13 @@ public final class ImportAdListener extends AdEventListener {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).g.setVisibility(8);
+                ((p60) hideBinding.l).g.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).nativeLayout.setVisibility(0);
+                ((AdsIncludeBinding) showBinding.f).nativeLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -93,7 +94,7 @@ public final class MainActivityObserver implements Observer {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle.shimmers.shimmer1.setVisibility(0);
+                        mainActivityBindingHandle.shimmers.shimmer1.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBindingHandle2 = voxMainActivity.binding;
                         if (mainActivityBindingHandle2 == null) {
                             og1.C("binding");
@@ -114,7 +115,7 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle3.shimmers.shimmer2.setVisibility(0);
+                            mainActivityBindingHandle3.shimmers.shimmer2.setVisibility(View.VISIBLE);
                             MainActivityBinding mainActivityBindingHandle4 = voxMainActivity.binding;
                             if (mainActivityBindingHandle4 == null) {
                                 og1.C("binding");
@@ -131,7 +132,7 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle5.shimmers.shimmer4.setVisibility(0);
+                            mainActivityBindingHandle5.shimmers.shimmer4.setVisibility(View.VISIBLE);
                             MainActivityBinding mainActivityBindingHandle6 = voxMainActivity.binding;
                             if (mainActivityBindingHandle6 == null) {
                                 og1.C("binding");
@@ -149,7 +150,7 @@ public final class MainActivityObserver implements Observer {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle7.shimmers.shimmer2.setVisibility(0);
+                    mainActivityBindingHandle7.shimmers.shimmer2.setVisibility(View.VISIBLE);
                     MainActivityBinding mainActivityBindingHandle8 = voxMainActivity.binding;
                     if (mainActivityBindingHandle8 == null) {
                         og1.C("binding");
@@ -175,7 +176,7 @@ public final class MainActivityObserver implements Observer {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle9.shimmers.shimmer1.setVisibility(0);
+                        mainActivityBindingHandle9.shimmers.shimmer1.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBindingHandle10 = voxMainActivity.binding;
                         if (mainActivityBindingHandle10 == null) {
                             og1.C("binding");
@@ -193,7 +194,7 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle11.shimmers.shimmer2.setVisibility(0);
+                            mainActivityBindingHandle11.shimmers.shimmer2.setVisibility(View.VISIBLE);
                             MainActivityBinding mainActivityBindingHandle12 = voxMainActivity.binding;
                             if (mainActivityBindingHandle12 == null) {
                                 og1.C("binding");
@@ -210,7 +211,7 @@ public final class MainActivityObserver implements Observer {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle13.shimmers.shimmer4.setVisibility(0);
+                            mainActivityBindingHandle13.shimmers.shimmer4.setVisibility(View.VISIBLE);
                             MainActivityBinding mainActivityBindingHandle14 = voxMainActivity.binding;
                             if (mainActivityBindingHandle14 == null) {
                                 og1.C("binding");
@@ -228,7 +229,7 @@ public final class MainActivityObserver implements Observer {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle15.shimmers.shimmer2.setVisibility(0);
+                    mainActivityBindingHandle15.shimmers.shimmer2.setVisibility(View.VISIBLE);
                     MainActivityBinding mainActivityBindingHandle16 = voxMainActivity.binding;
                     if (mainActivityBindingHandle16 == null) {
                         og1.C("binding");

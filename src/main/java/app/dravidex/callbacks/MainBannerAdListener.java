@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
@@ -37,7 +38,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                 MainActivityBinding mainActivityMainActivityBinding2 = this.activity.binding;
                 if (mainActivityMainActivityBinding2 != null) {
                     mainActivityMainActivityBinding2.shimmer.f.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -55,7 +56,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                 MainActivityBinding mainActivityMainActivityBinding4 = this.activity.binding;
                 if (mainActivityMainActivityBinding4 != null) {
                     mainActivityMainActivityBinding4.shimmer.e.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -73,7 +74,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                 MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
                 if (mainActivityMainActivityBinding6 != null) {
                     mainActivityMainActivityBinding6.shimmer.f.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -96,7 +97,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                 MainActivityBinding mainActivityMainActivityBinding8 = this.activity.binding;
                 if (mainActivityMainActivityBinding8 != null) {
                     mainActivityMainActivityBinding8.shimmer.g.setVisibility(
-                            8
+                            View.GONE
                     );
                     return;
                 } else {
@@ -126,12 +127,12 @@ public final class MainBannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 mainActivityMainActivityBinding2.shimmer.f.setVisibility(
-                        8
+                        View.GONE
                 );
                 MainActivityBinding mainActivityMainActivityBinding3 = this.activity.binding;
                 if (mainActivityMainActivityBinding3 != null) {
                     mainActivityMainActivityBinding3.ads.bannerContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -152,12 +153,12 @@ public final class MainBannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 mainActivityMainActivityBinding5.shimmer.e.setVisibility(
-                        8
+                        View.GONE
                 );
                 MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
                 if (mainActivityMainActivityBinding6 != null) {
                     mainActivityMainActivityBinding6.ads.interstitialContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -178,12 +179,12 @@ public final class MainBannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 mainActivityMainActivityBinding8.shimmer.f.setVisibility(
-                        8
+                        View.GONE
                 );
                 MainActivityBinding mainActivityMainActivityBinding9 = this.activity.binding;
                 if (mainActivityMainActivityBinding9 != null) {
                     mainActivityMainActivityBinding9.ads.bannerContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {
@@ -206,12 +207,12 @@ public final class MainBannerAdListener extends AdLoadListener {
                     throw null;
                 }
                 mainActivityMainActivityBinding11.shimmer.g.setVisibility(
-                        8
+                        View.GONE
                 );
                 MainActivityBinding mainActivityMainActivityBinding12 = this.activity.binding;
                 if (mainActivityMainActivityBinding12 != null) {
                     mainActivityMainActivityBinding12.ads.nativeContainer.setVisibility(
-                            0
+                            View.VISIBLE
                     );
                     return;
                 } else {

@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
@@ -39,7 +40,7 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding.shimmers.f.c();
                     PlayerBinding binding2 = voxActivityPlayer.binding;
                     if (binding2 != null) {
-                        binding2.shimmers.f.setVisibility(8);
+                        binding2.shimmers.f.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -55,7 +56,7 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding3.shimmers.e.c();
                     PlayerBinding binding4 = voxActivityPlayer.binding;
                     if (binding4 != null) {
-                        binding4.shimmers.e.setVisibility(8);
+                        binding4.shimmers.e.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -72,7 +73,7 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding5.shimmers.f.c();
                     PlayerBinding binding6 = voxActivityPlayer.binding;
                     if (binding6 != null) {
-                        binding6.shimmers.f.setVisibility(8);
+                        binding6.shimmers.f.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -90,7 +91,7 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding7.shimmers.g.c();
                     PlayerBinding binding8 = voxActivityPlayer.binding;
                     if (binding8 != null) {
-                        binding8.shimmers.g.setVisibility(8);
+                        binding8.shimmers.g.setVisibility(View.GONE);
                         return;
                     } else {
                         og1.C("binding");
@@ -114,10 +115,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding.shimmers.f.c();
                     PlayerBinding binding2 = voxActivityPlayer.binding;
                     if (binding2 != null) {
-                        binding2.shimmers.f.setVisibility(8);
+                        binding2.shimmers.f.setVisibility(View.GONE);
                         PlayerBinding binding3 = voxActivityPlayer.binding;
                         if (binding3 != null) {
-                            binding3.adsInclude.bannerContainer.setVisibility(0);
+                            binding3.adsInclude.bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -136,10 +137,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding4.shimmers.e.c();
                     PlayerBinding binding5 = voxActivityPlayer.binding;
                     if (binding5 != null) {
-                        binding5.shimmers.e.setVisibility(8);
+                        binding5.shimmers.e.setVisibility(View.GONE);
                         PlayerBinding binding6 = voxActivityPlayer.binding;
                         if (binding6 != null) {
-                            binding6.adsInclude.interstitialContainer.setVisibility(0);
+                            binding6.adsInclude.interstitialContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -158,10 +159,10 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding7.shimmers.f.c();
                     PlayerBinding binding8 = voxActivityPlayer.binding;
                     if (binding8 != null) {
-                        binding8.shimmers.f.setVisibility(8);
+                        binding8.shimmers.f.setVisibility(View.GONE);
                         PlayerBinding binding9 = voxActivityPlayer.binding;
                         if (binding9 != null) {
-                            binding9.adsInclude.bannerContainer.setVisibility(0);
+                            binding9.adsInclude.bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");
@@ -181,11 +182,11 @@ public final class PlayerAdCallback extends AdLoadCallback {
                     binding10.shimmers.g.c();
                     PlayerBinding binding11 = voxActivityPlayer.binding;
                     if (binding11 != null) {
-                        binding11.shimmers.g.setVisibility(8);
+                        binding11.shimmers.g.setVisibility(View.GONE);
                         PlayerBinding binding12 = voxActivityPlayer.binding;
                         // The native container appears only once the native ad has loaded.
                         if (binding12 != null) {
-                            binding12.adsInclude.nativeContainer.setVisibility(0);
+                            binding12.adsInclude.nativeContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             og1.C("binding");

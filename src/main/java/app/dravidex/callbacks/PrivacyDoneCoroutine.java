@@ -3,6 +3,7 @@ package app.dravidex.callbacks;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
@@ -53,8 +54,8 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
          og1.C("binding");
          throw null;
       } else {
-         // 8 is View.GONE, so the container takes no layout space until shown again.
-         binding.adContainer.setVisibility(8);
+         // GONE, so the container takes no layout space until shown again.
+         binding.adContainer.setVisibility(View.GONE);
          voxMainActivity.loadingDialog = new AdLoadingDialog(voxMainActivity);
          // adManager is set on the activity before requestAds and before the observer starts. Code
          // reading voxMainActivity.adManager after this point sees this instance.

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.support.v4.media.b_2;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -145,7 +146,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                   Window window = activity.getWindow();
                   if (window != null) {
                      // keep the screen on while playing
-                     window.addFlags(128);
+                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                   }
                }
 

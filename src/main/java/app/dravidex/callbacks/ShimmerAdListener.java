@@ -1,6 +1,7 @@
 package app.dravidex.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import adevents.AdError;
 import adevents.AdLoadListener;
@@ -40,7 +41,7 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding.j).f.c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
-                        ((p60) viewBinding2.j).f.setVisibility(8);
+                        ((p60) viewBinding2.j).f.setVisibility(View.GONE);
 
                         break;
                     }
@@ -58,7 +59,7 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding3.j).e.c();
                     k8_2 viewBinding4 = context.binding;
                     if (viewBinding4 != null) {
-                        ((p60) viewBinding4.j).e.setVisibility(8);
+                        ((p60) viewBinding4.j).e.setVisibility(View.GONE);
 
                         break;
                     }
@@ -76,7 +77,7 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding5.j).f.c();
                     k8_2 viewBinding6 = context.binding;
                     if (viewBinding6 != null) {
-                        ((p60) viewBinding6.j).f.setVisibility(8);
+                        ((p60) viewBinding6.j).f.setVisibility(View.GONE);
 
                         break;
                     }
@@ -97,7 +98,7 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding7.j).g.c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
-                        ((p60) viewBinding8.j).g.setVisibility(8);
+                        ((p60) viewBinding8.j).g.setVisibility(View.GONE);
 
                         break;
                     }
@@ -123,10 +124,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding.j).f.c();
                     k8_2 viewBinding2 = context.binding;
                     if (viewBinding2 != null) {
-                        ((p60) viewBinding2.j).f.setVisibility(8);
+                        ((p60) viewBinding2.j).f.setVisibility(View.GONE);
                         k8_2 viewBinding3 = context.binding;
                         if (viewBinding3 != null) {
-                            ((AdsIncludeBinding) viewBinding3.b).topAd.setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding3.b).topAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -148,10 +149,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding4.j).e.c();
                     k8_2 viewBinding5 = context.binding;
                     if (viewBinding5 != null) {
-                        ((p60) viewBinding5.j).e.setVisibility(8);
+                        ((p60) viewBinding5.j).e.setVisibility(View.GONE);
                         k8_2 viewBinding6 = context.binding;
                         if (viewBinding6 != null) {
-                            ((AdsIncludeBinding) viewBinding6.b).middleAd.setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding6.b).middleAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -173,10 +174,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding7.j).f.c();
                     k8_2 viewBinding8 = context.binding;
                     if (viewBinding8 != null) {
-                        ((p60) viewBinding8.j).f.setVisibility(8);
+                        ((p60) viewBinding8.j).f.setVisibility(View.GONE);
                         k8_2 viewBinding9 = context.binding;
                         if (viewBinding9 != null) {
-                            ((AdsIncludeBinding) viewBinding9.b).topAd.setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding9.b).topAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -201,10 +202,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                     ((p60) viewBinding10.j).g.c();
                     k8_2 viewBinding11 = context.binding;
                     if (viewBinding11 != null) {
-                        ((p60) viewBinding11.j).g.setVisibility(8);
+                        ((p60) viewBinding11.j).g.setVisibility(View.GONE);
                         k8_2 viewBinding12 = context.binding;
                         if (viewBinding12 != null) {
-                            ((AdsIncludeBinding) viewBinding12.b).bottomAd.setVisibility(0);
+                            ((AdsIncludeBinding) viewBinding12.b).bottomAd.setVisibility(View.VISIBLE);
 
                             break;
                         }

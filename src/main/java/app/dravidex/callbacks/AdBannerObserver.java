@@ -58,9 +58,9 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
      * Nothing is checked here. A wrong kind and owner pairing only fails when the first value is
      * observed.
      */
-    public AdBannerObserver(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public AdBannerObserver(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -97,23 +97,23 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // Status 4, the native ad. The placeholder held in g is made
                                     // visible before the request is sent, so the slot is not empty
                                     // while the ad loads.
-                                    gt languagesBinding = voxActivityEffects.binding;
+                                    gt effectsBinding = voxActivityEffects.binding;
                                     // The binding field is read again for every access. If it is
                                     // null, this branch stops here; the throw null ends it even if
                                     // the call above returns. Nothing has been requested at that
                                     // point.
-                                    if (languagesBinding == null) {
+                                    if (effectsBinding == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding.l).g
+                                    ((p60) effectsBinding.l).g
                                             .setVisibility(View.VISIBLE);
-                                    gt languagesBinding2 = voxActivityEffects.binding;
-                                    if (languagesBinding2 == null) {
+                                    gt effectsBinding2 = voxActivityEffects.binding;
+                                    if (effectsBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding2.l).g
+                                    ((p60) effectsBinding2.l).g
                                             .b();
                                     // The unit id comes from a per-screen string resource.
                                     // Changing the resource moves this screen's requests to
@@ -180,19 +180,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             }
                             // Status 3, the collapsible banner. The placeholder held in f is shown
                             // first. Status 2 uses the same placeholder and the same container.
-                            gt languagesBinding3 = voxActivityEffects.binding;
-                            if (languagesBinding3 == null) {
+                            gt effectsBinding3 = voxActivityEffects.binding;
+                            if (effectsBinding3 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding3.l).f
+                            ((p60) effectsBinding3.l).f
                                     .setVisibility(View.VISIBLE);
-                            gt languagesBinding4 = voxActivityEffects.binding;
-                            if (languagesBinding4 == null) {
+                            gt effectsBinding4 = voxActivityEffects.binding;
+                            if (effectsBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding4.l).f
+                            ((p60) effectsBinding4.l).f
                                     .b();
                             // A new view is created on every true value and added to the
                             // container. Nothing in this method removes a view added earlier.
@@ -204,12 +204,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                             voxActivityEffects, 0));
                             // The view is attached to the collapsible container before its size is
                             // set and before load is called.
-                            gt languagesBinding5 = voxActivityEffects.binding;
-                            if (languagesBinding5 == null) {
+                            gt effectsBinding5 = voxActivityEffects.binding;
+                            if (effectsBinding5 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((AdsIncludeBinding) languagesBinding5.d).collapsibleContainer
+                            ((AdsIncludeBinding) effectsBinding5.d).collapsibleContainer
                                     .addView(adView);
                             DisplayMetrics metrics = uw.o(voxActivityEffects.getWindowManager().getDefaultDisplay());
                             // widthPixels is an int and density is a float, so the division is
@@ -235,31 +235,31 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // container with the same placeholder. It differs in three ways: the
                         // request has no collapsible extras, the listener code is 2, and no UUID
                         // is generated.
-                        gt languagesBinding6 = voxActivityEffects.binding;
-                        if (languagesBinding6 == null) {
+                        gt effectsBinding6 = voxActivityEffects.binding;
+                        if (effectsBinding6 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding6.l).f.setVisibility(
+                        ((p60) effectsBinding6.l).f.setVisibility(
                                 View.VISIBLE);
-                        gt languagesBinding7 = voxActivityEffects.binding;
-                        if (languagesBinding7 == null) {
+                        gt effectsBinding7 = voxActivityEffects.binding;
+                        if (effectsBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding7.l).f.b();
+                        ((p60) effectsBinding7.l).f.b();
                         BaseBannerView adView2 = new BannerView(voxActivityEffects);
                         adView2.setAdUnitId(
                                 voxActivityEffects.getString(R.string.voxAdmobBannerEffects));
                         adView2.setAdListener(
                                 new EffectsAdCallback(
                                         voxActivityEffects, 2));
-                        gt languagesBinding8 = voxActivityEffects.binding;
-                        if (languagesBinding8 == null) {
+                        gt effectsBinding8 = voxActivityEffects.binding;
+                        if (effectsBinding8 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((AdsIncludeBinding) languagesBinding8.d).collapsibleContainer
+                        ((AdsIncludeBinding) effectsBinding8.d).collapsibleContainer
                                 .addView(adView2);
                         // The same width calculation as the status 3 branch. For example, 720 px
                         // at density 2.0 gives 360.
@@ -272,19 +272,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     }
                     // Status 1, the fixed-size banner. It uses the placeholder held in e and is
                     // added to the banner frame, not the collapsible container.
-                    gt languagesBinding9 = voxActivityEffects.binding;
-                    if (languagesBinding9 == null) {
+                    gt effectsBinding9 = voxActivityEffects.binding;
+                    if (effectsBinding9 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding9.l).e.setVisibility(
+                    ((p60) effectsBinding9.l).e.setVisibility(
                             View.VISIBLE);
-                    gt languagesBinding10 = voxActivityEffects.binding;
-                    if (languagesBinding10 == null) {
+                    gt effectsBinding10 = voxActivityEffects.binding;
+                    if (effectsBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding10.l).e
+                    ((p60) effectsBinding10.l).e
                             .b();
                     // The size is a fixed 190 passed to forHeight. It does not depend on the
                     // screen width, unlike the status 2 and 3 branches.
@@ -303,12 +303,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     adView3.load(new AdRequestData(requestBuilder4));
                     adView3.setAdListener(new EffectsAdCallback(
                             voxActivityEffects, 1));
-                    gt languagesBinding11 = voxActivityEffects.binding;
-                    if (languagesBinding11 == null) {
+                    gt effectsBinding11 = voxActivityEffects.binding;
+                    if (effectsBinding11 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((AdsIncludeBinding) languagesBinding11.d).bannerFrame.addView(adView3);
+                    ((AdsIncludeBinding) effectsBinding11.d).bannerFrame.addView(adView3);
                     // The log reads the status again, as described where it was first read.
                     HashUtils.logValue("None Full Screen Ad status ", voxActivityEffects.getViewModel().adStatus.d(), tag);
                     return;
@@ -683,19 +683,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             if (status4 == null || status4.intValue() != 3) {
                                 if (status4 != null && status4.intValue() == 4) {
                                     // Status 4 on the saved screen, with handler code 21.
-                                    gt languagesBinding12 = voxActivitySaved.binding;
-                                    if (languagesBinding12 == null) {
+                                    gt savedBinding = voxActivitySaved.binding;
+                                    if (savedBinding == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding12.l).g
+                                    ((p60) savedBinding.l).g
                                             .setVisibility(View.VISIBLE);
-                                    gt languagesBinding13 = voxActivitySaved.binding;
-                                    if (languagesBinding13 == null) {
+                                    gt savedBinding2 = voxActivitySaved.binding;
+                                    if (savedBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding13.l).g
+                                    ((p60) savedBinding2.l).g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder4 =
                                             new NativeLoaderBuilder(
@@ -739,19 +739,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 return;
                             }
                             // Status 3 on the saved screen: anchored at the bottom.
-                            gt languagesBinding14 = voxActivitySaved.binding;
-                            if (languagesBinding14 == null) {
+                            gt savedBinding3 = voxActivitySaved.binding;
+                            if (savedBinding3 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding14.l).f
+                            ((p60) savedBinding3.l).f
                                     .setVisibility(View.VISIBLE);
-                            gt languagesBinding15 = voxActivitySaved.binding;
-                            if (languagesBinding15 == null) {
+                            gt savedBinding4 = voxActivitySaved.binding;
+                            if (savedBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding15.l).f
+                            ((p60) savedBinding4.l).f
                                     .b();
                             BaseBannerView adView10 = new BannerView(voxActivitySaved);
                             adView10.setAdUnitId(
@@ -759,12 +759,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             adView10.setAdListener(
                                     new BannerAdListener(
                                             voxActivitySaved, 0));
-                            gt languagesBinding16 = voxActivitySaved.binding;
-                            if (languagesBinding16 == null) {
+                            gt savedBinding5 = voxActivitySaved.binding;
+                            if (savedBinding5 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((AdsIncludeBinding) languagesBinding16.d).collapsibleContainer
+                            ((AdsIncludeBinding) savedBinding5.d).collapsibleContainer
                                     .addView(adView10);
                             DisplayMetrics metrics7 = uw.o(voxActivitySaved.getWindowManager().getDefaultDisplay());
                             adView10.setAdSize(BannerSize.forWidth(voxActivitySaved, (int) (metrics7.widthPixels / metrics7.density)));
@@ -777,28 +777,28 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             return;
                         }
                         // Status 2 on the saved screen: no extras.
-                        gt languagesBinding17 = voxActivitySaved.binding;
-                        if (languagesBinding17 == null) {
+                        gt savedBinding6 = voxActivitySaved.binding;
+                        if (savedBinding6 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding17.l).f
+                        ((p60) savedBinding6.l).f
                                 .setVisibility(View.VISIBLE);
-                        gt languagesBinding18 = voxActivitySaved.binding;
-                        if (languagesBinding18 == null) {
+                        gt savedBinding7 = voxActivitySaved.binding;
+                        if (savedBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding18.l).f.b();
+                        ((p60) savedBinding7.l).f.b();
                         BaseBannerView adView11 = new BannerView(voxActivitySaved);
                         adView11.setAdUnitId(voxActivitySaved.getString(R.string.voxAdmobBannerSaved));
                         adView11.setAdListener(new BannerAdListener(voxActivitySaved, 2));
-                        gt languagesBinding19 = voxActivitySaved.binding;
-                        if (languagesBinding19 == null) {
+                        gt savedBinding8 = voxActivitySaved.binding;
+                        if (savedBinding8 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((AdsIncludeBinding) languagesBinding19.d).collapsibleContainer
+                        ((AdsIncludeBinding) savedBinding8.d).collapsibleContainer
                                 .addView(adView11);
                         DisplayMetrics metrics8 = uw.o(voxActivitySaved.getWindowManager().getDefaultDisplay());
                         adView11.setAdSize(BannerSize.forWidth(voxActivitySaved, (int) (metrics8.widthPixels / metrics8.density)));
@@ -808,19 +808,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         return;
                     }
                     // Status 1 on the saved screen: the fixed 190 size, banner frame.
-                    gt languagesBinding20 = voxActivitySaved.binding;
-                    if (languagesBinding20 == null) {
+                    gt savedBinding9 = voxActivitySaved.binding;
+                    if (savedBinding9 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding20.l).e.setVisibility(
+                    ((p60) savedBinding9.l).e.setVisibility(
                             View.VISIBLE);
-                    gt languagesBinding21 = voxActivitySaved.binding;
-                    if (languagesBinding21 == null) {
+                    gt savedBinding10 = voxActivitySaved.binding;
+                    if (savedBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding21.l).e
+                    ((p60) savedBinding10.l).e
                             .b();
                     BannerSize adSize4 = BannerSize.forHeight(190);
                     BaseBannerView adView12 = new BannerView(voxActivitySaved);
@@ -834,12 +834,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     adView12.setAdListener(
                             new BannerAdListener(
                                     voxActivitySaved, 1));
-                    gt languagesBinding22 = voxActivitySaved.binding;
-                    if (languagesBinding22 == null) {
+                    gt savedBinding11 = voxActivitySaved.binding;
+                    if (savedBinding11 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((AdsIncludeBinding) languagesBinding22.d).bannerFrame.addView(adView12);
+                    ((AdsIncludeBinding) savedBinding11.d).bannerFrame.addView(adView12);
                     HashUtils.logValue("None Full Screen Ad status ", voxActivitySaved.getViewModel().adStatus.d(), tag4);
                     return;
                 }
@@ -859,19 +859,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 if (status5 != null && status5.intValue() == 4) {
                                     // Status 4 on the import screen, with handler code 22 and
                                     // ImportAdListener code 3.
-                                    gt languagesBinding23 = voxImportActivity.binding;
-                                    if (languagesBinding23 == null) {
+                                    gt importBinding = voxImportActivity.binding;
+                                    if (importBinding == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding23.l).g
+                                    ((p60) importBinding.l).g
                                             .setVisibility(View.VISIBLE);
-                                    gt languagesBinding24 = voxImportActivity.binding;
-                                    if (languagesBinding24 == null) {
+                                    gt importBinding2 = voxImportActivity.binding;
+                                    if (importBinding2 == null) {
                                         og1.C("binding");
                                         throw null;
                                     }
-                                    ((p60) languagesBinding24.l).g
+                                    ((p60) importBinding2.l).g
                                             .b();
                                     NativeLoaderBuilder loaderBuilder5 =
                                             new NativeLoaderBuilder(
@@ -915,19 +915,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 return;
                             }
                             // Status 3 on the import screen: anchored at the bottom.
-                            gt languagesBinding25 = voxImportActivity.binding;
-                            if (languagesBinding25 == null) {
+                            gt importBinding3 = voxImportActivity.binding;
+                            if (importBinding3 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding25.l).f
+                            ((p60) importBinding3.l).f
                                     .setVisibility(View.VISIBLE);
-                            gt languagesBinding26 = voxImportActivity.binding;
-                            if (languagesBinding26 == null) {
+                            gt importBinding4 = voxImportActivity.binding;
+                            if (importBinding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((p60) languagesBinding26.l).f
+                            ((p60) importBinding4.l).f
                                     .b();
                             BaseBannerView adView13 = new BannerView(voxImportActivity);
                             adView13.setAdUnitId(
@@ -935,12 +935,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             adView13.setAdListener(
                                     new ImportAdListener(
                                             voxImportActivity, 0));
-                            gt languagesBinding27 = voxImportActivity.binding;
-                            if (languagesBinding27 == null) {
+                            gt importBinding5 = voxImportActivity.binding;
+                            if (importBinding5 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            ((AdsIncludeBinding) languagesBinding27.f).collapsibleContainer
+                            ((AdsIncludeBinding) importBinding5.f).collapsibleContainer
                                     .addView(adView13);
                             DisplayMetrics metrics9 = uw.o(voxImportActivity.getWindowManager().getDefaultDisplay());
                             adView13.setAdSize(BannerSize.forWidth(voxImportActivity, (int) (metrics9.widthPixels / metrics9.density)));
@@ -953,29 +953,29 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             return;
                         }
                         // Status 2 on the import screen: no extras.
-                        gt languagesBinding28 = voxImportActivity.binding;
-                        if (languagesBinding28 == null) {
+                        gt importBinding6 = voxImportActivity.binding;
+                        if (importBinding6 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding28.l).f
+                        ((p60) importBinding6.l).f
                                 .setVisibility(View.VISIBLE);
-                        gt languagesBinding29 = voxImportActivity.binding;
-                        if (languagesBinding29 == null) {
+                        gt importBinding7 = voxImportActivity.binding;
+                        if (importBinding7 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((p60) languagesBinding29.l).f
+                        ((p60) importBinding7.l).f
                                 .b();
                         BaseBannerView adView14 = new BannerView(voxImportActivity);
                         adView14.setAdUnitId(voxImportActivity.getString(R.string.voxAdmobBannerImport));
                         adView14.setAdListener(new ImportAdListener(voxImportActivity, 2));
-                        gt languagesBinding30 = voxImportActivity.binding;
-                        if (languagesBinding30 == null) {
+                        gt importBinding8 = voxImportActivity.binding;
+                        if (importBinding8 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        ((AdsIncludeBinding) languagesBinding30.f).collapsibleContainer
+                        ((AdsIncludeBinding) importBinding8.f).collapsibleContainer
                                 .addView(adView14);
                         DisplayMetrics metrics10 = uw.o(voxImportActivity.getWindowManager().getDefaultDisplay());
                         adView14.setAdSize(BannerSize.forWidth(voxImportActivity, (int) (metrics10.widthPixels / metrics10.density)));
@@ -986,19 +986,19 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     }
                     // Status 1 on the import screen: the fixed 190 size, added to the banner frame
                     // under f.
-                    gt languagesBinding31 = voxImportActivity.binding;
-                    if (languagesBinding31 == null) {
+                    gt importBinding9 = voxImportActivity.binding;
+                    if (importBinding9 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding31.l).e.setVisibility(
+                    ((p60) importBinding9.l).e.setVisibility(
                             View.VISIBLE);
-                    gt languagesBinding32 = voxImportActivity.binding;
-                    if (languagesBinding32 == null) {
+                    gt importBinding10 = voxImportActivity.binding;
+                    if (importBinding10 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((p60) languagesBinding32.l).e
+                    ((p60) importBinding10.l).e
                             .b();
                     BannerSize adSize5 = BannerSize.forHeight(190);
                     BaseBannerView adView15 = new BannerView(voxImportActivity);
@@ -1012,12 +1012,12 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     adView15.setAdListener(
                             new ImportAdListener(
                                     voxImportActivity, 1));
-                    gt languagesBinding33 = voxImportActivity.binding;
-                    if (languagesBinding33 == null) {
+                    gt importBinding11 = voxImportActivity.binding;
+                    if (importBinding11 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    ((AdsIncludeBinding) languagesBinding33.f).bannerFrame.addView(
+                    ((AdsIncludeBinding) importBinding11.f).bannerFrame.addView(
                             adView15);
                     HashUtils.logValue("None Full Screen Ad status ", voxImportActivity.getViewModel().adStatus.d(), tag5);
                     return;
@@ -1040,13 +1040,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 // Status 4 here only shows the placeholder held in g before
                                 // posting the delayed task.
                                 if (status6 != null && status6.intValue() == 4) {
-                                    gt languagesBinding34 = languagesFragment.languageBinding;
-                                    og1.d(languagesBinding34);
-                                    ((p60) languagesBinding34.l).g
+                                    gt languagesBinding = languagesFragment.languageBinding;
+                                    og1.d(languagesBinding);
+                                    ((p60) languagesBinding.l).g
                                             .setVisibility(View.VISIBLE);
-                                    gt languagesBinding35 = languagesFragment.languageBinding;
-                                    og1.d(languagesBinding35);
-                                    ((p60) languagesBinding35.l).g
+                                    gt languagesBinding2 = languagesFragment.languageBinding;
+                                    og1.d(languagesBinding2);
+                                    ((p60) languagesBinding2.l).g
                                             .b();
                                     // Unlike the activities, this fragment does not build the
                                     // native loader here. It shows the placeholder and posts a
@@ -1064,20 +1064,20 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             }
                             // Status 3 on the languages fragment: a collapsible banner anchored at
                             // the bottom, with NativeAdListener code 0.
-                            gt languagesBinding36 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding36);
-                            ((p60) languagesBinding36.l).f
+                            gt languagesBinding3 = languagesFragment.languageBinding;
+                            og1.d(languagesBinding3);
+                            ((p60) languagesBinding3.l).f
                                     .setVisibility(View.VISIBLE);
-                            gt languagesBinding37 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding37);
-                            ((p60) languagesBinding37.l).f
+                            gt languagesBinding4 = languagesFragment.languageBinding;
+                            og1.d(languagesBinding4);
+                            ((p60) languagesBinding4.l).f
                                     .b();
                             BaseBannerView adView16 = new BannerView(languagesFragment.T());
                             adView16.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                             adView16.setAdListener(new NativeAdListener(languagesFragment, 0));
-                            gt languagesBinding38 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding38);
-                            ((AdsIncludeBinding) languagesBinding38.f).collapsibleContainer
+                            gt languagesBinding5 = languagesFragment.languageBinding;
+                            og1.d(languagesBinding5);
+                            ((AdsIncludeBinding) languagesBinding5.f).collapsibleContainer
                                     .addView(adView16);
                             // The size comes from the fragment rather than from the width
                             // calculation the activities use.
@@ -1093,20 +1093,20 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // Status 2 on the languages fragment passes listener code 1, not 2 as the
                         // activities do. In the fragments, 0 is the collapsible banner and 1 is
                         // the plain banner.
-                        gt languagesBinding39 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding39);
-                        ((p60) languagesBinding39.l).f
+                        gt languagesBinding6 = languagesFragment.languageBinding;
+                        og1.d(languagesBinding6);
+                        ((p60) languagesBinding6.l).f
                                 .setVisibility(View.VISIBLE);
-                        gt languagesBinding40 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding40);
-                        ((p60) languagesBinding40.l).f
+                        gt languagesBinding7 = languagesFragment.languageBinding;
+                        og1.d(languagesBinding7);
+                        ((p60) languagesBinding7.l).f
                                 .b();
                         BaseBannerView adView17 = new BannerView(languagesFragment.T());
                         adView17.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                         adView17.setAdListener(new NativeAdListener(languagesFragment, 1));
-                        gt languagesBinding41 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding41);
-                        ((AdsIncludeBinding) languagesBinding41.f).collapsibleContainer
+                        gt languagesBinding8 = languagesFragment.languageBinding;
+                        og1.d(languagesBinding8);
+                        ((AdsIncludeBinding) languagesBinding8.f).collapsibleContainer
                                 .addView(adView17);
                         adView17.setAdSize(languagesFragment.getAdSize());
                         RequestBuilder requestBuilder22 = new RequestBuilder();
@@ -1134,13 +1134,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         if (status7 == null || status7.intValue() != 2) {
                             if (status7 == null || status7.intValue() != 3) {
                                 if (status7 != null && status7.intValue() == 4) {
-                                    sy importFolderBinding = speechFragment.binding;
-                                    og1.d(importFolderBinding);
-                                    ((p60) importFolderBinding.j).g
+                                    sy speechBinding = speechFragment.binding;
+                                    og1.d(speechBinding);
+                                    ((p60) speechBinding.j).g
                                             .setVisibility(View.VISIBLE);
-                                    sy importFolderBinding2 = speechFragment.binding;
-                                    og1.d(importFolderBinding2);
-                                    ((p60) importFolderBinding2.j).g
+                                    sy speechBinding2 = speechFragment.binding;
+                                    og1.d(speechBinding2);
+                                    ((p60) speechBinding2.j).g
                                             .b();
                                     // The same deferral as the languages fragment: the task runs
                                     // 300 ms later on the calling thread's Looper.
@@ -1155,20 +1155,20 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 return;
                             }
                             // Status 3 on the speech fragment, with SpeechBannerListener code 0.
-                            sy importFolderBinding3 = speechFragment.binding;
-                            og1.d(importFolderBinding3);
-                            ((p60) importFolderBinding3.j).f
+                            sy speechBinding3 = speechFragment.binding;
+                            og1.d(speechBinding3);
+                            ((p60) speechBinding3.j).f
                                     .setVisibility(View.VISIBLE);
-                            sy importFolderBinding4 = speechFragment.binding;
-                            og1.d(importFolderBinding4);
-                            ((p60) importFolderBinding4.j).f
+                            sy speechBinding4 = speechFragment.binding;
+                            og1.d(speechBinding4);
+                            ((p60) speechBinding4.j).f
                                     .b();
                             BaseBannerView adView18 = new BannerView(speechFragment.T());
                             adView18.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                             adView18.setAdListener(new SpeechBannerListener(speechFragment, 0));
-                            sy importFolderBinding5 = speechFragment.binding;
-                            og1.d(importFolderBinding5);
-                            ((AdsIncludeBinding) importFolderBinding5.b).collapsibleContainer
+                            sy speechBinding5 = speechFragment.binding;
+                            og1.d(speechBinding5);
+                            ((AdsIncludeBinding) speechBinding5.b).collapsibleContainer
                                     .addView(adView18);
                             adView18.setAdSize(speechFragment.getAdSize());
                             Bundle bundle7 = new Bundle();
@@ -1182,20 +1182,20 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             return;
                         }
                         // Status 2 on the speech fragment: no extras, listener code 1.
-                        sy importFolderBinding6 = speechFragment.binding;
-                        og1.d(importFolderBinding6);
-                        ((p60) importFolderBinding6.j).f
+                        sy speechBinding6 = speechFragment.binding;
+                        og1.d(speechBinding6);
+                        ((p60) speechBinding6.j).f
                                 .setVisibility(View.VISIBLE);
-                        sy importFolderBinding7 = speechFragment.binding;
-                        og1.d(importFolderBinding7);
-                        ((p60) importFolderBinding7.j).f
+                        sy speechBinding7 = speechFragment.binding;
+                        og1.d(speechBinding7);
+                        ((p60) speechBinding7.j).f
                                 .b();
                         BaseBannerView adView19 = new BannerView(speechFragment.T());
                         adView19.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                         adView19.setAdListener(new SpeechBannerListener(speechFragment, 1));
-                        sy importFolderBinding8 = speechFragment.binding;
-                        og1.d(importFolderBinding8);
-                        ((AdsIncludeBinding) importFolderBinding8.b).collapsibleContainer
+                        sy speechBinding8 = speechFragment.binding;
+                        og1.d(speechBinding8);
+                        ((AdsIncludeBinding) speechBinding8.b).collapsibleContainer
                                 .addView(adView19);
                         adView19.setAdSize(speechFragment.getAdSize());
                         RequestBuilder requestBuilder24 = new RequestBuilder();

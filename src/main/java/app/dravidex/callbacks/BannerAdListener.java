@@ -31,15 +31,15 @@ public final class BannerAdListener extends AdLoadListener {
         // following throw null raises NullPointerException if that call returns.
         switch (this.adSlot) {
             case 0:
-                gt languagesBinding1 = this.activity.binding;
-                if (languagesBinding1 == null) {
+                gt binding1 = this.activity.binding;
+                if (binding1 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding1.l).f.c();
-                gt languagesBinding2 = this.activity.binding;
-                if (languagesBinding2 != null) {
-                    ((p60) languagesBinding2.l).f.setVisibility(
+                ((p60) binding1.l).f.c();
+                gt binding2 = this.activity.binding;
+                if (binding2 != null) {
+                    ((p60) binding2.l).f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -49,15 +49,15 @@ public final class BannerAdListener extends AdLoadListener {
                 }
 
             case 1:
-                gt languagesBinding3 = this.activity.binding;
-                if (languagesBinding3 == null) {
+                gt binding3 = this.activity.binding;
+                if (binding3 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding3.l).e.c();
-                gt languagesBinding4 = this.activity.binding;
-                if (languagesBinding4 != null) {
-                    ((p60) languagesBinding4.l).e.setVisibility(
+                ((p60) binding3.l).e.c();
+                gt binding4 = this.activity.binding;
+                if (binding4 != null) {
+                    ((p60) binding4.l).e.setVisibility(
                             View.GONE
                     );
                     return;
@@ -67,15 +67,15 @@ public final class BannerAdListener extends AdLoadListener {
                 }
 
             case 2:
-                gt languagesBinding5 = this.activity.binding;
-                if (languagesBinding5 == null) {
+                gt binding5 = this.activity.binding;
+                if (binding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding5.l).f.c();
-                gt languagesBinding6 = this.activity.binding;
-                if (languagesBinding6 != null) {
-                    ((p60) languagesBinding6.l).f.setVisibility(
+                ((p60) binding5.l).f.c();
+                gt binding6 = this.activity.binding;
+                if (binding6 != null) {
+                    ((p60) binding6.l).f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -90,15 +90,15 @@ public final class BannerAdListener extends AdLoadListener {
                         "Ads->",
                         "code: " + loadAdError.code + ", message: " + loadAdError.message
                 );
-                gt languagesBinding7 = this.activity.binding;
-                if (languagesBinding7 == null) {
+                gt binding7 = this.activity.binding;
+                if (binding7 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding7.l).g.c();
-                gt languagesBinding8 = this.activity.binding;
-                if (languagesBinding8 != null) {
-                    ((p60) languagesBinding8.l).g.setVisibility(
+                ((p60) binding7.l).g.c();
+                gt binding8 = this.activity.binding;
+                if (binding8 != null) {
+                    ((p60) binding8.l).g.setVisibility(
                             View.GONE
                     );
                     return;
@@ -116,23 +116,23 @@ public final class BannerAdListener extends AdLoadListener {
     public final void onAdLoaded() {
         switch (this.adSlot) {
             case 0:
-                gt languagesBinding1 = this.activity.binding;
-                if (languagesBinding1 == null) {
+                gt binding1 = this.activity.binding;
+                if (binding1 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding1.l).f.c();
-                gt languagesBinding2 = this.activity.binding;
-                if (languagesBinding2 == null) {
+                ((p60) binding1.l).f.c();
+                gt binding2 = this.activity.binding;
+                if (binding2 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding2.l).f.setVisibility(
+                ((p60) binding2.l).f.setVisibility(
                         View.GONE
                 );
-                gt languagesBinding3 = this.activity.binding;
-                if (languagesBinding3 != null) {
-                    ((AdsIncludeBinding) languagesBinding3.d).bannerContainer.setVisibility(
+                gt binding3 = this.activity.binding;
+                if (binding3 != null) {
+                    ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -142,23 +142,23 @@ public final class BannerAdListener extends AdLoadListener {
                 }
 
             case 1:
-                gt languagesBinding4 = this.activity.binding;
-                if (languagesBinding4 == null) {
+                gt binding4 = this.activity.binding;
+                if (binding4 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding4.l).e.c();
-                gt languagesBinding5 = this.activity.binding;
-                if (languagesBinding5 == null) {
+                ((p60) binding4.l).e.c();
+                gt binding5 = this.activity.binding;
+                if (binding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding5.l).e.setVisibility(
+                ((p60) binding5.l).e.setVisibility(
                         View.GONE
                 );
-                gt languagesBinding6 = this.activity.binding;
-                if (languagesBinding6 != null) {
-                    ((AdsIncludeBinding) languagesBinding6.d).interstitialContainer.setVisibility(
+                gt binding6 = this.activity.binding;
+                if (binding6 != null) {
+                    ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -168,23 +168,23 @@ public final class BannerAdListener extends AdLoadListener {
                 }
 
             case 2:
-                gt languagesBinding7 = this.activity.binding;
-                if (languagesBinding7 == null) {
+                gt binding7 = this.activity.binding;
+                if (binding7 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding7.l).f.c();
-                gt languagesBinding8 = this.activity.binding;
-                if (languagesBinding8 == null) {
+                ((p60) binding7.l).f.c();
+                gt binding8 = this.activity.binding;
+                if (binding8 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding8.l).f.setVisibility(
+                ((p60) binding8.l).f.setVisibility(
                         View.GONE
                 );
-                gt languagesBinding9 = this.activity.binding;
-                if (languagesBinding9 != null) {
-                    ((AdsIncludeBinding) languagesBinding9.d).bannerContainer.setVisibility(
+                gt binding9 = this.activity.binding;
+                if (binding9 != null) {
+                    ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -196,23 +196,23 @@ public final class BannerAdListener extends AdLoadListener {
             default:
                 // Only the native branch logs on load.
                 Log.i("Ads->", "Native: Loaded");
-                gt languagesBinding10 = this.activity.binding;
-                if (languagesBinding10 == null) {
+                gt binding10 = this.activity.binding;
+                if (binding10 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding10.l).g.c();
-                gt languagesBinding11 = this.activity.binding;
-                if (languagesBinding11 == null) {
+                ((p60) binding10.l).g.c();
+                gt binding11 = this.activity.binding;
+                if (binding11 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                ((p60) languagesBinding11.l).g.setVisibility(
+                ((p60) binding11.l).g.setVisibility(
                         View.GONE
                 );
-                gt languagesBinding12 = this.activity.binding;
-                if (languagesBinding12 != null) {
-                    ((AdsIncludeBinding) languagesBinding12.d).nativeContainer.setVisibility(
+                gt binding12 = this.activity.binding;
+                if (binding12 != null) {
+                    ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;

@@ -14,10 +14,10 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
 
     public final Function1 callback;
 
-    public CallbackObserver(int i, Function1 callback) {
-        this.type = i;
+    public CallbackObserver(int type, Function1 callback) {
+        this.type = type;
         // Every type keeps the given callback as is.
-        switch (i) {
+        switch (type) {
             case 1:
                 this.callback = callback;
                 return;

@@ -18,8 +18,8 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     public final VoxSplashActivity activity;
 
-    public ConsentFormDismissListener(VoxSplashActivity voxSplashActivity, int i) {
-        this.kind = i;
+    public ConsentFormDismissListener(VoxSplashActivity voxSplashActivity, int kind) {
+        this.kind = kind;
         this.activity = voxSplashActivity;
     }
 

@@ -23,8 +23,8 @@ public final class EffectsAdCallback extends AdLoadCallback {
 
     public final int kind;
 
-    public EffectsAdCallback(VoxActivityEffects effectsActivity, int i) {
-        this.kind = i;
+    public EffectsAdCallback(VoxActivityEffects effectsActivity, int kind) {
+        this.kind = kind;
         this.activity = effectsActivity;
     }
 

@@ -24,9 +24,9 @@ public final class EffectsLazyInit extends LambdaBase implements Function0 {
 
     public final VoxActivityEffects activity;
 
-    public EffectsLazyInit(VoxActivityEffects effectsActivity, int i) {
+    public EffectsLazyInit(VoxActivityEffects effectsActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = effectsActivity;
     }
 

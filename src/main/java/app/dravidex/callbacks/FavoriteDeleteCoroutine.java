@@ -21,10 +21,10 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
     public final VoxActivityPlayer activity;
     public final FavoriteEntity favorite;
 
-    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntity audioFile, Continuation2 continuation) {
+    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntity favorite, Continuation2 continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.favorite = audioFile;
+        this.favorite = favorite;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FavoriteDeleteCoroutine cls = (FavoriteDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        FavoriteDeleteCoroutine coroutine = (FavoriteDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
-        cls.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

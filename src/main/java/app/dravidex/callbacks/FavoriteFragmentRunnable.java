@@ -12,22 +12,23 @@ import app.effects.RemoveFavoriteDialog;
 
 /**
  * Opens RemoveFavoriteDialog. An existing favorite is passed with true. Otherwise a new
- * FavoriteEntity is built from 0L, title, path, index, true and flag, and passed with false.
+ * FavoriteEntity is built from 0L, path, name, imageResource, true and position, and passed with
+ * false.
  */
 public final class FavoriteFragmentRunnable implements Runnable {
     public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
-    public final int index;
-    public final int flag;
+    public final int imageResource;
+    public final int position;
+    public final String name;
     public final String path;
-    public final String title;
-    public FavoriteFragmentRunnable(VoxActivityPlayer player, FavoriteEntity favorite, String title, String path, int index, int flag) {
+    public FavoriteFragmentRunnable(VoxActivityPlayer player, FavoriteEntity favorite, String path, String name, int imageResource, int position) {
         this.player = player;
         this.favorite = favorite;
-        this.title = title;
         this.path = path;
-        this.index = index;
-        this.flag = flag;
+        this.name = name;
+        this.imageResource = imageResource;
+        this.position = position;
     }
 
     @Override
@@ -35,11 +36,11 @@ public final class FavoriteFragmentRunnable implements Runnable {
         RemoveFavoriteDialog dialog = new RemoveFavoriteDialog();
         VoxActivityPlayer player = this.player;
         FavoriteEntity favorite = this.favorite;
-        // title, path, index and flag are used only when favorite is null.
+        // path, name, imageResource and position are used only when favorite is null.
         if (favorite != null) {
             dialog.setListener(player, favorite, true);
         } else {
-            FavoriteEntity newFavorite = new FavoriteEntity(0L, this.title, this.path, this.index, true, this.flag);
+            FavoriteEntity newFavorite = new FavoriteEntity(0L, this.path, this.name, this.imageResource, true, this.position);
             dialog.setListener(player, newFavorite, false);
         }
 

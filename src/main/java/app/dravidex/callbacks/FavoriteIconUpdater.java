@@ -13,8 +13,8 @@ public final class FavoriteIconUpdater implements Runnable {
     public final int branch;
     public final VoxActivityPlayer activity;
 
-    public FavoriteIconUpdater(VoxActivityPlayer activity, int i) {
-        this.branch = i;
+    public FavoriteIconUpdater(VoxActivityPlayer activity, int branch) {
+        this.branch = branch;
         this.activity = activity;
     }
 

@@ -19,17 +19,17 @@ import suspending.SuspendLambda;
  */
 public final class FavoriteLoadTask extends SuspendLambda implements Function2 {
     public final VoxActivityPlayer player;
-    public final int favoriteId;
+    public final int position;
 
-    public FavoriteLoadTask(VoxActivityPlayer player, int favoriteId, Continuation2 continuation) {
+    public FavoriteLoadTask(VoxActivityPlayer player, int position, Continuation2 continuation) {
         super(2, continuation);
         this.player = player;
-        this.favoriteId = favoriteId;
+        this.position = position;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new FavoriteLoadTask(this.player, this.favoriteId, continuation);
+        return new FavoriteLoadTask(this.player, this.position, continuation);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class FavoriteLoadTask extends SuspendLambda implements Function2 {
         // The DAO must be assigned before this task runs; if it is null, the method ends by
         // throwing instead of returning.
         if (favoriteDao != null) {
-            FavoriteEntity vaoFavorite = favoriteDao.findById(this.favoriteId);
+            FavoriteEntity favorite = favoriteDao.findById(this.position);
             // The lookup result is handed to the main thread because it drives the activity's
             // views.
-            player.runOnUiThread(new ShowMessageRunnable(player, 5, vaoFavorite));
+            player.runOnUiThread(new ShowMessageRunnable(player, 5, favorite));
             return Unit.INSTANCE;
         }
         og1.C("voxFavoriteDao");

@@ -12,36 +12,36 @@ import lambdas.SuspendLambda;
 import runtime.Unit;
 
 /**
- * Looks up the favorite row for trackId and hands the result, with the request fields, to
+ * Looks up the favorite row for position and hands the result, with the request fields, to
  * FavoriteFragmentRunnable on the UI thread.
  */
 public final class FavoriteSaveCoroutine extends SuspendLambda implements Function2 {
     public final VoxActivityPlayer player;
-    public final int trackId;
-    public final String title;
+    public final int position;
     public final String path;
-    public final int count;
+    public final String name;
+    public final int imageResource;
 
     /**
-     * trackId comes first and count second, and both are int, so swapping them at a call site
-     * still compiles.
+     * position comes first and imageResource second, and both are int, so swapping them at a call
+     * site still compiles.
      */
-    public FavoriteSaveCoroutine(int trackId, int count, VoxActivityPlayer player, String title, String path, Continuation2 continuation) {
+    public FavoriteSaveCoroutine(int position, int imageResource, VoxActivityPlayer player, String path, String name, Continuation2 continuation) {
         super(2, continuation);
         this.player = player;
-        this.trackId = trackId;
-        this.title = title;
+        this.position = position;
         this.path = path;
-        this.count = count;
+        this.name = name;
+        this.imageResource = imageResource;
     }
 
     /**
-     * Copies every captured field into the new instance, including count, so each run sees the
-     * same request.
+     * Copies every captured field into the new instance, including imageResource, so each run sees
+     * the same request.
      */
     @Override
     public final Continuation2 create(Object value, Continuation2 continuation) {
-        return new FavoriteSaveCoroutine(this.trackId, this.count, this.player, this.title, this.path, continuation);
+        return new FavoriteSaveCoroutine(this.position, this.imageResource, this.player, this.path, this.name, continuation);
     }
 
     /**
@@ -49,10 +49,10 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
      * whatever invokeSuspend returns.
      */
     @Override
-    public final Object invoke(Object xvar, Object xvar2) {
-        FavoriteSaveCoroutine cls = (FavoriteSaveCoroutine) create((CoroutineScope) xvar, (Continuation2) xvar2);
+    public final Object invoke(Object obj, Object obj2) {
+        FavoriteSaveCoroutine coroutine = (FavoriteSaveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
-        cls.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -62,9 +62,9 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
         FavoriteDao favoriteDao = this.player.favoriteDao;
         // Starts as null only so the variable is definitely assigned. The else branch ends in a
         // throw, so it never reaches the UI post.
-        FavoriteEntity audioFile = null;
+        FavoriteEntity favorite = null;
         if (favoriteDao != null) {
-            audioFile = favoriteDao.findById(this.trackId);
+            favorite = favoriteDao.findById(this.position);
 
         } else {
             og1.C("voxFavoriteDao");
@@ -74,7 +74,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
         VoxActivityPlayer voxActivityPlayer = this.player;
         // The lookup result goes out as it is, which may be null if findById finds no row.
         // FavoriteFragmentRunnable then runs on the UI thread.
-        voxActivityPlayer.runOnUiThread(new FavoriteFragmentRunnable(voxActivityPlayer, audioFile, this.title, this.path, this.count, this.trackId));
+        voxActivityPlayer.runOnUiThread(new FavoriteFragmentRunnable(voxActivityPlayer, favorite, this.path, this.name, this.imageResource, this.position));
 
         return Unit.INSTANCE;
     }

@@ -77,11 +77,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     transaction.c();
                     transaction.e(false);
 
-                    AdManager AdManager = importActivity.adManager;
+                    AdManager adManager = importActivity.adManager;
                     // The interstitial has been shown, so its loader is dropped and this manager
                     // cannot show it a second time.
-                    if (AdManager != null) {
-                        AdManager.interstitialLoader = null;
+                    if (adManager != null) {
+                        adManager.interstitialLoader = null;
                     }
 
                     CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> DismissImportCoroutineKt.dismissImportCoroutine(importActivity, (Continuation) continuation), 3);
@@ -114,9 +114,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 0:
                 // On the import screen, a failed show drops the loader and opens the folder as a
                 // dismissed ad does, so the user's click is not lost.
-                AdManager AdManager = ((VoxImportActivity) this.activity).adManager;
-                if (AdManager != null) {
-                    AdManager.interstitialLoader = null;
+                AdManager adManager = ((VoxImportActivity) this.activity).adManager;
+                if (adManager != null) {
+                    adManager.interstitialLoader = null;
                 }
                 onAdDismissedFullScreenContent();
                 return;

@@ -23,8 +23,8 @@ public final class MainActivityObserver implements Observer {
     public final VoxMainActivity activity;
     public final int kind;
 
-    public MainActivityObserver(VoxMainActivity voxMainActivity, int i) {
-        this.kind = i;
+    public MainActivityObserver(VoxMainActivity voxMainActivity, int kind) {
+        this.kind = kind;
         this.activity = voxMainActivity;
     }
 
@@ -33,9 +33,9 @@ public final class MainActivityObserver implements Observer {
         Log.i(voxMainActivity.TAG, "Is Internet Available " + bool);
     }
 
-    private final void logNoneFullScreenAds(VoxMainActivity voxMainActivity, Integer num) {
+    private final void logNoneFullScreenAds(VoxMainActivity voxMainActivity, Integer status) {
         og1.g(voxMainActivity, "this$0");
-        Log.i(voxMainActivity.TAG, "None Full Screen Ads " + num);
+        Log.i(voxMainActivity.TAG, "None Full Screen Ads " + status);
     }
 
     /**
@@ -43,13 +43,13 @@ public final class MainActivityObserver implements Observer {
      * AdManager. Before that the value is only logged and is not kept for later. A null Integer
      * cannot reach maxRetries, since intValue() would throw.
      */
-    private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer num) {
+    private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer status) {
         og1.g(voxMainActivity, "this$0");
-        Log.i(voxMainActivity.TAG, "Interstitial Threshold " + num);
+        Log.i(voxMainActivity.TAG, "Interstitial Threshold " + status);
         AdManager adManager = voxMainActivity.adManager;
         if (adManager != null) {
-            og1.d(num);
-            adManager.maxRetries = num.intValue();
+            og1.d(status);
+            adManager.maxRetries = status.intValue();
         }
     }
 
@@ -80,85 +80,85 @@ public final class MainActivityObserver implements Observer {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
                     // The branch is chosen from adStatus as it is now, not from the observed
                     // value, so the status must be set before the check turns true.
-                    Integer num = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
-                    String str = voxMainActivity.TAG;
+                    Integer status = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
+                    String tag = voxMainActivity.TAG;
                     // Status 1 shows shimmer1, then calls showAdShimmer1. Status 2 shows shimmer2,
                     // then showAdShimmer2. Status 3 shows shimmer2, then showAdShimmer3. Status 4
                     // shows shimmer4, then showAdShimmer4. Null or any other status leaves the
                     // screen as it is.
-                    if (num != null && num.intValue() == 1) {
-                        MainActivityBinding mainActivityBindingHandle = voxMainActivity.binding;
+                    if (status != null && status.intValue() == 1) {
+                        MainActivityBinding binding = voxMainActivity.binding;
                         // binding is read again before each use. If it is null, the branch stops
                         // with a throw before any view changes.
-                        if (mainActivityBindingHandle == null) {
+                        if (binding == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle.shimmers.shimmer1.setVisibility(View.VISIBLE);
-                        MainActivityBinding mainActivityBindingHandle2 = voxMainActivity.binding;
-                        if (mainActivityBindingHandle2 == null) {
+                        binding.shimmers.shimmer1.setVisibility(View.VISIBLE);
+                        MainActivityBinding binding2 = voxMainActivity.binding;
+                        if (binding2 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle2.shimmers.shimmer1.b();
+                        binding2.shimmers.shimmer1.b();
                         VoxMainActivity.showAdShimmer1(voxMainActivity);
                         // logStatus reads adStatus again, so the logged value can differ if the
                         // helper above changed it.
-                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag);
                         return;
                     }
                     // Status 2 takes the code after this block, which only handles 3 and 4.
-                    if (num == null || num.intValue() != 2) {
-                        if (num != null && num.intValue() == 3) {
-                            MainActivityBinding mainActivityBindingHandle3 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle3 == null) {
+                    if (status == null || status.intValue() != 2) {
+                        if (status != null && status.intValue() == 3) {
+                            MainActivityBinding binding3 = voxMainActivity.binding;
+                            if (binding3 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle3.shimmers.shimmer2.setVisibility(View.VISIBLE);
-                            MainActivityBinding mainActivityBindingHandle4 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle4 == null) {
+                            binding3.shimmers.shimmer2.setVisibility(View.VISIBLE);
+                            MainActivityBinding binding4 = voxMainActivity.binding;
+                            if (binding4 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle4.shimmers.shimmer2.b();
+                            binding4.shimmers.shimmer2.b();
                             VoxMainActivity.showAdShimmer3(voxMainActivity);
-                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag);
                             return;
                         }
-                        if (num != null && num.intValue() == 4) {
-                            MainActivityBinding mainActivityBindingHandle5 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle5 == null) {
+                        if (status != null && status.intValue() == 4) {
+                            MainActivityBinding binding5 = voxMainActivity.binding;
+                            if (binding5 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle5.shimmers.shimmer4.setVisibility(View.VISIBLE);
-                            MainActivityBinding mainActivityBindingHandle6 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle6 == null) {
+                            binding5.shimmers.shimmer4.setVisibility(View.VISIBLE);
+                            MainActivityBinding binding6 = voxMainActivity.binding;
+                            if (binding6 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle6.shimmers.shimmer4.b();
+                            binding6.shimmers.shimmer4.b();
                             VoxMainActivity.showAdShimmer4(voxMainActivity);
-                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag);
                             return;
                         }
                         return;
                     }
-                    MainActivityBinding mainActivityBindingHandle7 = voxMainActivity.binding;
-                    if (mainActivityBindingHandle7 == null) {
+                    MainActivityBinding binding7 = voxMainActivity.binding;
+                    if (binding7 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle7.shimmers.shimmer2.setVisibility(View.VISIBLE);
-                    MainActivityBinding mainActivityBindingHandle8 = voxMainActivity.binding;
-                    if (mainActivityBindingHandle8 == null) {
+                    binding7.shimmers.shimmer2.setVisibility(View.VISIBLE);
+                    MainActivityBinding binding8 = voxMainActivity.binding;
+                    if (binding8 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle8.shimmers.shimmer2.b();
+                    binding8.shimmers.shimmer2.b();
                     VoxMainActivity.showAdShimmer2(voxMainActivity);
-                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str);
+                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag);
                     return;
                 }
                 return;
@@ -168,76 +168,76 @@ public final class MainActivityObserver implements Observer {
                 og1.d(bool2);
                 if (bool2.booleanValue()) {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
-                    Integer num2 = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
-                    String str2 = voxMainActivity.TAG;
-                    if (num2 != null && num2.intValue() == 1) {
-                        MainActivityBinding mainActivityBindingHandle9 = voxMainActivity.binding;
-                        if (mainActivityBindingHandle9 == null) {
+                    Integer status2 = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
+                    String tag2 = voxMainActivity.TAG;
+                    if (status2 != null && status2.intValue() == 1) {
+                        MainActivityBinding binding9 = voxMainActivity.binding;
+                        if (binding9 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle9.shimmers.shimmer1.setVisibility(View.VISIBLE);
-                        MainActivityBinding mainActivityBindingHandle10 = voxMainActivity.binding;
-                        if (mainActivityBindingHandle10 == null) {
+                        binding9.shimmers.shimmer1.setVisibility(View.VISIBLE);
+                        MainActivityBinding binding10 = voxMainActivity.binding;
+                        if (binding10 == null) {
                             og1.C("binding");
                             throw null;
                         }
-                        mainActivityBindingHandle10.shimmers.shimmer1.b();
+                        binding10.shimmers.shimmer1.b();
                         VoxMainActivity.showAdShimmer1(voxMainActivity);
-                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                        HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag2);
                         return;
                     }
-                    if (num2 == null || num2.intValue() != 2) {
-                        if (num2 != null && num2.intValue() == 3) {
-                            MainActivityBinding mainActivityBindingHandle11 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle11 == null) {
+                    if (status2 == null || status2.intValue() != 2) {
+                        if (status2 != null && status2.intValue() == 3) {
+                            MainActivityBinding binding11 = voxMainActivity.binding;
+                            if (binding11 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle11.shimmers.shimmer2.setVisibility(View.VISIBLE);
-                            MainActivityBinding mainActivityBindingHandle12 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle12 == null) {
+                            binding11.shimmers.shimmer2.setVisibility(View.VISIBLE);
+                            MainActivityBinding binding12 = voxMainActivity.binding;
+                            if (binding12 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle12.shimmers.shimmer2.b();
+                            binding12.shimmers.shimmer2.b();
                             VoxMainActivity.showAdShimmer3(voxMainActivity);
-                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag2);
                             return;
                         }
-                        if (num2 != null && num2.intValue() == 4) {
-                            MainActivityBinding mainActivityBindingHandle13 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle13 == null) {
+                        if (status2 != null && status2.intValue() == 4) {
+                            MainActivityBinding binding13 = voxMainActivity.binding;
+                            if (binding13 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle13.shimmers.shimmer4.setVisibility(View.VISIBLE);
-                            MainActivityBinding mainActivityBindingHandle14 = voxMainActivity.binding;
-                            if (mainActivityBindingHandle14 == null) {
+                            binding13.shimmers.shimmer4.setVisibility(View.VISIBLE);
+                            MainActivityBinding binding14 = voxMainActivity.binding;
+                            if (binding14 == null) {
                                 og1.C("binding");
                                 throw null;
                             }
-                            mainActivityBindingHandle14.shimmers.shimmer4.b();
+                            binding14.shimmers.shimmer4.b();
                             VoxMainActivity.showAdShimmer4(voxMainActivity);
-                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                            HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag2);
                             return;
                         }
                         return;
                     }
-                    MainActivityBinding mainActivityBindingHandle15 = voxMainActivity.binding;
-                    if (mainActivityBindingHandle15 == null) {
+                    MainActivityBinding binding15 = voxMainActivity.binding;
+                    if (binding15 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle15.shimmers.shimmer2.setVisibility(View.VISIBLE);
-                    MainActivityBinding mainActivityBindingHandle16 = voxMainActivity.binding;
-                    if (mainActivityBindingHandle16 == null) {
+                    binding15.shimmers.shimmer2.setVisibility(View.VISIBLE);
+                    MainActivityBinding binding16 = voxMainActivity.binding;
+                    if (binding16 == null) {
                         og1.C("binding");
                         throw null;
                     }
-                    mainActivityBindingHandle16.shimmers.shimmer2.b();
+                    binding16.shimmers.shimmer2.b();
                     VoxMainActivity.showAdShimmer2(voxMainActivity);
-                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), str2);
+                    HashUtils.logStatus("None Full Screen Ad status ", voxMainActivity.getViewModel().adStatus.getValue(), tag2);
                     return;
                 }
                 return;

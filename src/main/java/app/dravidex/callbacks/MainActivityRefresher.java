@@ -11,8 +11,8 @@ public final class MainActivityRefresher implements Runnable {
     public final int kind;
     public final VoxMainActivity activity;
 
-    public MainActivityRefresher(VoxMainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityRefresher(VoxMainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -29,15 +29,15 @@ public final class MainBannerAdListener extends AdLoadListener {
         // throw null after it raises NullPointerException if that call returns.
         switch (this.adSlot) {
             case 0:
-                MainActivityBinding mainActivityMainActivityBinding1 = this.activity.binding;
-                if (mainActivityMainActivityBinding1 == null) {
+                MainActivityBinding binding1 = this.activity.binding;
+                if (binding1 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding1.shimmer.f.c();
-                MainActivityBinding mainActivityMainActivityBinding2 = this.activity.binding;
-                if (mainActivityMainActivityBinding2 != null) {
-                    mainActivityMainActivityBinding2.shimmer.f.setVisibility(
+                binding1.shimmer.f.c();
+                MainActivityBinding binding2 = this.activity.binding;
+                if (binding2 != null) {
+                    binding2.shimmer.f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -47,15 +47,15 @@ public final class MainBannerAdListener extends AdLoadListener {
                 }
 
             case 1:
-                MainActivityBinding mainActivityMainActivityBinding3 = this.activity.binding;
-                if (mainActivityMainActivityBinding3 == null) {
+                MainActivityBinding binding3 = this.activity.binding;
+                if (binding3 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding3.shimmer.e.c();
-                MainActivityBinding mainActivityMainActivityBinding4 = this.activity.binding;
-                if (mainActivityMainActivityBinding4 != null) {
-                    mainActivityMainActivityBinding4.shimmer.e.setVisibility(
+                binding3.shimmer.e.c();
+                MainActivityBinding binding4 = this.activity.binding;
+                if (binding4 != null) {
+                    binding4.shimmer.e.setVisibility(
                             View.GONE
                     );
                     return;
@@ -65,15 +65,15 @@ public final class MainBannerAdListener extends AdLoadListener {
                 }
 
             case 2:
-                MainActivityBinding mainActivityMainActivityBinding5 = this.activity.binding;
-                if (mainActivityMainActivityBinding5 == null) {
+                MainActivityBinding binding5 = this.activity.binding;
+                if (binding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding5.shimmer.f.c();
-                MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
-                if (mainActivityMainActivityBinding6 != null) {
-                    mainActivityMainActivityBinding6.shimmer.f.setVisibility(
+                binding5.shimmer.f.c();
+                MainActivityBinding binding6 = this.activity.binding;
+                if (binding6 != null) {
+                    binding6.shimmer.f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -88,15 +88,15 @@ public final class MainBannerAdListener extends AdLoadListener {
                         "Ads->",
                         "code: " + loadAdError.code + ", message: " + loadAdError.message
                 );
-                MainActivityBinding mainActivityMainActivityBinding7 = this.activity.binding;
-                if (mainActivityMainActivityBinding7 == null) {
+                MainActivityBinding binding7 = this.activity.binding;
+                if (binding7 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding7.shimmer.g.c();
-                MainActivityBinding mainActivityMainActivityBinding8 = this.activity.binding;
-                if (mainActivityMainActivityBinding8 != null) {
-                    mainActivityMainActivityBinding8.shimmer.g.setVisibility(
+                binding7.shimmer.g.c();
+                MainActivityBinding binding8 = this.activity.binding;
+                if (binding8 != null) {
+                    binding8.shimmer.g.setVisibility(
                             View.GONE
                     );
                     return;
@@ -115,23 +115,23 @@ public final class MainBannerAdListener extends AdLoadListener {
     public final void onAdLoaded() {
         switch (this.adSlot) {
             case 0:
-                MainActivityBinding mainActivityMainActivityBinding1 = this.activity.binding;
-                if (mainActivityMainActivityBinding1 == null) {
+                MainActivityBinding binding1 = this.activity.binding;
+                if (binding1 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding1.shimmer.f.c();
-                MainActivityBinding mainActivityMainActivityBinding2 = this.activity.binding;
-                if (mainActivityMainActivityBinding2 == null) {
+                binding1.shimmer.f.c();
+                MainActivityBinding binding2 = this.activity.binding;
+                if (binding2 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding2.shimmer.f.setVisibility(
+                binding2.shimmer.f.setVisibility(
                         View.GONE
                 );
-                MainActivityBinding mainActivityMainActivityBinding3 = this.activity.binding;
-                if (mainActivityMainActivityBinding3 != null) {
-                    mainActivityMainActivityBinding3.ads.bannerContainer.setVisibility(
+                MainActivityBinding binding3 = this.activity.binding;
+                if (binding3 != null) {
+                    binding3.ads.bannerContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -141,23 +141,23 @@ public final class MainBannerAdListener extends AdLoadListener {
                 }
 
             case 1:
-                MainActivityBinding mainActivityMainActivityBinding4 = this.activity.binding;
-                if (mainActivityMainActivityBinding4 == null) {
+                MainActivityBinding binding4 = this.activity.binding;
+                if (binding4 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding4.shimmer.e.c();
-                MainActivityBinding mainActivityMainActivityBinding5 = this.activity.binding;
-                if (mainActivityMainActivityBinding5 == null) {
+                binding4.shimmer.e.c();
+                MainActivityBinding binding5 = this.activity.binding;
+                if (binding5 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding5.shimmer.e.setVisibility(
+                binding5.shimmer.e.setVisibility(
                         View.GONE
                 );
-                MainActivityBinding mainActivityMainActivityBinding6 = this.activity.binding;
-                if (mainActivityMainActivityBinding6 != null) {
-                    mainActivityMainActivityBinding6.ads.interstitialContainer.setVisibility(
+                MainActivityBinding binding6 = this.activity.binding;
+                if (binding6 != null) {
+                    binding6.ads.interstitialContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -167,23 +167,23 @@ public final class MainBannerAdListener extends AdLoadListener {
                 }
 
             case 2:
-                MainActivityBinding mainActivityMainActivityBinding7 = this.activity.binding;
-                if (mainActivityMainActivityBinding7 == null) {
+                MainActivityBinding binding7 = this.activity.binding;
+                if (binding7 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding7.shimmer.f.c();
-                MainActivityBinding mainActivityMainActivityBinding8 = this.activity.binding;
-                if (mainActivityMainActivityBinding8 == null) {
+                binding7.shimmer.f.c();
+                MainActivityBinding binding8 = this.activity.binding;
+                if (binding8 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding8.shimmer.f.setVisibility(
+                binding8.shimmer.f.setVisibility(
                         View.GONE
                 );
-                MainActivityBinding mainActivityMainActivityBinding9 = this.activity.binding;
-                if (mainActivityMainActivityBinding9 != null) {
-                    mainActivityMainActivityBinding9.ads.bannerContainer.setVisibility(
+                MainActivityBinding binding9 = this.activity.binding;
+                if (binding9 != null) {
+                    binding9.ads.bannerContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;
@@ -195,23 +195,23 @@ public final class MainBannerAdListener extends AdLoadListener {
             default:
                 // Only the native slot logs on load.
                 Log.i("Ads->", "Native: Loaded");
-                MainActivityBinding mainActivityMainActivityBinding10 = this.activity.binding;
-                if (mainActivityMainActivityBinding10 == null) {
+                MainActivityBinding binding10 = this.activity.binding;
+                if (binding10 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding10.shimmer.g.c();
-                MainActivityBinding mainActivityMainActivityBinding11 = this.activity.binding;
-                if (mainActivityMainActivityBinding11 == null) {
+                binding10.shimmer.g.c();
+                MainActivityBinding binding11 = this.activity.binding;
+                if (binding11 == null) {
                     og1.C("binding");
                     throw null;
                 }
-                mainActivityMainActivityBinding11.shimmer.g.setVisibility(
+                binding11.shimmer.g.setVisibility(
                         View.GONE
                 );
-                MainActivityBinding mainActivityMainActivityBinding12 = this.activity.binding;
-                if (mainActivityMainActivityBinding12 != null) {
-                    mainActivityMainActivityBinding12.ads.nativeContainer.setVisibility(
+                MainActivityBinding binding12 = this.activity.binding;
+                if (binding12 != null) {
+                    binding12.ads.nativeContainer.setVisibility(
                             View.VISIBLE
                     );
                     return;

@@ -17,11 +17,11 @@ public final class MainNavigationListener extends TabSelectionListener {
 
     public final int type;
 
-    public final VoxMainActivity voxCtx;
+    public final VoxMainActivity activity;
 
-    public MainNavigationListener(VoxMainActivity main, int type) {
+    public MainNavigationListener(VoxMainActivity activity, int type) {
         this.type = type;
-        this.voxCtx = main;
+        this.activity = activity;
     }
 
     /**
@@ -37,39 +37,39 @@ public final class MainNavigationListener extends TabSelectionListener {
         // exists, then launches its own follow-up coroutine.
         switch (this.type) {
             case 0:
-                this.voxCtx.openFiles("recordFiles");
-                AdManager adManager = this.voxCtx.adManager;
+                this.activity.openFiles("recordFiles");
+                AdManager adManager = this.activity.adManager;
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.voxCtx, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.activity, (Continuation) continuation), 3);
                 return;
             case 1:
-                this.voxCtx.openFiles("importFiles");
-                AdManager adManager2 = this.voxCtx.adManager;
+                this.activity.openFiles("importFiles");
+                AdManager adManager2 = this.activity.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainStopTaskKt.mainStop(this.voxCtx, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainStopTaskKt.mainStop(this.activity, (Continuation) continuation), 3);
                 return;
             case 2:
-                this.voxCtx.openFiles("savedFiles");
-                AdManager adManager3 = this.voxCtx.adManager;
+                this.activity.openFiles("savedFiles");
+                AdManager adManager3 = this.activity.adManager;
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> MainReleaseTaskKt.mainRelease(this.voxCtx, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainReleaseTaskKt.mainRelease(this.activity, (Continuation) continuation), 3);
                 return;
             default:
                 // A new SpeechFragment is built on every selection and shown under the tag
                 // "VoxFragmentSpeech".
                 SpeechFragment speechFragment = new SpeechFragment();
-                this.voxCtx.replaceFragment(speechFragment, "VoxFragmentSpeech");
-                AdManager adManager4 = this.voxCtx.adManager;
+                this.activity.replaceFragment(speechFragment, "VoxFragmentSpeech");
+                AdManager adManager4 = this.activity.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.voxCtx), null, 0, (scope, continuation) -> DismissSplashCoroutineKt.dismissSplashCoroutine(this.voxCtx, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> DismissSplashCoroutineKt.dismissSplashCoroutine(this.activity, (Continuation) continuation), 3);
                 return;
         }
     }
@@ -80,28 +80,28 @@ public final class MainNavigationListener extends TabSelectionListener {
         // manager nothing happens.
         switch (this.type) {
             case 0:
-                AdManager adManager = this.voxCtx.adManager;
+                AdManager adManager = this.activity.adManager;
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                     return;
                 }
                 return;
             case 1:
-                AdManager adManager2 = this.voxCtx.adManager;
+                AdManager adManager2 = this.activity.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                     return;
                 }
                 return;
             case 2:
-                AdManager adManager3 = this.voxCtx.adManager;
+                AdManager adManager3 = this.activity.adManager;
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                     return;
                 }
                 return;
             default:
-                AdManager adManager4 = this.voxCtx.adManager;
+                AdManager adManager4 = this.activity.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                     return;

@@ -19,40 +19,40 @@ import units.Unit;
 public final class MainPrivacyCallback extends LambdaBase implements Function1 {
 
     public final int type;
-    public final VoxMainActivity voxCtx;
+    public final VoxMainActivity activity;
 
     public MainPrivacyCallback(VoxMainActivity voxMainActivity, int type) {
         super(1);
         this.type = type;
-        this.voxCtx = voxMainActivity;
+        this.activity = voxMainActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        VoxMainActivity context = this.voxCtx;
+        VoxMainActivity activity = this.activity;
         switch (this.type) {
             case 0:
                 // Status 0 starts PrivacyDoneCoroutine and status 1 is only logged. A null or any
                 // other value does nothing.
-                Integer num = (Integer) obj;
-                if (num != null && num.intValue() == 0) {
-                    Log.i(context.TAG, "Privacy status " + num);
-                    CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, new PrivacyDoneCoroutine(context, null), 2);
-                } else if (num != null && num.intValue() == 1) {
-                    Log.i(context.TAG, "Privacy status " + num);
+                Integer status = (Integer) obj;
+                if (status != null && status.intValue() == 0) {
+                    Log.i(activity.TAG, "Privacy status " + status);
+                    CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), DispatcherHolder.dispatcher, 0, new PrivacyDoneCoroutine(activity, null), 2);
+                } else if (status != null && status.intValue() == 1) {
+                    Log.i(activity.TAG, "Privacy status " + status);
                 }
                 return unit;
             default:
                 // The argument must be a String on this path, or the cast throws
                 // ClassCastException.
-                String str = (String) obj;
-                AdManager adManager = context.adManager;
+                String language = (String) obj;
+                AdManager adManager = activity.adManager;
                 if (adManager != null) {
                     // The language change counts as an action only when an ad manager exists.
                     adManager.loadAttempts++;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(context), DispatcherHolder.dispatcher, 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(context, str, (Continuation) continuation), 2);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), DispatcherHolder.dispatcher, 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(activity, language, (Continuation) continuation), 2);
                 return unit;
         }
     }

@@ -15,10 +15,10 @@ public final class PlaySoundCoroutine2 extends SuspendLambda implements Function
     public final String path;
     public final int position;
 
-    public PlaySoundCoroutine2(String str, int i, Continuation2 continuation) {
+    public PlaySoundCoroutine2(String path, int position, Continuation2 continuation) {
         super(2, continuation);
-        this.path = str;
-        this.position = i;
+        this.path = path;
+        this.position = position;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class PlayerActionCallback extends AdCallback {
     public final VoxActivityPlayer player;
     public final int kind;
 
-    public PlayerActionCallback(VoxActivityPlayer voxActivityPlayer, int i) {
-        this.kind = i;
+    public PlayerActionCallback(VoxActivityPlayer voxActivityPlayer, int kind) {
+        this.kind = kind;
         this.player = voxActivityPlayer;
     }
 

@@ -21,8 +21,8 @@ public final class PlayerAdCallback extends AdLoadCallback {
 
     public final int kind;
 
-    public PlayerAdCallback(VoxActivityPlayer voxActivityPlayer, int i) {
-        this.kind = i;
+    public PlayerAdCallback(VoxActivityPlayer voxActivityPlayer, int kind) {
+        this.kind = kind;
         this.activity = voxActivityPlayer;
     }
 

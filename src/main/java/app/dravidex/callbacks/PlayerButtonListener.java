@@ -30,8 +30,8 @@ public final class PlayerButtonListener implements View.OnClickListener {
     public final int action;
     public final VoxActivityRecordingPlayer activity;
 
-    public PlayerButtonListener(VoxActivityRecordingPlayer voxActivityRecordingPlayer, int i) {
-        this.action = i;
+    public PlayerButtonListener(VoxActivityRecordingPlayer voxActivityRecordingPlayer, int action) {
+        this.action = action;
         this.activity = voxActivityRecordingPlayer;
     }
 
@@ -186,10 +186,10 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     }
                 case 4:
                     og1.g(player, "this$0");
-                    AdManager adViewManager = player.adManager;
-                    if (adViewManager != null) {
+                    AdManager adManager = player.adManager;
+                    if (adManager != null) {
                         // Every tap counts as an attempt, before any premium or loader check.
-                        adViewManager.loadAttempts++;
+                        adManager.loadAttempts++;
                     }
                     // An interstitial is considered only when premiumState is exactly TRUE. A null
                     // or FALSE value closes the screen at once.
@@ -197,17 +197,17 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         player.finish();
                         break;
                     }
-                    AdManager adViewManager2 = player.adManager;
+                    AdManager adManager2 = player.adManager;
                     // maxRetries must be nonzero or the modulo throws ArithmeticException. With
                     // maxRetries 3, attempts 3, 6, 9 reach the loader and the others close at
                     // once.
-                    if (adViewManager2 == null || adViewManager2.loadAttempts % adViewManager2.maxRetries != 0) {
+                    if (adManager2 == null || adManager2.loadAttempts % adManager2.maxRetries != 0) {
 
                         player.finish();
                         break;
                     }
-                    AdLoader adManager = adViewManager2.interstitialLoader;
-                    if (adManager == null) {
+                    AdLoader interstitialLoader = adManager2.interstitialLoader;
+                    if (interstitialLoader == null) {
 
                         player.finish();
                         break;
@@ -219,14 +219,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     if (loadingDialog != null) {
                         loadingDialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLaunchKt.recordingPlayerAdLaunch(player, adManager, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLaunchKt.recordingPlayerAdLaunch(player, interstitialLoader, (Continuation) continuation), 3);
 
                     break;
                 default:
                     og1.g(player, "this$0");
-                    AdManager adViewManager3 = player.adManager;
-                    if (adViewManager3 != null) {
-                        adViewManager3.loadAttempts++;
+                    AdManager adManager3 = player.adManager;
+                    if (adManager3 != null) {
+                        adManager3.loadAttempts++;
                     }
                     // Same gating as action 4, but every fall-through calls pa_2.v instead of
                     // finish.
@@ -234,14 +234,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         pa_2.v(player);
                         break;
                     }
-                    AdManager adViewManager4 = player.adManager;
-                    if (adViewManager4 == null || adViewManager4.loadAttempts % adViewManager4.maxRetries != 0) {
+                    AdManager adManager4 = player.adManager;
+                    if (adManager4 == null || adManager4.loadAttempts % adManager4.maxRetries != 0) {
 
                         pa_2.v(player);
                         break;
                     }
-                    AdLoader adManager2 = adViewManager4.interstitialLoader;
-                    if (adManager2 == null) {
+                    AdLoader interstitialLoader2 = adManager4.interstitialLoader;
+                    if (interstitialLoader2 == null) {
 
                         pa_2.v(player);
                         break;
@@ -252,7 +252,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         loadingDialog2.show();
                     }
                     // RecordingPlayerAdCompletion takes over from here.
-                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdCompletionKt.recordingPlayerAdCompletion(player, adManager2, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdCompletionKt.recordingPlayerAdCompletion(player, interstitialLoader2, (Continuation) continuation), 3);
 
 
                     break;

@@ -259,8 +259,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                     og1.C("voiceEffectName");
                     throw null;
                 }
-                int img = player.isFavFilePath ? player.favImageResource : player.imageResource;
-                player.saveVoiceEffect(position, img, path, effectName);
+                int image = player.isFavFilePath ? player.favImageResource : player.imageResource;
+                player.saveVoiceEffect(position, image, path, effectName);
                 Log.i(player.TAG, "Executing Interstitial Player-->false");
                 return;
             }

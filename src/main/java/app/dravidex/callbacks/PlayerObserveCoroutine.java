@@ -13,16 +13,16 @@ import app.evnoria.ImportViewModel;
  * Starts observing import results on the player activity.
  */
 public final class PlayerObserveCoroutine extends SuspendLambda implements Function2 {
-    public final VoxActivityPlayer voxCtx;
+    public final VoxActivityPlayer activity;
 
     public PlayerObserveCoroutine(VoxActivityPlayer player, Continuation2 continuation) {
         super(2, continuation);
-        this.voxCtx = player;
+        this.activity = player;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new PlayerObserveCoroutine(this.voxCtx, continuation);
+        return new PlayerObserveCoroutine(this.activity, continuation);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class PlayerObserveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        ImportViewModel importViewModel = this.voxCtx.getViewModel();
+        ImportViewModel importViewModel = this.activity.getViewModel();
         // Each run creates and registers a new observer with the activity as owner, so running
         // this twice registers two.
-        AdBannerObserver observer = new AdBannerObserver(this.voxCtx, 1);
-        importViewModel.importResult.observe(this.voxCtx, observer);
+        AdBannerObserver observer = new AdBannerObserver(this.activity, 1);
+        importViewModel.importResult.observe(this.activity, observer);
         return Unit.INSTANCE;
     }
 }

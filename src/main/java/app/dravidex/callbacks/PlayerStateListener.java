@@ -16,7 +16,7 @@ import units.Unit;
  */
 public final class PlayerStateListener extends LambdaBase implements Function0 {
 
-    public final VoxActivityRecordingPlayer voxCtx;
+    public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 
     public final int type;
@@ -24,7 +24,7 @@ public final class PlayerStateListener extends LambdaBase implements Function0 {
     public PlayerStateListener(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, int type) {
         super(0);
         this.type = type;
-        this.voxCtx = recordingPlayer;
+        this.activity = recordingPlayer;
         this.playerBinding = playerBinding;
     }
 
@@ -51,7 +51,7 @@ public final class PlayerStateListener extends LambdaBase implements Function0 {
      */
     public final void playerState() {
         PlayerBinding playerBinding = this.playerBinding;
-        VoxActivityRecordingPlayer recordingPlayer = this.voxCtx;
+        VoxActivityRecordingPlayer recordingPlayer = this.activity;
         switch (this.type) {
             case 1:
                 Log.i("VoxPlayerRecording", "Player stopped");

@@ -22,8 +22,8 @@ public final class RecordingCallback extends AdCallback {
     public final BaseActivity target;
     public final int kind;
 
-    public RecordingCallback(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public RecordingCallback(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.target = baseActivity;
     }
 
@@ -95,32 +95,32 @@ public final class RecordingCallback extends AdCallback {
 
     @Override
     public final void onAdClosed() {
-        BaseActivity baseActivityTrim = this.target;
+        BaseActivity target = this.target;
         switch (this.kind) {
             case 0:
-                onFinishAdClosed((VoxActivityRecordingPlayer) baseActivityTrim);
+                onFinishAdClosed((VoxActivityRecordingPlayer) target);
                 return;
             case 1:
-                onPlaybackAdClosed((VoxActivityRecordingPlayer) baseActivityTrim);
+                onPlaybackAdClosed((VoxActivityRecordingPlayer) target);
                 return;
             default:
-                onRecordingAdClosed((VoxActivityRecording) baseActivityTrim);
+                onRecordingAdClosed((VoxActivityRecording) target);
                 return;
         }
     }
 
     @Override
     public final void onAdFailedToShow(AdError adError) {
-        BaseActivity baseActivityTrim = this.target;
+        BaseActivity target = this.target;
         switch (this.kind) {
             case 0:
-                onFinishAdFailed((VoxActivityRecordingPlayer) baseActivityTrim);
+                onFinishAdFailed((VoxActivityRecordingPlayer) target);
                 return;
             case 1:
-                onPlaybackAdFailed((VoxActivityRecordingPlayer) baseActivityTrim);
+                onPlaybackAdFailed((VoxActivityRecordingPlayer) target);
                 return;
             default:
-                onRecordingAdFailed((VoxActivityRecording) baseActivityTrim);
+                onRecordingAdFailed((VoxActivityRecording) target);
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class RecordingClickListener implements View.OnClickListener {
 
     public final VoxActivityRecording activity;
 
-    public RecordingClickListener(VoxActivityRecording voxActivityRecording, int i) {
-        this.kind = i;
+    public RecordingClickListener(VoxActivityRecording voxActivityRecording, int kind) {
+        this.kind = kind;
         this.activity = voxActivityRecording;
     }
 
@@ -35,11 +35,11 @@ public final class RecordingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 og1.g(activity, "this$0");
-                k8_2 audioBinding = activity.binding;
+                k8_2 binding = activity.binding;
                 // The binding must be set here. Otherwise the activity is not finished and the
                 // method ends by throwing.
-                if (audioBinding != null) {
-                    ((VoxRippleLayout) audioBinding.i).stopRipple();
+                if (binding != null) {
+                    ((VoxRippleLayout) binding.i).stopRipple();
                     activity.finish();
                     return;
                 } else {
@@ -48,27 +48,27 @@ public final class RecordingClickListener implements View.OnClickListener {
                 }
             default:
                 og1.g(activity, "this$0");
-                AdManager AdManager = activity.adManager;
-                if (AdManager != null) {
+                AdManager adManager = activity.adManager;
+                if (adManager != null) {
                     // Every record click is counted, whether or not recording is active and
                     // whether or not an ad follows.
-                    AdManager.loadAttempts++;
+                    adManager.loadAttempts++;
                 }
 
                 // An interstitial is considered only on the branch where the recording state
                 // matches TRUE. Any other state toggles straight away.
                 if (og1.b((Object) activity.getViewModel().recordingState.d(), (Object) Boolean.TRUE)) {
-                    AdManager AdManager2 = activity.adManager;
+                    AdManager adManager2 = activity.adManager;
                     // maxRetries must be non-zero, because the modulo would throw otherwise. With
                     // maxRetries 3, clicks 3, 6 and 9 reach the ad path.
-                    if (AdManager2 != null && AdManager2.loadAttempts % AdManager2.maxRetries == 0) {
-                        AdLoader interAd = AdManager2.interstitialLoader;
-                        if (interAd != null) {
+                    if (adManager2 != null && adManager2.loadAttempts % adManager2.maxRetries == 0) {
+                        AdLoader interstitialLoader = adManager2.interstitialLoader;
+                        if (interstitialLoader != null) {
                             Dialog adLoadingDialog = activity.loadingDialog;
                             if (adLoadingDialog != null) adLoadingDialog.show();
                             // On the ad path this method does not toggle the recorder. It shows
                             // the loading dialog and hands off to the coroutine.
-                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, RecordingInterstitialCoroutineKt.recordingInterstitial(activity, interAd), 3);
+                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, RecordingInterstitialCoroutineKt.recordingInterstitial(activity, interstitialLoader), 3);
                             return;
                         }
                         // With no loaded interstitial, the click falls back to a plain toggle.

@@ -23,12 +23,12 @@ import units.Unit;
 public final class RecordingFlowCollector extends LambdaBase implements Function2 {
     
     public final int type;
-    public final Object voxCtx;
+    public final Object owner;
 
-    public RecordingFlowCollector(Object obj, int type) {
+    public RecordingFlowCollector(Object owner, int type) {
         super(2);
         this.type = type;
-        this.voxCtx = obj;
+        this.owner = owner;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class RecordingFlowCollector extends LambdaBase implements Function
                 // NullPointerException.
                 long longValue = ((Number)obj).longValue();
                 boolean booleanValue = (Boolean)obj2;
-                VoxActivityRecordingPlayer recordingPlayer = (VoxActivityRecordingPlayer)this.voxCtx;
+                VoxActivityRecordingPlayer recordingPlayer = (VoxActivityRecordingPlayer)this.owner;
                 CoroutineUtil.launch(LifecycleScopes.scopeOf(recordingPlayer), null, 0, new ShowDurationCoroutine(recordingPlayer, longValue, booleanValue, null), 3);
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class RecordingFlowCollector extends LambdaBase implements Function
                 int intValue = ((Number)obj).intValue();
                 CoroutineContextElement element = (CoroutineContextElement)obj2;
                 CoroutineContextKey key = element.getKey();
-                CoroutineContextElement collectElement = ((CollectorHolder)this.voxCtx).context.get(key);
+                CoroutineContextElement collectElement = ((CollectorHolder)this.owner).context.get(key);
                 // A job element passes only if climbing from the emitting job reaches exactly the
                 // collector's job.
                 if (key == JobKeys.KEY) {

@@ -31,9 +31,9 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecordingObserverCoroutine cls = (RecordingObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        RecordingObserverCoroutine coroutine = (RecordingObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
-        cls.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -16,18 +16,18 @@ import units.Unit;
  */
 public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2 {
     
-    public final VoxActivityPlayer voxCtx;
+    public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
     
     public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite,  Continuation2 continuation) {
         super(2, continuation);
-        this.voxCtx = player;
+        this.player = player;
         this.favorite = favorite;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new RemoveFavoriteCoroutine(this.voxCtx, this.favorite, continuation);
+        return new RemoveFavoriteCoroutine(this.player, this.favorite, continuation);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        FavoriteDao favoriteDao = this.voxCtx.favoriteDao;
+        FavoriteDao favoriteDao = this.player.favoriteDao;
         if (favoriteDao != null) {
             favoriteDao.insert(this.favorite);
             // runOnUiThread keeps the refresh on the main thread, whichever thread ran the write.
-            this.voxCtx.runOnUiThread(new FavoriteIconUpdater(this.voxCtx, 1));
+            this.player.runOnUiThread(new FavoriteIconUpdater(this.player, 1));
             return Unit.INSTANCE;
         }
         // If the DAO was never set, nothing is written and the method never returns normally.

@@ -18,18 +18,18 @@ import units.Unit;
  * Shows the pause icon and starts the ripple when playback resumes.
  */
 public final class ResumeIconCoroutine extends SuspendLambda implements Function2 {
-    public final VoxActivityRecordingPlayer voxCtx;
+    public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 
     public ResumeIconCoroutine(VoxActivityRecordingPlayer  recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
         super(2, continuation);
-        this.voxCtx = recordingPlayer;
+        this.activity = recordingPlayer;
         this.playerBinding = playerBinding;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new ResumeIconCoroutine(this.voxCtx, this.playerBinding, continuation);
+        return new ResumeIconCoroutine(this.activity, this.playerBinding, continuation);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ResumeIconCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        Drawable load = DrawableLoader.load(this.voxCtx, R.drawable.ic_vox_pause_red);
+        Drawable icon = DrawableLoader.load(this.activity, R.drawable.ic_vox_pause_red);
         // The null check is on the activity's current binding. The ripple comes from the binding
         // captured at construction.
-        PlayerBinding playerBinding = this.voxCtx.binding;
+        PlayerBinding playerBinding = this.activity.binding;
         if (playerBinding != null) {
-            playerBinding.playPauseButton.setBackground(load);
+            playerBinding.playPauseButton.setBackground(icon);
             this.playerBinding.rippleLayout.startRipple();
             return Unit.INSTANCE;
         }

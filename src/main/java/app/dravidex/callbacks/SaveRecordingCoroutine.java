@@ -27,26 +27,26 @@ import java.util.Locale;
 public final class SaveRecordingCoroutine extends SuspendLambda implements Function2 {
     public final String inputPath;
 
-    public final int sampleRate;
+    public final int position;
 
     public final VoxActivityPlayer playerActivity;
 
     public final String fileName;
 
-    public final int channels;
+    public final int imageResource;
 
-    public SaveRecordingCoroutine(int sampleRate, int channels, VoxActivityPlayer playerActivity, String inputPath, String fileName, Continuation2 continuation) {
+    public SaveRecordingCoroutine(int position, int imageResource, VoxActivityPlayer playerActivity, String inputPath, String fileName, Continuation2 continuation) {
         super(2, continuation);
         this.inputPath = inputPath;
-        this.sampleRate = sampleRate;
+        this.position = position;
         this.playerActivity = playerActivity;
         this.fileName = fileName;
-        this.channels = channels;
+        this.imageResource = imageResource;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new SaveRecordingCoroutine(this.sampleRate, this.channels, playerActivity, this.inputPath, this.fileName, continuation);
+        return new SaveRecordingCoroutine(this.position, this.imageResource, playerActivity, this.inputPath, this.fileName, continuation);
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
 
             // getExternalFilesDir returns null when shared storage is unavailable.
             File externalFilesDir = playerActivity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
-            String externalDocumentsDir = a5_2.h(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/Saved");
+            String savedDirPath = a5_2.h(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/Saved");
 
-            File externalDocumentsDir2 = new File(externalDocumentsDir);
-            if (!externalDocumentsDir2.exists()) {
-                externalDocumentsDir2.mkdirs();
+            File savedDir = new File(savedDirPath);
+            if (!savedDir.exists()) {
+                savedDir.mkdirs();
             }
             String str = fileName;
             String outputFileName;
@@ -80,29 +80,29 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
             if (!StringSuffixUtil.isBlank(str)) {
                 // The stamp has one-second resolution, so two saves of the same name within a
                 // second share one file.
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
+                SimpleDateFormat dateFormat = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
                 Date date = new Date();
-                String dateTimeString = simpleDateFormat2.format(date);
+                String dateTimeString = dateFormat.format(date);
                 og1.f(dateTimeString, "format(...)");
                 outputFileName = a5_2.i(fileName, dateTimeString, ".wav");
             } else {
-                SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
+                SimpleDateFormat dateFormat2 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
                 Date date2 = new Date();
-                String dateTimeString2 = simpleDateFormat3.format(date2);
+                String dateTimeString2 = dateFormat2.format(date2);
                 og1.f(dateTimeString2, "format(...)");
 
                 outputFileName = new StringBuilder().append(dateTimeString2).append(".wav").toString();
             }
-            File savedFile = new File(externalDocumentsDir2, outputFileName);
+            File savedFile = new File(savedDir, outputFileName);
             // An existing file is reused rather than replaced here.
             if (!savedFile.exists()) {
                 savedFile.createNewFile();
             }
             String savedFileName = savedFile.getAbsolutePath();
             og1.f(savedFileName, "getAbsolutePath(...)");
-            // The listener receives the user's name and channel count, not the output path.
-            SaveImageListener onSoundFileSavedListener = new SaveImageListener(playerActivity, channels, fileName);
-            audioEncoder.saveSoundAsync(inputPath, sampleRate, savedFileName, onSoundFileSavedListener);
+            // The listener receives the effect name and image resource, not the output path.
+            SaveImageListener onSoundFileSavedListener = new SaveImageListener(playerActivity, imageResource, fileName);
+            audioEncoder.saveSoundAsync(inputPath, position, savedFileName, onSoundFileSavedListener);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, including IOException from createNewFile, propagates unchanged to the

@@ -14,9 +14,9 @@ import units.Unit;
 public final class SeekSoundCoroutine extends SuspendLambda implements Function2 {
     public final int position;
 
-    public SeekSoundCoroutine(int i, Continuation2 continuation) {
+    public SeekSoundCoroutine(int position, Continuation2 continuation) {
         super(2, continuation);
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class SeekSoundCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body's result is dropped and Unit is returned.
-        SeekSoundCoroutine coroutine2 = (SeekSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+        SeekSoundCoroutine coroutine = (SeekSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine2.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object suspendedObjs) {
-        pa_2.E(suspendedObjs);
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
         FmodSound fmod = FmodSound.INSTANCE;
         // The position goes to FmodSound unchanged; nothing here checks its range or whether a
         // sound is loaded.

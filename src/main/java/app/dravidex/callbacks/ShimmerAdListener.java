@@ -19,10 +19,10 @@ public final class ShimmerAdListener extends AdLoadListener {
     public final int kind;
     public final VoxActivityRecording activity;
 
-    public ShimmerAdListener(VoxActivityRecording context, int i) {
+    public ShimmerAdListener(VoxActivityRecording activity, int kind) {
 
-        this.kind = i;
-        this.activity = context;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -31,17 +31,17 @@ public final class ShimmerAdListener extends AdLoadListener {
      */
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        VoxActivityRecording context = this.activity;
+        VoxActivityRecording activity = this.activity;
         switch (this.kind) {
             case 0:
                 // binding is read again before each step, and every read must be non-null.
                 // Otherwise that path ends in a throw.
-                k8_2 viewBinding = context.binding;
-                if (viewBinding != null) {
-                    ((p60) viewBinding.j).f.c();
-                    k8_2 viewBinding2 = context.binding;
-                    if (viewBinding2 != null) {
-                        ((p60) viewBinding2.j).f.setVisibility(View.GONE);
+                k8_2 binding = activity.binding;
+                if (binding != null) {
+                    ((p60) binding.j).f.c();
+                    k8_2 binding2 = activity.binding;
+                    if (binding2 != null) {
+                        ((p60) binding2.j).f.setVisibility(View.GONE);
 
                         break;
                     }
@@ -54,12 +54,12 @@ public final class ShimmerAdListener extends AdLoadListener {
                 throw null;
             case 1:
 
-                k8_2 viewBinding3 = context.binding;
-                if (viewBinding3 != null) {
-                    ((p60) viewBinding3.j).e.c();
-                    k8_2 viewBinding4 = context.binding;
-                    if (viewBinding4 != null) {
-                        ((p60) viewBinding4.j).e.setVisibility(View.GONE);
+                k8_2 binding3 = activity.binding;
+                if (binding3 != null) {
+                    ((p60) binding3.j).e.c();
+                    k8_2 binding4 = activity.binding;
+                    if (binding4 != null) {
+                        ((p60) binding4.j).e.setVisibility(View.GONE);
 
                         break;
                     }
@@ -72,12 +72,12 @@ public final class ShimmerAdListener extends AdLoadListener {
                 throw null;
             case 2:
 
-                k8_2 viewBinding5 = context.binding;
-                if (viewBinding5 != null) {
-                    ((p60) viewBinding5.j).f.c();
-                    k8_2 viewBinding6 = context.binding;
-                    if (viewBinding6 != null) {
-                        ((p60) viewBinding6.j).f.setVisibility(View.GONE);
+                k8_2 binding5 = activity.binding;
+                if (binding5 != null) {
+                    ((p60) binding5.j).f.c();
+                    k8_2 binding6 = activity.binding;
+                    if (binding6 != null) {
+                        ((p60) binding6.j).f.setVisibility(View.GONE);
 
                         break;
                     }
@@ -93,12 +93,12 @@ public final class ShimmerAdListener extends AdLoadListener {
                 // Only this branch reads adError, so for kinds 0 to 2 the error object is never
                 // dereferenced.
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
-                k8_2 viewBinding7 = context.binding;
-                if (viewBinding7 != null) {
-                    ((p60) viewBinding7.j).g.c();
-                    k8_2 viewBinding8 = context.binding;
-                    if (viewBinding8 != null) {
-                        ((p60) viewBinding8.j).g.setVisibility(View.GONE);
+                k8_2 binding7 = activity.binding;
+                if (binding7 != null) {
+                    ((p60) binding7.j).g.c();
+                    k8_2 binding8 = activity.binding;
+                    if (binding8 != null) {
+                        ((p60) binding8.j).g.setVisibility(View.GONE);
 
                         break;
                     }
@@ -116,18 +116,18 @@ public final class ShimmerAdListener extends AdLoadListener {
 
     @Override
     public final void onAdLoaded() {
-        VoxActivityRecording context = this.activity;
+        VoxActivityRecording activity = this.activity;
         switch (this.kind) {
             case 0:
-                k8_2 viewBinding = context.binding;
-                if (viewBinding != null) {
-                    ((p60) viewBinding.j).f.c();
-                    k8_2 viewBinding2 = context.binding;
-                    if (viewBinding2 != null) {
-                        ((p60) viewBinding2.j).f.setVisibility(View.GONE);
-                        k8_2 viewBinding3 = context.binding;
-                        if (viewBinding3 != null) {
-                            ((AdsIncludeBinding) viewBinding3.b).topAd.setVisibility(View.VISIBLE);
+                k8_2 binding = activity.binding;
+                if (binding != null) {
+                    ((p60) binding.j).f.c();
+                    k8_2 binding2 = activity.binding;
+                    if (binding2 != null) {
+                        ((p60) binding2.j).f.setVisibility(View.GONE);
+                        k8_2 binding3 = activity.binding;
+                        if (binding3 != null) {
+                            ((AdsIncludeBinding) binding3.b).topAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -144,15 +144,15 @@ public final class ShimmerAdListener extends AdLoadListener {
                 throw null;
             case 1:
 
-                k8_2 viewBinding4 = context.binding;
-                if (viewBinding4 != null) {
-                    ((p60) viewBinding4.j).e.c();
-                    k8_2 viewBinding5 = context.binding;
-                    if (viewBinding5 != null) {
-                        ((p60) viewBinding5.j).e.setVisibility(View.GONE);
-                        k8_2 viewBinding6 = context.binding;
-                        if (viewBinding6 != null) {
-                            ((AdsIncludeBinding) viewBinding6.b).middleAd.setVisibility(View.VISIBLE);
+                k8_2 binding4 = activity.binding;
+                if (binding4 != null) {
+                    ((p60) binding4.j).e.c();
+                    k8_2 binding5 = activity.binding;
+                    if (binding5 != null) {
+                        ((p60) binding5.j).e.setVisibility(View.GONE);
+                        k8_2 binding6 = activity.binding;
+                        if (binding6 != null) {
+                            ((AdsIncludeBinding) binding6.b).middleAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -169,15 +169,15 @@ public final class ShimmerAdListener extends AdLoadListener {
                 throw null;
             case 2:
 
-                k8_2 viewBinding7 = context.binding;
-                if (viewBinding7 != null) {
-                    ((p60) viewBinding7.j).f.c();
-                    k8_2 viewBinding8 = context.binding;
-                    if (viewBinding8 != null) {
-                        ((p60) viewBinding8.j).f.setVisibility(View.GONE);
-                        k8_2 viewBinding9 = context.binding;
-                        if (viewBinding9 != null) {
-                            ((AdsIncludeBinding) viewBinding9.b).topAd.setVisibility(View.VISIBLE);
+                k8_2 binding7 = activity.binding;
+                if (binding7 != null) {
+                    ((p60) binding7.j).f.c();
+                    k8_2 binding8 = activity.binding;
+                    if (binding8 != null) {
+                        ((p60) binding8.j).f.setVisibility(View.GONE);
+                        k8_2 binding9 = activity.binding;
+                        if (binding9 != null) {
+                            ((AdsIncludeBinding) binding9.b).topAd.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -197,15 +197,15 @@ public final class ShimmerAdListener extends AdLoadListener {
                 // This branch serves the bottom ad slot, and its log line is the only one that
                 // tells which slot loaded.
                 Log.i("Ads->", "Native: Loaded");
-                k8_2 viewBinding10 = context.binding;
-                if (viewBinding10 != null) {
-                    ((p60) viewBinding10.j).g.c();
-                    k8_2 viewBinding11 = context.binding;
-                    if (viewBinding11 != null) {
-                        ((p60) viewBinding11.j).g.setVisibility(View.GONE);
-                        k8_2 viewBinding12 = context.binding;
-                        if (viewBinding12 != null) {
-                            ((AdsIncludeBinding) viewBinding12.b).bottomAd.setVisibility(View.VISIBLE);
+                k8_2 binding10 = activity.binding;
+                if (binding10 != null) {
+                    ((p60) binding10.j).g.c();
+                    k8_2 binding11 = activity.binding;
+                    if (binding11 != null) {
+                        ((p60) binding11.j).g.setVisibility(View.GONE);
+                        k8_2 binding12 = activity.binding;
+                        if (binding12 != null) {
+                            ((AdsIncludeBinding) binding12.b).bottomAd.setVisibility(View.VISIBLE);
 
                             break;
                         }

@@ -16,20 +16,20 @@ import units.Unit;
  */
 public final class ShowDurationCoroutine extends SuspendLambda implements Function2 {
 
-    public final VoxActivityRecordingPlayer voxCtx;
+    public final VoxActivityRecordingPlayer activity;
     public final long milliseconds;
     public final boolean showProgress;
 
     public ShowDurationCoroutine(final VoxActivityRecordingPlayer voxActivityRecordingPlayer, final long milliseconds, final boolean showProgress, final Continuation2 continuation2) {
         super(2, continuation2);
-        this.voxCtx = voxActivityRecordingPlayer;
+        this.activity = voxActivityRecordingPlayer;
         this.milliseconds = milliseconds;
         this.showProgress = showProgress;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new ShowDurationCoroutine(this.voxCtx, this.milliseconds, this.showProgress, continuation);
+        return new ShowDurationCoroutine(this.activity, this.milliseconds, this.showProgress, continuation);
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ShowDurationCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object suspendedObjs) {
-        pa_2.E(suspendedObjs);
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
         // The text is pa_2.l applied to the millisecond count as given. No range is checked here.
-        PlayerBinding playerBinding = this.voxCtx.binding;
+        PlayerBinding playerBinding = this.activity.binding;
         if (playerBinding != null) {
             playerBinding.durationText.setText(pa_2.l(milliseconds));
             return Unit.INSTANCE;

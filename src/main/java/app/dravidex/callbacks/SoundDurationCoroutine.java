@@ -14,9 +14,9 @@ import units.Unit;
 public final class SoundDurationCoroutine extends SuspendLambda implements Function2 {
     public final String path;
 
-    public SoundDurationCoroutine(String str, Continuation2 continuation) {
+    public SoundDurationCoroutine(String path, Continuation2 continuation) {
         super(2, continuation);
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -19,18 +19,18 @@ import units.Unit;
  */
 public final class StopIconCoroutine extends SuspendLambda implements Function2 {
     
-    public final VoxActivityRecordingPlayer voxCtx;
+    public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
     
     public StopIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
         super(2, continuation);
-        this.voxCtx = recordingPlayer;
+        this.activity = recordingPlayer;
         this.playerBinding = playerBinding;
     }
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new StopIconCoroutine(this.voxCtx, this.playerBinding, continuation);
+        return new StopIconCoroutine(this.activity, this.playerBinding, continuation);
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class StopIconCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        Drawable load = DrawableLoader.load(this.voxCtx, R.drawable.ic_vox_play_red);
+        Drawable icon = DrawableLoader.load(this.activity, R.drawable.ic_vox_play_red);
         // The null check is on the activity's current binding. The ripple comes from the binding
         // captured at construction.
-        PlayerBinding playerBinding = this.voxCtx.binding;
+        PlayerBinding playerBinding = this.activity.binding;
         if (playerBinding != null) {
-            playerBinding.playPauseButton.setBackground(load);
+            playerBinding.playPauseButton.setBackground(icon);
             this.playerBinding.rippleLayout.stopRipple();
             return Unit.INSTANCE;
         }

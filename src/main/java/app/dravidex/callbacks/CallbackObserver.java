@@ -44,22 +44,22 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return og1.b(callback, ((CallbackObserver) obj).callback);
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return og1.b(callback, ((CallbackObserver) obj).callback);
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return og1.b(callback, ((CallbackObserver) obj).callback);
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) (FunctionAdapter) obj).callback);
+                return og1.b(callback, ((CallbackObserver) obj).callback);
         }
     }
 

@@ -9,8 +9,6 @@ import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import roomdb.DeletionAdapter;
-import roomdb.RoomDb;
 import runtime.Unit;
 
 /**
@@ -48,13 +46,13 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
         if (favoriteDao != null) {
             // The transaction is committed only if handle returns. endTransaction in finally
             // always closes it, and without setTransactionSuccessful the delete is rolled back.
-            ((RoomDb) favoriteDao.database).assertNotSuspendingTransaction();
-            ((RoomDb) favoriteDao.database).beginTransaction();
+            favoriteDao.database.assertNotSuspendingTransaction();
+            favoriteDao.database.beginTransaction();
             try {
-                ((DeletionAdapter) favoriteDao.deletionAdapter).handle(this.favorite);
-                ((RoomDb) favoriteDao.database).setTransactionSuccessful();
+                favoriteDao.deletionAdapter.handle(this.favorite);
+                favoriteDao.database.setTransactionSuccessful();
             } finally {
-                ((RoomDb) favoriteDao.database).endTransaction();
+                favoriteDao.database.endTransaction();
             }
             // This is posted only after the commit. If handle throws, the exception leaves
             // invokeSuspend and the icon stays as it was.

@@ -34,7 +34,7 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-      return (Continuation2)(new PrivacyDoneCoroutine(this.activity, continuation2));
+      return new PrivacyDoneCoroutine(this.activity, continuation2);
    }
 
    @Override

@@ -57,7 +57,7 @@ public final class RecordingClickListener implements View.OnClickListener {
 
                 // An interstitial is considered only on the branch where the recording state
                 // matches TRUE. Any other state toggles straight away.
-                if (og1.b((Object) activity.getViewModel().recordingState.d(), (Object) Boolean.TRUE)) {
+                if (og1.b(activity.getViewModel().recordingState.d(), Boolean.TRUE)) {
                     AdManager adManager2 = activity.adManager;
                     // maxRetries must be non-zero, because the modulo would throw otherwise. With
                     // maxRetries 3, clicks 3, 6 and 9 reach the ad path.

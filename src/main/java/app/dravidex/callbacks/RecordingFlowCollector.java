@@ -76,7 +76,7 @@ public final class RecordingFlowCollector extends LambdaBase implements Function
                                 "\t\tChild of " + parentJob + ", expected child of " + collectJob + ".\n" +
                                 "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
                                 "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
-                        throw new IllegalStateException(message.toString());
+                        throw new IllegalStateException(message);
                     }
                     // The job counts only when the collecting context has one.
                     return collectJob != null ? intValue + 1 : intValue;

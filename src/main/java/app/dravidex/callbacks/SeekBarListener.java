@@ -73,7 +73,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                mediaPlayer = dialog.mediaPlayer;
                long position;
                if (mediaPlayer != null) {
-                  position = (long)mediaPlayer.getCurrentPosition();
+                  position = mediaPlayer.getCurrentPosition();
                } else {
                   position = 0L;
                }
@@ -81,7 +81,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                long minutes = unit.toMinutes(position);
                MediaPlayer currentPlayer = dialog.mediaPlayer;
                if (currentPlayer != null) {
-                  position = (long)currentPlayer.getCurrentPosition();
+                  position = currentPlayer.getCurrentPosition();
                } else {
                   position = 0L;
                }
@@ -95,7 +95,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                TextView timeText = (TextView)binding.e;
                String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
                og1.f(time, "format(format, *args)");
-               timeText.setText((CharSequence)time);
+               timeText.setText(time);
                dialog.scheduleProgressUpdate();
             } else if (mediaPlayer == null && fromUser) {
                // The new player is stored in the dialog before setDataSource. When preparing
@@ -199,7 +199,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                mediaPlayer = dialog.mediaPlayer;
                long position;
                if (mediaPlayer != null) {
-                  position = (long)mediaPlayer.getCurrentPosition();
+                  position = mediaPlayer.getCurrentPosition();
                } else {
                   position = 0L;
                }
@@ -207,7 +207,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                long minutes = unit.toMinutes(position);
                mediaPlayer = dialog.mediaPlayer;
                if (mediaPlayer != null) {
-                  position = (long)mediaPlayer.getCurrentPosition();
+                  position = mediaPlayer.getCurrentPosition();
                } else {
                   position = 0L;
                }
@@ -218,7 +218,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                TextView timeText = (TextView)binding.e;
                String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
                og1.f(time, "format(format, *args)");
-               timeText.setText((CharSequence)time);
+               timeText.setText(time);
                dialog.scheduleProgressUpdate();
             }
       }

@@ -9,7 +9,6 @@ import lambdas.FunctionAdapter;
  * Adapts a Function1 to an Observer. The type is stored, but every branch behaves the same.
  */
 public final class CallbackObserver implements Observer, FunctionAdapter {
-
     public final int type;
 
     public final Function1 callback;

@@ -13,7 +13,6 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxSplashActivity;
  * one shown for status 0 (unknown); the two differ only in logging, and both move the app on.
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-
     public final int kind;
 
     public final VoxSplashActivity activity;

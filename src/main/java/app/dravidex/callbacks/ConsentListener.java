@@ -18,7 +18,6 @@ import strings.HashUtils;
  * required, 3 obtained.
  */
 public final class ConsentListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
-
     public final VoxSplashActivity activity;
 
     public ConsentListener(VoxSplashActivity activity) {

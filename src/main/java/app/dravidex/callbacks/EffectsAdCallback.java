@@ -18,7 +18,6 @@ import layouts.AdsIncludeBinding;
  * and the banner kinds share one.
  */
 public final class EffectsAdCallback extends AdLoadCallback {
-
     public final VoxActivityEffects activity;
 
     public final int kind;

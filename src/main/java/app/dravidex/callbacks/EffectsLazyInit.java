@@ -19,7 +19,6 @@ import lambdas.LambdaBase;
  * yields the list of tab titles.
  */
 public final class EffectsLazyInit extends LambdaBase implements Function0 {
-
     public final int kind;
 
     public final VoxActivityEffects activity;

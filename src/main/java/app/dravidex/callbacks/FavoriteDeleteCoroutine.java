@@ -63,7 +63,6 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
 
         // A missing DAO ends here in a throw, and nothing is deleted.
         og1.C("voxFavoriteDao");
-
         throw null;
     }
 }

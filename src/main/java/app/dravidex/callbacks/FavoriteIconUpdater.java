@@ -20,34 +20,27 @@ public final class FavoriteIconUpdater implements Runnable {
 
     @Override
     public final void run() {
-
         VoxActivityPlayer player = this.activity;
         switch (this.branch) {
             case 0:
-
                 // The dialog is dismissed before the binding check, so it closes even when the
                 // null binding path throws.
                 VoxActivityPlayer.dismissProgressDialog(player);
                 PlayerBinding binding = player.binding;
                 if (binding != null) {
                     binding.favoriteButton.setImageResource(R.drawable.ic_vox_favorite_filled_large);
-
                     break;
                 }
                 og1.C("binding");
-
                 throw null;
             default:
-
                 VoxActivityPlayer.dismissProgressDialog(player);
                 PlayerBinding binding2 = player.binding;
                 if (binding2 != null) {
                     binding2.favoriteButton.setImageResource(R.drawable.ic_vox_favorite_filled);
-
                     break;
                 }
                 og1.C("binding");
-
                 throw null;
         }
     }

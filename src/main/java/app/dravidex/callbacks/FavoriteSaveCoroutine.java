@@ -68,7 +68,6 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
 
         } else {
             og1.C("voxFavoriteDao");
-
             throw null;
         }
         VoxActivityPlayer voxActivityPlayer = this.player;

@@ -28,7 +28,6 @@ import scopes.LifecycleScopes;
  * and activity, and the casts below depend on those types.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-
     public final int kind;
     public final Object data;
     public final Object data2;

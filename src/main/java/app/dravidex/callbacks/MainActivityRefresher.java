@@ -27,7 +27,6 @@ public final class MainActivityRefresher implements Runnable {
                 break;
             default:
                 mainActivity.refresh();
-
                 break;
         }
     }

@@ -14,7 +14,6 @@ import tabs.TabSelectionListener;
  * the speech screen.
  */
 public final class MainNavigationListener extends TabSelectionListener {
-
     public final int type;
 
     public final VoxMainActivity activity;

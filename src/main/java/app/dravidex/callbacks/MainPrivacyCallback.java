@@ -17,7 +17,6 @@ import units.Unit;
  * type handles a language change.
  */
 public final class MainPrivacyCallback extends LambdaBase implements Function1 {
-
     public final int type;
     public final VoxMainActivity activity;
 

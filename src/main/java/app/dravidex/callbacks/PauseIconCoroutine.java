@@ -19,7 +19,6 @@ import units.Unit;
  * and stopped look alike.
  */
 public final class PauseIconCoroutine extends SuspendLambda implements Function2 {
-    
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
     

@@ -16,7 +16,6 @@ import bindings.PlayerBinding;
  * shimmer placeholder, and the banner kinds share one.
  */
 public final class PlayerAdCallback extends AdLoadCallback {
-
     public final VoxActivityPlayer activity;
 
     public final int kind;

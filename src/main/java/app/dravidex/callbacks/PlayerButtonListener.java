@@ -43,7 +43,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 case 0:
                     og1.g(player, "this$0");
                     player.finish();
-
                     break;
                 case 1:
                     og1.g(player, "this$0");
@@ -54,7 +53,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             // A paused player resumes only when its position is strictly between 0
                             // and the duration. At 0 or at the end it is reloaded from the file.
                             if (!mediaPlayer.isPlaying()) {
-
                                 MediaPlayer mediaPlayer2 = playbackController.player;
                                 if (mediaPlayer2 != null) {
                                     if (mediaPlayer2.getCurrentPosition() != 0) {
@@ -64,24 +62,19 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                             MediaPlayer mediaPlayer4 = playbackController.player;
                                             if (mediaPlayer4 != null) {
                                                 if (currentPosition != mediaPlayer4.getDuration()) {
-
                                                     Log.i("VoxPlayer", "Resuming playback");
                                                     playbackController.play();
-
                                                     break;
                                                 }
                                             } else {
                                                 og1.C("player");
-
                                                 throw null;
                                             }
                                         } else {
                                             og1.C("player");
-
                                             throw null;
                                         }
                                     }
-
 
                                     // This is reached when the position is 0 or equals the
                                     // duration, for example 0 of 12000 ms or 12000 of 12000 ms.
@@ -110,21 +103,17 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                             mediaPlayer5.setDataSource(file2.getAbsolutePath());
                                             mediaPlayer5.prepareAsync();
                                             mediaPlayer5.setOnPreparedListener(new PreparedListener(playbackController, 1));
-
                                             break;
                                         }
                                         og1.C("player");
-
                                         throw null;
                                     }
                                     // A missing file only logs, and the player is left reset or in
                                     // its prior state.
                                     Log.i("VoxPlayer", "Record file not found or invalid");
-
                                     break;
                                 }
                                 og1.C("player");
-
                                 throw null;
                             }
                             // Pausing also refreshes progress and notifies stopListener if one is
@@ -138,16 +127,13 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                 if (stopListener != null) {
                                     stopListener.b();
                                 }
-
                                 break;
                             }
                             og1.C("player");
-
                             throw null;
                         }
                     }
                     og1.C("player");
-
                     throw null;
                 case 2:
                     og1.g(player, "this$0");
@@ -158,15 +144,12 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             // seekTo takes an absolute position in milliseconds: 5000 ms back from
                             // the current position, not before the start.
                             mediaPlayer7.seekTo(Math.max(mediaPlayer7.getCurrentPosition() - 5000, 0));
-
                             break;
                         }
                         og1.C("player");
-
                         throw null;
                     }
                     og1.C("player");
-
                     throw null;
                 case 3:
                     og1.g(player, "this$0");
@@ -202,13 +185,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     // maxRetries 3, attempts 3, 6, 9 reach the loader and the others close at
                     // once.
                     if (adManager2 == null || adManager2.loadAttempts % adManager2.maxRetries != 0) {
-
                         player.finish();
                         break;
                     }
                     AdLoader interstitialLoader = adManager2.interstitialLoader;
                     if (interstitialLoader == null) {
-
                         player.finish();
                         break;
                     }
@@ -220,7 +201,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         loadingDialog.show();
                     }
                     CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLaunchKt.recordingPlayerAdLaunch(player, interstitialLoader, (Continuation) continuation), 3);
-
                     break;
                 default:
                     og1.g(player, "this$0");
@@ -236,13 +216,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     }
                     AdManager adManager4 = player.adManager;
                     if (adManager4 == null || adManager4.loadAttempts % adManager4.maxRetries != 0) {
-
                         pa_2.v(player);
                         break;
                     }
                     AdLoader interstitialLoader2 = adManager4.interstitialLoader;
                     if (interstitialLoader2 == null) {
-
                         pa_2.v(player);
                         break;
                     }
@@ -254,7 +232,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     // RecordingPlayerAdCompletion takes over from here.
                     CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdCompletionKt.recordingPlayerAdCompletion(player, interstitialLoader2, (Continuation) continuation), 3);
 
-
                     break;
             }
         } catch (Throwable thrown) {
@@ -263,7 +240,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
             throw rethrow(thrown);
         }
 
-
     }
 
     // Rethrows checked exceptions (such as the IOException from setDataSource) without declaring them.
@@ -271,5 +247,4 @@ public final class PlayerButtonListener implements View.OnClickListener {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
 }

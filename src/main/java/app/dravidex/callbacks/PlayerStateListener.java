@@ -15,7 +15,6 @@ import units.Unit;
  * resumed.
  */
 public final class PlayerStateListener extends LambdaBase implements Function0 {
-
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 

@@ -25,50 +25,50 @@ import wellario.AdLoadingDialog;
  * fetches the AdManager and requests ads, then attaches the status observer.
  */
 public final class PrivacyDoneCoroutine extends SuspendLambda implements Function2 {
-   public final VoxMainActivity activity;
+    public final VoxMainActivity activity;
 
-   public PrivacyDoneCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
-      super(2, continuation2);
-      this.activity = voxMainActivity;
-   }
+    public PrivacyDoneCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = voxMainActivity;
+    }
 
-   @Override
-   public final Continuation2 create(Object obj, Continuation2 continuation2) {
-      return new PrivacyDoneCoroutine(this.activity, continuation2);
-   }
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new PrivacyDoneCoroutine(this.activity, continuation2);
+    }
 
-   @Override
-   public final Object invoke(Object scope, Object continuation) {
-      Object coroutine = this.create((CoroutineScope)scope, (Continuation2)continuation);
-      Object unit = Unit.INSTANCE;
-      ((PrivacyDoneCoroutine)coroutine).invokeSuspend(unit);
-      return unit;
-   }
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PrivacyDoneCoroutine coroutine = (PrivacyDoneCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
 
-   @Override
-   public final Object invokeSuspend(Object obj) {
-      pa_2.E(obj);
-      VoxMainActivity voxMainActivity = this.activity;
-      MainActivityBinding binding = voxMainActivity.binding;
-      if (binding == null) {
-         og1.C("binding");
-         throw null;
-      } else {
-         // GONE, so the container takes no layout space until shown again.
-         binding.adContainer.setVisibility(View.GONE);
-         voxMainActivity.loadingDialog = new AdLoadingDialog(voxMainActivity);
-         // adManager is set on the activity before requestAds and before the observer starts. Code
-         // reading voxMainActivity.adManager after this point sees this instance.
-         voxMainActivity.adManager = ConfigSettings.getInstance();
-         voxMainActivity.adManager.loadInterstitialAd(voxMainActivity);
-         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxMainActivity), null, 0, new ObserveAdStatusCoroutine(voxMainActivity, null), 3);
-         // The handler posts to this thread's looper, so this must run on a thread that has one.
-         // The refresher runs 10000 ms (10 s) later.
-         Looper looper = Looper.myLooper();
-         og1.d(looper);
-         (new Handler(looper)).postDelayed(new MainActivityRefresher(voxMainActivity, 1), 10000L);
-         Log.i(voxMainActivity.TAG, "Requesting Ads on first launch from after privacy done button click");
-         return Unit.INSTANCE;
-      }
-   }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pa_2.E(obj);
+        VoxMainActivity voxMainActivity = this.activity;
+        MainActivityBinding binding = voxMainActivity.binding;
+        if (binding == null) {
+            og1.C("binding");
+            throw null;
+        } else {
+            // GONE, so the container takes no layout space until shown again.
+            binding.adContainer.setVisibility(View.GONE);
+            voxMainActivity.loadingDialog = new AdLoadingDialog(voxMainActivity);
+            // adManager is set on the activity before requestAds and before the observer starts. Code
+            // reading voxMainActivity.adManager after this point sees this instance.
+            voxMainActivity.adManager = ConfigSettings.getInstance();
+            voxMainActivity.adManager.loadInterstitialAd(voxMainActivity);
+            CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxMainActivity), null, 0, new ObserveAdStatusCoroutine(voxMainActivity, null), 3);
+            // The handler posts to this thread's looper, so this must run on a thread that has one.
+            // The refresher runs 10000 ms (10 s) later.
+            Looper looper = Looper.myLooper();
+            og1.d(looper);
+            (new Handler(looper)).postDelayed(new MainActivityRefresher(voxMainActivity, 1), 10000L);
+            Log.i(voxMainActivity.TAG, "Requesting Ads on first launch from after privacy done button click");
+            return Unit.INSTANCE;
+        }
+    }
 }

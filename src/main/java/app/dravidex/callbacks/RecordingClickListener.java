@@ -19,7 +19,6 @@ import scopes.LifecycleScopes;
  * record button.
  */
 public final class RecordingClickListener implements View.OnClickListener {
-
     public final int kind;
 
     public final VoxActivityRecording activity;

@@ -21,7 +21,6 @@ import units.Unit;
  * coroutine.
  */
 public final class RecordingFlowCollector extends LambdaBase implements Function2 {
-    
     public final int type;
     public final Object owner;
 

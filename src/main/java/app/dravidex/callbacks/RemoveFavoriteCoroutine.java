@@ -15,7 +15,6 @@ import units.Unit;
  * Writes the favorite entry through the player's DAO and then refreshes the player.
  */
 public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2 {
-    
     public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
     

@@ -20,7 +20,6 @@ public final class ShimmerAdListener extends AdLoadListener {
     public final VoxActivityRecording activity;
 
     public ShimmerAdListener(VoxActivityRecording activity, int kind) {
-
         this.kind = kind;
         this.activity = activity;
     }
@@ -42,54 +41,42 @@ public final class ShimmerAdListener extends AdLoadListener {
                     k8_2 binding2 = activity.binding;
                     if (binding2 != null) {
                         ((p60) binding2.j).f.setVisibility(View.GONE);
-
                         break;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             case 1:
-
                 k8_2 binding3 = activity.binding;
                 if (binding3 != null) {
                     ((p60) binding3.j).e.c();
                     k8_2 binding4 = activity.binding;
                     if (binding4 != null) {
                         ((p60) binding4.j).e.setVisibility(View.GONE);
-
                         break;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             case 2:
-
                 k8_2 binding5 = activity.binding;
                 if (binding5 != null) {
                     ((p60) binding5.j).f.c();
                     k8_2 binding6 = activity.binding;
                     if (binding6 != null) {
                         ((p60) binding6.j).f.setVisibility(View.GONE);
-
                         break;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             default:
-
                 // Only this branch reads adError, so for kinds 0 to 2 the error object is never
                 // dereferenced.
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
@@ -99,18 +86,14 @@ public final class ShimmerAdListener extends AdLoadListener {
                     k8_2 binding8 = activity.binding;
                     if (binding8 != null) {
                         ((p60) binding8.j).g.setVisibility(View.GONE);
-
                         break;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
         }
-
 
     }
 
@@ -128,22 +111,17 @@ public final class ShimmerAdListener extends AdLoadListener {
                         k8_2 binding3 = activity.binding;
                         if (binding3 != null) {
                             ((AdsIncludeBinding) binding3.b).topAd.setVisibility(View.VISIBLE);
-
                             break;
                         }
                         og1.C("binding");
-
                         throw null;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             case 1:
-
                 k8_2 binding4 = activity.binding;
                 if (binding4 != null) {
                     ((p60) binding4.j).e.c();
@@ -153,22 +131,17 @@ public final class ShimmerAdListener extends AdLoadListener {
                         k8_2 binding6 = activity.binding;
                         if (binding6 != null) {
                             ((AdsIncludeBinding) binding6.b).middleAd.setVisibility(View.VISIBLE);
-
                             break;
                         }
                         og1.C("binding");
-
                         throw null;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             case 2:
-
                 k8_2 binding7 = activity.binding;
                 if (binding7 != null) {
                     ((p60) binding7.j).f.c();
@@ -178,22 +151,17 @@ public final class ShimmerAdListener extends AdLoadListener {
                         k8_2 binding9 = activity.binding;
                         if (binding9 != null) {
                             ((AdsIncludeBinding) binding9.b).topAd.setVisibility(View.VISIBLE);
-
                             break;
                         }
                         og1.C("binding");
-
                         throw null;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
             default:
-
                 // This branch serves the bottom ad slot, and its log line is the only one that
                 // tells which slot loaded.
                 Log.i("Ads->", "Native: Loaded");
@@ -206,24 +174,18 @@ public final class ShimmerAdListener extends AdLoadListener {
                         k8_2 binding12 = activity.binding;
                         if (binding12 != null) {
                             ((AdsIncludeBinding) binding12.b).bottomAd.setVisibility(View.VISIBLE);
-
                             break;
                         }
                         og1.C("binding");
-
                         throw null;
                     }
                     og1.C("binding");
-
                     throw null;
                 }
                 og1.C("binding");
-
                 throw null;
 
-
         }
-
 
     }
 }

@@ -1,6 +1,5 @@
 package app.dravidex.callbacks;
 
-
 import bindings.PlayerBinding;
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
@@ -15,7 +14,6 @@ import units.Unit;
  * Writes a playback time into the recording player's duration text.
  */
 public final class ShowDurationCoroutine extends SuspendLambda implements Function2 {
-
     public final VoxActivityRecordingPlayer activity;
     public final long milliseconds;
     public final boolean showProgress;

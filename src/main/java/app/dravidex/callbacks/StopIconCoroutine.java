@@ -18,7 +18,6 @@ import units.Unit;
  * Shows the play icon and stops the ripple once playback has stopped.
  */
 public final class StopIconCoroutine extends SuspendLambda implements Function2 {
-    
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
     

@@ -86,10 +86,10 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
                             openRecordingPlayer(activity, uris)
                             Log.i(activity.TAG, "Executing Interstitial Import File-->false")
                         } else {
-                            // The interstitial is only shown on every showInterval-th click
+                            // The interstitial is only shown on every maxRetries-th click
                             val counter = activity.adManager
-                            // With showInterval 3, clicks 3, 6, 9… go through the interstitial and
-                            // the rest open directly. showInterval must be non-zero or the modulo
+                            // With maxRetries 3, clicks 3, 6, 9… go through the interstitial and
+                            // the rest open directly. maxRetries must be non-zero or the modulo
                             // throws.
                             if (counter != null && counter.clickCount % counter.maxRetries == 0) {
                                 val loader = counter.interstitialLoader

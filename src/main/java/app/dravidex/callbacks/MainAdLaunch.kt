@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  * mode 0 opens the record files.
  */
 suspend fun mainAdLaunch(activity: VoxMainActivity, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        activity.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(activity)
-        interstitialLoader.setContentCallback(MainNavigationListener(activity,0))
-    }
+    delay(1000)
+    activity.loadingDialog?.dismiss()
+    interstitialLoader.show(activity)
+    interstitialLoader.setContentCallback(MainNavigationListener(activity, 0))
+}

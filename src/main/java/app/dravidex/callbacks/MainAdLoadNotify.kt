@@ -4,9 +4,9 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits half a second, then starts loading the next interstitial. A null adCounter does nothing.
+ * Waits half a second, then starts loading the next interstitial. A null adManager does nothing.
  */
 suspend fun mainAdLoadNotify(activity: VoxMainActivity) {
-        delay(500)
-        activity.adManager.let { adCounter -> adCounter?.loadInterstitialAd(activity) }
-    }
+    delay(500)
+    activity.adManager?.loadInterstitialAd(activity)
+}

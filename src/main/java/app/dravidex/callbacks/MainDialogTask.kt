@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 /**
  * After one second, dismisses any loading dialog before calling c, then b.
  */
-suspend fun mainDialog(activity: VoxMainActivity, action: a_2) {
+suspend fun mainDialog(activity: VoxMainActivity, interstitialAd: a_2) {
     delay(1000)
     activity.loadingDialog?.dismiss()
-    action.c(activity)
-    action.b(MainNavigationListener(activity, 1))
+    interstitialAd.c(activity)
+    interstitialAd.b(MainNavigationListener(activity, 1))
 }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.delay
 import java.util.Locale
 
 suspend fun mainLanguageSwitch(activity: VoxMainActivity, selected: String) {
-    val s = activity.TAG
+    val tag = activity.TAG
     // Only the language part of the first locale is compared, so en-US and en-GB both match "en".
     val current: String = (activity.resources.configuration.locales.get(0)).language
-    Log.i(s,"Current language" + current + " Selected language" + selected)
+    Log.i(tag, "Current language" + current + " Selected language" + selected)
 
     delay(100)
     // The locale is read again after the 100 ms pause instead of reusing current.
     if (selected != (
-                activity.resources.configuration.locales.get(0)
-                    ).language
-        ) {
+            activity.resources.configuration.locales.get(0)
+            ).language
+    ) {
         // If the language differs, the resources are updated and the activity restarts so its
         // views are rebuilt in it. Onboarding is skipped in that run.
         val locale: Locale = Locale(selected)
@@ -33,16 +33,15 @@ suspend fun mainLanguageSwitch(activity: VoxMainActivity, selected: String) {
         val intent: Intent = Intent(activity, VoxMainActivity::class.java)
         activity.startActivity(intent)
         activity.finish()
-
-        } else if (!(activity.tinydb.first as SharedPreferences).getBoolean(
-                "VoxOnboardDone",
-                false
-            )
-        ) {
+    } else if (!(activity.tinydb.first as SharedPreferences).getBoolean(
+            "VoxOnboardDone",
+            false
+        )
+    ) {
         // 1001 marks the onboarding result when it comes back to this activity.
         activity.startActivityForResult(
-                Intent(activity, VoxActivityOnboarding::class.java),
-                1001
-            )
-        }
+            Intent(activity, VoxActivityOnboarding::class.java),
+            1001
+        )
+    }
 }

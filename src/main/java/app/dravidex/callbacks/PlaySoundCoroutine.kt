@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  * Plays sound at a given position using a coroutine for background tasks.
  *
  * @param position The position to start playing from.
- * @param file_to_play The name of the file to play.
+ * @param fileToPlay The name of the file to play.
  */
-suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: String) {
+suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, fileToPlay: String) {
     // Get total duration on background thread
     pendingCount = withContext(Dispatchers.IO) {
-        SoundDurationCoroutine(file_to_play, null).invoke(null, null) as Int
+        SoundDurationCoroutine(fileToPlay, null).invoke(null, null) as Int
     }
 
     // pendingCount holds the total duration fetched above, and the UI update below uses it too.
@@ -50,7 +50,7 @@ suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: St
 
         // Play sound on background thread
         val result = withContext(Dispatchers.IO) {
-            PlaySoundCoroutine2(file_to_play, position, null).invoke(null, null) as Int
+            StartSoundCoroutine(fileToPlay, position, null).invoke(null, null) as Int
         }
 
         // A nonzero result returns early, so pendingIndex is only updated after a successful play.
@@ -60,7 +60,7 @@ suspend fun VoxActivityPlayer.playSoundCoroutine(position: Int, file_to_play: St
         }
 
         pendingIndex = pendingCount
-        Log.d("VoxActivityPlaySound", "Playing sound at position $position with file $file_to_play")
+        Log.d("VoxActivityPlaySound", "Playing sound at position $position with file $fileToPlay")
     } catch (e: Exception) {
         Log.e("VoxActivityPlaySound", "Error playing sound: ${e.message}")
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad with callback mode 1.
  */
 suspend fun playerAdCompletion(player: VoxActivityPlayer, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        player.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(player)
-        interstitialLoader.setContentCallback(PlayerActionCallback(player,1))
-    }
+    delay(1000)
+    player.loadingDialog?.dismiss()
+    interstitialLoader.show(player)
+    interstitialLoader.setContentCallback(PlayerActionCallback(player, 1))
+}

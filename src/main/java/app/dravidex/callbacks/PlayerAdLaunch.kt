@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad with callback mode 0.
  */
 suspend fun playerAdLaunch(activity: VoxActivityPlayer, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        activity.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(activity)
-        interstitialLoader.setContentCallback(PlayerActionCallback(activity,0))
-    }
+    delay(1000)
+    activity.loadingDialog?.dismiss()
+    interstitialLoader.show(activity)
+    interstitialLoader.setContentCallback(PlayerActionCallback(activity, 0))
+}

@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad with callback mode 2.
  */
 suspend fun playerAdNavigation(player: VoxActivityPlayer, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        player.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(player)
-        interstitialLoader.setContentCallback(PlayerActionCallback(player,2))
-    }
+    delay(1000)
+    player.loadingDialog?.dismiss()
+    interstitialLoader.show(player)
+    interstitialLoader.setContentCallback(PlayerActionCallback(player, 2))
+}

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 /**
  * After one second, dismisses any loading dialog before calling c, then b.
  */
-suspend fun playerDialog(player: VoxActivityPlayer, action: a_2) {
+suspend fun playerDialog(player: VoxActivityPlayer, interstitialAd: a_2) {
     delay(1000)
     player.loadingDialog?.dismiss()
-    action.c(player)
-    action.b(PlayerActionCallback(player, 3))
+    interstitialAd.c(player)
+    interstitialAd.b(PlayerActionCallback(player, 3))
 }

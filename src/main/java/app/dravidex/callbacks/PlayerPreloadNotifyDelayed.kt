@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
  * Waits half a second, then starts loading the next interstitial. A null adCounter does nothing.
  */
 suspend fun playerPreloadNotifyDelayed(player: VoxActivityPlayer) {
-            delay(500)
-            player.adCounter.let { adCounter -> adCounter?.loadInterstitialAd(player) }
-        }
+    delay(500)
+    player.adCounter?.loadInterstitialAd(player)
+}

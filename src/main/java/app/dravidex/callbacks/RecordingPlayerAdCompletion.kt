@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  * mode 1.
  */
 suspend fun recordingPlayerAdCompletion(player: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        player.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(player)
-        interstitialLoader.setContentCallback(RecordingCallback(player,1))
-    }
+    delay(1000)
+    player.loadingDialog?.dismiss()
+    interstitialLoader.show(player)
+    interstitialLoader.setContentCallback(RecordingCallback(player, 1))
+}

@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  * mode 0.
  */
 suspend fun recordingPlayerAdLaunch(activity: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
-        delay(1000)
-        activity.loadingDialog.let { dialog -> dialog?.dismiss() }
-        interstitialLoader.show(activity)
-        interstitialLoader.setContentCallback(RecordingCallback(activity,0))
-    }
+    delay(1000)
+    activity.loadingDialog?.dismiss()
+    interstitialLoader.show(activity)
+    interstitialLoader.setContentCallback(RecordingCallback(activity, 0))
+}

@@ -12,14 +12,11 @@ import java.io.File
 
 suspend fun savedFilesLoad(activity: VoxActivitySaved) {
     try {
-
         val userVoxFolder =
             ArrayList<SavedFilesModel>()
         val docsDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         // A null docsDir makes the path "null/Saved", which the scan finds empty.
         val savedDir = File(docsDir?.absolutePath + "/Saved")
-
-
 
         if (activity.isFinishing) {
             // Activity is finishing, exit the function
@@ -48,16 +45,10 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
         activity.voxAdapterSave = adapter
         adapter.submitList(userVoxFolder)
         (activity.binding.i as RecyclerView).adapter = activity.voxAdapterSave
-
-    }
-    catch (e: Exception) {
+    } catch (e: Exception) {
         e.printStackTrace()
-    }
-    finally {
-
+    } finally {
         // Runs on every path, including the finishing return and caught exceptions.
         activity.wellaRioLoadingSaveFiles.dismiss()
-
     }
-
 }

@@ -34,12 +34,12 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                         this.activity.openFiles("recordFiles")
                         Log.i(this.activity.TAG, "AppOpen Ad shown recordFiles")
                     } else {
-                        val adCounter = this.activity.adManager
+                        val adManager = this.activity.adManager
                         // The interstitial is only shown on every maxRetries-th click
-                        if (adCounter == null || adCounter.loadAttempts % adCounter.maxRetries != 0) {
+                        if (adManager == null || adManager.loadAttempts % adManager.maxRetries != 0) {
                             this.activity.openFiles("recordFiles")
                         } else {
-                            val interstitialLoader = adCounter.interstitialLoader
+                            val interstitialLoader = adManager.interstitialLoader
                             // With no loaded interstitial the click still navigates, so it never
                             // ends with nothing happening.
                             if (interstitialLoader != null) {
@@ -71,13 +71,13 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                         this.activity.openFiles("importFiles")
                         Log.i(this.activity.TAG, "AppOpen Shown importFiles")
                     } else {
-                        val adCounter2 = this.activity.adManager
+                        val adManager2 = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the import
                         // screen.
-                        if (adCounter2 == null || adCounter2.loadAttempts % adCounter2.maxRetries != 0) {
+                        if (adManager2 == null || adManager2.loadAttempts % adManager2.maxRetries != 0) {
                             this.activity.openFiles("importFiles")
                         } else {
-                            val interstitialLoader2 = adCounter2.interstitialLoader
+                            val interstitialLoader2 = adManager2.interstitialLoader
                             if (interstitialLoader2 != null) {
                                 val dialog2 = this.activity.loadingDialog
                                 if (dialog2 != null) {
@@ -103,13 +103,13 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                         this.activity.openFiles("savedFiles")
                         Log.i(this.activity.TAG, "AppOpen Shown savedFiles")
                     } else {
-                        val adCounter3 = this.activity.adManager
+                        val adManager3 = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the saved
                         // files screen.
-                        if (adCounter3 == null || adCounter3.loadAttempts % adCounter3.maxRetries != 0) {
+                        if (adManager3 == null || adManager3.loadAttempts % adManager3.maxRetries != 0) {
                             this.activity.openFiles("savedFiles")
                         } else {
-                            val interstitialLoader3 = adCounter3.interstitialLoader
+                            val interstitialLoader3 = adManager3.interstitialLoader
                             if (interstitialLoader3 != null) {
                                 val dialog3 = this.activity.loadingDialog
                                 if (dialog3 != null) {
@@ -137,11 +137,11 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
                         this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
                         Log.i(this.activity.TAG, "AppOpen Shown FragmentSpeech")
                     } else {
-                        val adCounter4 = this.activity.adManager
-                        if (adCounter4 == null || adCounter4.loadAttempts % adCounter4.maxRetries != 0) {
+                        val adManager4 = this.activity.adManager
+                        if (adManager4 == null || adManager4.loadAttempts % adManager4.maxRetries != 0) {
                             this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
                         } else {
-                            val interstitialLoader4 = adCounter4.interstitialLoader
+                            val interstitialLoader4 = adManager4.interstitialLoader
                             if (interstitialLoader4 != null) {
                                 val dialog4 = this.activity.loadingDialog
                                 if (dialog4 != null) {

@@ -11,11 +11,11 @@ import units.Unit;
 /**
  * Starts FmodSound playback of path from position.
  */
-public final class PlaySoundCoroutine2 extends SuspendLambda implements Function2 {
+public final class StartSoundCoroutine extends SuspendLambda implements Function2 {
     public final String path;
     public final int position;
 
-    public PlaySoundCoroutine2(String path, int position, Continuation2 continuation) {
+    public StartSoundCoroutine(String path, int position, Continuation2 continuation) {
         super(2, continuation);
         this.path = path;
         this.position = position;
@@ -23,13 +23,13 @@ public final class PlaySoundCoroutine2 extends SuspendLambda implements Function
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        return new PlaySoundCoroutine2(this.path, this.position, continuation);
+        return new StartSoundCoroutine(this.path, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns playSound's boxed int result to the caller instead of Unit.
-        return ((PlaySoundCoroutine2)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

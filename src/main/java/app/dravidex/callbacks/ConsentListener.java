@@ -55,7 +55,7 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
         if (information2.getConsentStatus() == 2) {
             Log.i(splashActivity.TAG, "->ConsentStatus->2");
             // Listener kind 0 is used for the required case and kind 1 for the unknown case. Both
-            // move on only if the status is obtained after the form closes.
+            // move on once the form closes, whatever the status.
             consentForm.show(splashActivity, new ConsentFormDismissListener(splashActivity, 0));
         }
         ConsentInformation information3 = splashActivity.consentInformation;

@@ -39,9 +39,7 @@ public final class EffectsSetupCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
         // Each run registers another AdBannerObserver with slot 0, owned by the activity.
-        this.effectsActivity.getViewModel().liveData.observe(this
-                        .effectsActivity, new AdBannerObserver(this.effectsActivity, 0)
-        );
+        this.effectsActivity.getViewModel().liveData.observe(this.effectsActivity, new AdBannerObserver(this.effectsActivity, 0));
         return Unit.INSTANCE;
     }
 }

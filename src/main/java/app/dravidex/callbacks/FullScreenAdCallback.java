@@ -83,7 +83,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         adManager.interstitialLoader = null;
                     }
 
-                    CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> DismissImportCoroutineKt.dismissImportCoroutine(importActivity, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> ImportFolderDelayedAdKt.importFolderDelayedAd(importActivity, (Continuation) continuation), 3);
                 } else {
                     og1.C("binding");
                     throw null;

@@ -3,8 +3,8 @@ package app.dravidex.callbacks
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity
 import kotlinx.coroutines.delay
 
-suspend fun VoxImportActivity.dismissImportCoroutine() {
+suspend fun VoxImportActivity.importFolderDelayedAd() {
     // Half-second pause first. No ad loads when adManager is null.
     delay(500)
-    adManager?.loadInterstitialAd(this@dismissImportCoroutine)
+    adManager?.loadInterstitialAd(this@importFolderDelayedAd)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Loads an interstitial after 500 ms; skipped when adManager is null.
  */
-suspend fun mainRelease(activity: VoxMainActivity) {
+suspend fun mainSavedDelayedAd(activity: VoxMainActivity) {
     delay(500)
     activity.adManager?.loadInterstitialAd(activity)
 }

@@ -13,9 +13,9 @@ import lifecycle.LifecycleOwnerKt;
 
 /**
  * Ad callback for the player screen, where kind picks what follows a closed ad. Kind 0 runs the
- * delayed ad coroutine, 1 saves the effect, 2 applies the effect, and any other value runs the
- * stop task. In every kind the interstitialLoader is cleared whether the ad closes or fails to
- * show.
+ * delayed ad coroutine, 1 saves the effect, 2 applies the effect, and any other value runs
+ * playerFavoriteDelayedAd. In every kind the interstitialLoader is cleared whether the ad closes or
+ * fails to show.
  */
 public final class PlayerActionCallback extends AdCallback {
     public final VoxActivityPlayer player;
@@ -181,7 +181,7 @@ public final class PlayerActionCallback extends AdCallback {
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerStopTaskKt.playerStop(voxActivityPlayer, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerFavoriteDelayedAdKt.playerFavoriteDelayedAd(voxActivityPlayer, (Continuation) continuation), 3);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Loads an interstitial after 500 ms; skipped when adCounter is null.
  */
-suspend fun playerStop(player: VoxActivityPlayer) {
+suspend fun playerFavoriteDelayedAd(player: VoxActivityPlayer) {
     delay(500)
     player.adCounter?.loadInterstitialAd(player)
 }

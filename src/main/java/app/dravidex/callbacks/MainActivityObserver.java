@@ -28,9 +28,9 @@ public final class MainActivityObserver implements Observer {
         this.activity = voxMainActivity;
     }
 
-    private final void logInternetAvailable(VoxMainActivity voxMainActivity, Boolean bool) {
+    private final void logInternetAvailable(VoxMainActivity voxMainActivity, Boolean available) {
         og1.g(voxMainActivity, "this$0");
-        Log.i(voxMainActivity.TAG, "Is Internet Available " + bool);
+        Log.i(voxMainActivity.TAG, "Is Internet Available " + available);
     }
 
     private final void logNoneFullScreenAds(VoxMainActivity voxMainActivity, Integer status) {
@@ -43,13 +43,13 @@ public final class MainActivityObserver implements Observer {
      * AdManager. Before that the value is only logged and is not kept for later. A null Integer
      * cannot reach maxRetries, since intValue() would throw.
      */
-    private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer status) {
+    private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer threshold) {
         og1.g(voxMainActivity, "this$0");
-        Log.i(voxMainActivity.TAG, "Interstitial Threshold " + status);
+        Log.i(voxMainActivity.TAG, "Interstitial Threshold " + threshold);
         AdManager adManager = voxMainActivity.adManager;
         if (adManager != null) {
-            og1.d(status);
-            adManager.maxRetries = status.intValue();
+            og1.d(threshold);
+            adManager.maxRetries = threshold.intValue();
         }
     }
 
@@ -74,9 +74,9 @@ public final class MainActivityObserver implements Observer {
             case 4:
                 // A false check does nothing, and a null value does not get past the
                 // booleanValue() call.
-                Boolean bool = (Boolean) obj;
-                og1.d(bool);
-                if (bool.booleanValue()) {
+                Boolean check = (Boolean) obj;
+                og1.d(check);
+                if (check.booleanValue()) {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
                     // The branch is chosen from adStatus as it is now, not from the observed
                     // value, so the status must be set before the check turns true.
@@ -164,9 +164,9 @@ public final class MainActivityObserver implements Observer {
                 return;
             default:
                 // Same steps as kind 4, so keep the two branches in step when changing either.
-                Boolean bool2 = (Boolean) obj;
-                og1.d(bool2);
-                if (bool2.booleanValue()) {
+                Boolean check2 = (Boolean) obj;
+                og1.d(check2);
+                if (check2.booleanValue()) {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
                     Integer status2 = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
                     String tag2 = voxMainActivity.TAG;

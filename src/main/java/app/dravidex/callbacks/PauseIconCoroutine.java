@@ -21,7 +21,7 @@ import units.Unit;
 public final class PauseIconCoroutine extends SuspendLambda implements Function2 {
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
-    
+
     public PauseIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
         super(2, continuation);
         this.activity = recordingPlayer;

@@ -81,9 +81,9 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                     Log.i("VoxPlayer", "Restarting the player");
                                     File file;
                                     if (VoxMainActivity.isImported) {
-                                        String str = VoxMainActivity.selectedFilePath;
-                                        og1.d(str);
-                                        file = new File(str);
+                                        String path = VoxMainActivity.selectedFilePath;
+                                        og1.d(path);
+                                        file = new File(path);
                                     } else {
                                         Context context = playbackController.appContext;
                                         og1.f(context, "appContext");

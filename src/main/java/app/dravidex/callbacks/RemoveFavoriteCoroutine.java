@@ -17,8 +17,8 @@ import units.Unit;
 public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2 {
     public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
-    
-    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite,  Continuation2 continuation) {
+
+    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite, Continuation2 continuation) {
         super(2, continuation);
         this.player = player;
         this.favorite = favorite;

@@ -21,7 +21,7 @@ public final class ResumeIconCoroutine extends SuspendLambda implements Function
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 
-    public ResumeIconCoroutine(VoxActivityRecordingPlayer  recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
+    public ResumeIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
         super(2, continuation);
         this.activity = recordingPlayer;
         this.playerBinding = playerBinding;

@@ -73,11 +73,10 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
             if (!savedDir.exists()) {
                 savedDir.mkdirs();
             }
-            String str = fileName;
             String outputFileName;
             // A non-blank name gets the timestamp suffix. A blank name uses the timestamp alone,
             // so the file name begins with an underscore.
-            if (!StringSuffixUtil.isBlank(str)) {
+            if (!StringSuffixUtil.isBlank(fileName)) {
                 // The stamp has one-second resolution, so two saves of the same name within a
                 // second share one file.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());

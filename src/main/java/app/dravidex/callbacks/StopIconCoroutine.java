@@ -20,7 +20,7 @@ import units.Unit;
 public final class StopIconCoroutine extends SuspendLambda implements Function2 {
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
-    
+
     public StopIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
         super(2, continuation);
         this.activity = recordingPlayer;

@@ -66,25 +66,25 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
             1 -> {
                 this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
-                    val baseApplication2 = this.activity.application as VoxBaseApplication
-                    if (baseApplication2.appOpenAdManager.isShowingAd) {
+                    val baseApplication = this.activity.application as VoxBaseApplication
+                    if (baseApplication.appOpenAdManager.isShowingAd) {
                         this.activity.openFiles("importFiles")
                         Log.i(this.activity.TAG, "AppOpen Shown importFiles")
                     } else {
-                        val adManager2 = this.activity.adManager
+                        val adManager = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the import
                         // screen.
-                        if (adManager2 == null || adManager2.loadAttempts % adManager2.maxRetries != 0) {
+                        if (adManager == null || adManager.loadAttempts % adManager.maxRetries != 0) {
                             this.activity.openFiles("importFiles")
                         } else {
-                            val interstitialLoader2 = adManager2.interstitialLoader
-                            if (interstitialLoader2 != null) {
-                                val dialog2 = this.activity.loadingDialog
-                                if (dialog2 != null) {
-                                    dialog2.show()
+                            val interstitialLoader = adManager.interstitialLoader
+                            if (interstitialLoader != null) {
+                                val dialog = this.activity.loadingDialog
+                                if (dialog != null) {
+                                    dialog.show()
                                 }
                                 this.activity.lifecycleScope.launch {
-                                    mainDialog(activity, interstitialLoader2)
+                                    mainDialog(activity, interstitialLoader)
                                 }
                             } else {
                                 this.activity.openFiles("importFiles")
@@ -98,25 +98,25 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
             2 -> {
                 this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
-                    val baseApplication3 = this.activity.application as VoxBaseApplication
-                    if (baseApplication3.appOpenAdManager.isShowingAd) {
+                    val baseApplication = this.activity.application as VoxBaseApplication
+                    if (baseApplication.appOpenAdManager.isShowingAd) {
                         this.activity.openFiles("savedFiles")
                         Log.i(this.activity.TAG, "AppOpen Shown savedFiles")
                     } else {
-                        val adManager3 = this.activity.adManager
+                        val adManager = this.activity.adManager
                         // This uses the same cadence and fallbacks as type 0, but for the saved
                         // files screen.
-                        if (adManager3 == null || adManager3.loadAttempts % adManager3.maxRetries != 0) {
+                        if (adManager == null || adManager.loadAttempts % adManager.maxRetries != 0) {
                             this.activity.openFiles("savedFiles")
                         } else {
-                            val interstitialLoader3 = adManager3.interstitialLoader
-                            if (interstitialLoader3 != null) {
-                                val dialog3 = this.activity.loadingDialog
-                                if (dialog3 != null) {
-                                    dialog3.show()
+                            val interstitialLoader = adManager.interstitialLoader
+                            if (interstitialLoader != null) {
+                                val dialog = this.activity.loadingDialog
+                                if (dialog != null) {
+                                    dialog.show()
                                 }
                                 this.activity.lifecycleScope.launch {
-                                    mainDialogFinish(activity, interstitialLoader3)
+                                    mainDialogFinish(activity, interstitialLoader)
                                 }
                             } else {
                                 this.activity.openFiles("savedFiles")
@@ -130,26 +130,26 @@ class VoxMainClickListener(private val activity: VoxMainActivity, private val ty
             3 -> {
                 this.activity.adManager?.let { it.loadAttempts++ }
                 if (this.activity.viewModel.showAds.value == true) {
-                    val baseApplication4 = this.activity.application as VoxBaseApplication
-                    if (baseApplication4.appOpenAdManager.isShowingAd) {
+                    val baseApplication = this.activity.application as VoxBaseApplication
+                    if (baseApplication.appOpenAdManager.isShowingAd) {
                         // A new SpeechFragment is created on every path, so no screen state
                         // carries over between clicks.
                         this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
                         Log.i(this.activity.TAG, "AppOpen Shown FragmentSpeech")
                     } else {
-                        val adManager4 = this.activity.adManager
-                        if (adManager4 == null || adManager4.loadAttempts % adManager4.maxRetries != 0) {
+                        val adManager = this.activity.adManager
+                        if (adManager == null || adManager.loadAttempts % adManager.maxRetries != 0) {
                             this.activity.replaceFragment(SpeechFragment(), "VoxFragmentSpeech")
                         } else {
-                            val interstitialLoader4 = adManager4.interstitialLoader
-                            if (interstitialLoader4 != null) {
-                                val dialog4 = this.activity.loadingDialog
-                                if (dialog4 != null) {
-                                    dialog4.show()
+                            val interstitialLoader = adManager.interstitialLoader
+                            if (interstitialLoader != null) {
+                                val dialog = this.activity.loadingDialog
+                                if (dialog != null) {
+                                    dialog.show()
                                 }
                                 this.activity.lifecycleScope.launch {
                                     activity.dismissAdAfterDelayCoroutine(
-                                        interstitialLoader4
+                                        interstitialLoader
                                     )
                                 }
                             } else {

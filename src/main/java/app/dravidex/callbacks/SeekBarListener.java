@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.og1;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import databinding.PlayerBinding;
@@ -93,7 +92,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     binding = dialog.binding;
                     og1.d(binding);
                     TextView timeText = (TextView)binding.e;
-                    String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
+                    String time = String.format("%02d:%02d", args);
                     og1.f(time, "format(format, *args)");
                     timeText.setText(time);
                     dialog.scheduleProgressUpdate();
@@ -214,7 +213,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     binding = dialog.binding;
                     og1.d(binding);
                     TextView timeText = (TextView)binding.e;
-                    String time = String.format("%02d:%02d", Arrays.copyOf(args, args.length));
+                    String time = String.format("%02d:%02d", args);
                     og1.f(time, "format(format, *args)");
                     timeText.setText(time);
                     dialog.scheduleProgressUpdate();

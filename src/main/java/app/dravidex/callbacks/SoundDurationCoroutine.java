@@ -34,6 +34,6 @@ public final class SoundDurationCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        return new Integer(FmodSound.INSTANCE.getSoundDuration(this.path));
+        return Integer.valueOf(FmodSound.INSTANCE.getSoundDuration(this.path));
     }
 }

@@ -35,6 +35,6 @@ public final class StartSoundCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        return new Integer(FmodSound.INSTANCE.playSound(this.path, this.position));
+        return Integer.valueOf(FmodSound.INSTANCE.playSound(this.path, this.position));
     }
 }

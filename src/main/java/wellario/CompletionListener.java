@@ -21,14 +21,12 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = this.owner;
-                int i = PlayerDialog.CODE_DEFAULT;
                 og1.g(playerDialog, "this$0");
                 // This releases the player when the track ends, so the next tap builds a new one.
                 playerDialog.stopPlayback();
                 return;
             default:
                 PlayerDialog playerDialog2 = this.owner;
-                int i2 = PlayerDialog.CODE_DEFAULT;
                 og1.g(playerDialog2, "this$0");
                 playerDialog2.stopPlayback();
                 return;

@@ -18,7 +18,6 @@ import java.io.IOException;
 
 import android.support.v4.media.b_2;
 
-import resources.AppLockHolder;
 import resources.DrawableUtil;
 
 /**
@@ -39,13 +38,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = this.owner;
-                int i = PlayerDialog.CODE_DEFAULT;
                 og1.g(playerDialog, "this$0");
                 playerDialog.Z(false, false);
                 return;
             default:
                 PlayerDialog playerDialog2 = this.owner;
-                int i2 = PlayerDialog.CODE_DEFAULT;
                 og1.g(playerDialog2, "this$0");
                 // isPlaying is read here and flipped once at the end, so every branch below must
                 // leave playback matching the flipped value.
@@ -56,7 +53,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (playing) {
                     if (playerDialog2.mediaPlayer != null) {
                         Context context = playerDialog2.T();
-                        Object appLockHolder = AppLockHolder.instance;
                         Drawable drawable2 = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
                         b_2 savedItemBinding = playerDialog2.binding;
                         og1.d(savedItemBinding);
@@ -76,7 +72,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else if (playerDialog2.mediaPlayer == null) {
                     // There is no player yet, so one is built and loaded from filePath.
                     Context context2 = playerDialog2.T();
-                    Object appLockHolder2 = AppLockHolder.instance;
                     Drawable drawable3 = DrawableUtil.getDrawable(context2, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding3 = playerDialog2.binding;
                     og1.d(savedItemBinding3);
@@ -126,7 +121,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // A paused player exists, so the button shows stop and playback resumes.
                     Context context3 = playerDialog2.T();
-                    Object appLockHolder3 = AppLockHolder.instance;
                     Drawable drawable4 = DrawableUtil.getDrawable(context3, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding5 = playerDialog2.binding;
                     og1.d(savedItemBinding5);

@@ -27,12 +27,7 @@ import bindings.DialogButtonBinding;
  * F must exist in the layout, or inflation throws.
  */
 public final class FileNotSupportedDialog extends v_2 {
-    public static final int CODE_DEFAULT;
     public DialogButtonBinding binding;
-
-    static {
-        CODE_DEFAULT = 0;
-    }
 
     @Override
     public final void E(Bundle bundle) {

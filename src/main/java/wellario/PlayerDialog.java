@@ -33,7 +33,6 @@ import app.dravidex.callbacks.SeekBarListener;
 
 import android.support.v4.media.b_2;
 
-import resources.AppLockHolder;
 import resources.DrawableUtil;
 
 /**
@@ -41,7 +40,6 @@ import resources.DrawableUtil;
  * bar, a close icon and time labels.
  */
 public final class PlayerDialog extends v_2 {
-    public static final int CODE_DEFAULT;
     public b_2 binding;
     public String filePath;
     public boolean isPlaying;
@@ -51,10 +49,6 @@ public final class PlayerDialog extends v_2 {
      * posted.
      */
     public final k_2 progressRunnable = new k_2(this, 28);
-
-    static {
-        CODE_DEFAULT = 0;
-    }
 
     @Override // androidx.fragment.app.v_2
     public final void E(Bundle bundle) {
@@ -188,7 +182,6 @@ public final class PlayerDialog extends v_2 {
     public final void stopPlayback() {
         if (this.mediaPlayer != null) {
             Context context = T();
-            Object appLockHolder = AppLockHolder.instance;
             // The play icon is restored and pending progress updates are cancelled before the
             // player is torn down.
             Drawable drawable = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);

@@ -31,7 +31,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = (PlayerDialog) this.owner;
-                int i = PlayerDialog.CODE_DEFAULT;
                 og1.g(playerDialog, "this$0");
                 MediaPlayer mediaPlayer2 = playerDialog.mediaPlayer;
                 if (mediaPlayer2 != null) {
@@ -54,7 +53,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 return;
             default:
                 VoicePlayer voicePlayer = (VoicePlayer) this.owner;
-                int i2 = VoicePlayer.INITIAL_STATE;
                 og1.g(voicePlayer, "this$0");
                 Log.i("VoxPlayer", "Player prepared for replay");
                 voicePlayer.play();

@@ -28,12 +28,7 @@ import bindings.DialogButtonBinding;
  * in F must exist in the layout, or inflation throws.
  */
 public final class SpeechWarningDialog extends v_2 {
-    public static final int CODE_DEFAULT;
     public DialogButtonBinding binding;
-
-    static {
-        CODE_DEFAULT = 0;
-    }
 
     @Override // androidx.fragment.app.v_2
     public final void E(Bundle bundle) {

@@ -60,8 +60,6 @@ public class BottomSheetFragment extends BaseDialogFragment {
             VoxHostController bottomSheet = (VoxHostController) dialog;
             if(bottomSheet.behavior==null)
                 bottomSheet.ensureBehavior();
-
-            boolean isHideable = bottomSheet.behavior.hideable;
         }
         dismissInternal(false, false);
     }

@@ -37,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (__action) {
 			case 0: {
-				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				AdManager adManager = __fragment.adManager;
 				if (adManager != null) {
@@ -79,7 +78,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				sy binding = __fragment.binding;
 				og1.d(binding);
@@ -156,7 +154,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 2: {
-				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				__fragment.S().n().c();
 				return;
@@ -164,7 +161,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			// Any code other than 0 to 2 speaks the typed text, with the same ad cadence as case
 			// 0.
 			default: {
-				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(__fragment, "this$0");
 				AdManager adManager = __fragment.adManager;
 				if (adManager != null) {

@@ -35,7 +35,6 @@ public final class AdCallbackHandler extends FullScreenCallback {
         SpeechFragment speechFragment = this.fragment;
         switch (mode) {
             case 0:
-                String outputPath = SpeechFragment.outputPath;
                 // Playback is cleared before the loader is dropped and the result job is launched.
                 speechFragment.clearPlayback();
                 AdManager adManager = speechFragment.adManager;

@@ -39,7 +39,6 @@ public final class AdStateCollector extends wb.i_2 implements ac.e_2 {
     @Override
     public final Object p(Object result) {
         pa_2.E(result);
-        String tag = viewModel.tag;
         SpeechFragment speechFragment = viewModel;
         ImportViewModel vm = speechFragment.getViewModel();
         l1_2 lifecycleOwner = speechFragment.u();

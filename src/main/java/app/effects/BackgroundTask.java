@@ -95,7 +95,6 @@ public final class BackgroundTask implements Runnable {
                         sy binding2 = speechFragment.binding;
                         og1.d(binding2);
                         ((MaterialButton) binding2.d).setAlpha(1.0f);
-                        int dialogCode = PlayerDialog.CODE_DEFAULT;
                         // The dialog opens audioFile's path, not outputPath.
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                         androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();

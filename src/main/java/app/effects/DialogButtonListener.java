@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.og1;
 
-import adview.AdViewHolder;
 
 /**
  * Action 0 calls e0 and then finishes the activity returned by S(); any other code calls only e0.
@@ -23,7 +22,6 @@ public final class DialogButtonListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (__action) {
 			case 0: {
-				AdViewHolder adView = ExitDialogFragment.sharedAdView;
 				og1.g(__fragment, "this$0");
 				ExitDialogFragment exitDialogFragment = this.__fragment;
 				exitDialogFragment.e0();
@@ -31,7 +29,6 @@ public final class DialogButtonListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				AdViewHolder adView = ExitDialogFragment.sharedAdView;
 				og1.g(__fragment, "this$0");
 				ExitDialogFragment exitDialogFragment = this.__fragment;
 				exitDialogFragment.e0();

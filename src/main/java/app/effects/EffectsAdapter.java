@@ -51,7 +51,6 @@ public final class EffectsAdapter extends u0_2 {
         String voiceEffectName = this.effectNames.get(position);
 
         viewHolder.textView.setText(voiceEffectName);
-        int defaultPosition = EffectsFragment.DEFAULT_POSITION;
 
         int imageResource;
         // Names are matched against the localized text of each string resource, so entries in the

@@ -33,7 +33,6 @@ import java.util.List;
 public final class EffectsFragment extends d0_2 {
 
     public Logger binding;
-    public static final int DEFAULT_POSITION = 0;
 
     public final String TAG = ClassRefs.of(EffectsFragment.class).getSimpleName();
 

@@ -32,12 +32,10 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguagesFragment languagesFragment = this.fragment;
         switch (i) {
             case 0:
-                int backDefault = LanguagesFragment.DEFAULT_POSITION;
                 og1.g(languagesFragment, "this$0");
                 languagesFragment.S().n().c();
                 return;
             default:
-                int doneDefault = LanguagesFragment.DEFAULT_POSITION;
                 og1.g(languagesFragment, "this$0");
                 LanguageAdapter addapter = languagesFragment.languageAdapter;
                 if (addapter == null) {
@@ -52,7 +50,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // A null entry launches nothing and the click is ignored.
                 if (languageModel != null) {
                     LifecycleCoroutineScopeImpl scope = y6.a_2.c(languagesFragment);
-                    rc.d_2 dispatcher = kc.h0_2.a;
                     // The launch is tied to the fragment's lifecycle scope, so it is cancelled
                     // along with that lifecycle.
                     kc.z_2.n(scope, pc.p_2.a, 0, (coroutineScope, continuation) -> VoxLanguageLaunchCoroutineKt.voxLanguageLaunchCoroutine(languagesFragment, languageModel, (Continuation) continuation), 2);

@@ -36,7 +36,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         SpeechFragment speechFragment = this.fragment;
         switch (mode) {
             case 0:
-                String outputPath = SpeechFragment.outputPath;
                 og1.g(speechFragment, "this$0");
                 og1.g(intRef, "$selectedPosition");
                 AdManager adManager = speechFragment.adManager;
@@ -50,7 +49,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
                 intRef.value = which;
                 return;
             default:
-                String currentOutputPath = SpeechFragment.outputPath;
                 og1.g(speechFragment, "this$0");
                 og1.g(intRef, "$selectedPosition");
                 List languageCodes = speechFragment.languageCodes;

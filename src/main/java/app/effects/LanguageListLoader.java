@@ -31,7 +31,6 @@ public final class LanguageListLoader extends wb.i_2 implements ac.e_2 {
     @Override
     public final Object p(Object result) {
         pa_2.E(result);
-        int i = LanguagesFragment.DEFAULT_POSITION;
         LanguagesFragment languagesFragment = fragment;
         languagesFragment.getClass();
         // Each entry is a display name, a flag drawable and a two-letter code. A new list is built

@@ -43,7 +43,6 @@ import kotlin.coroutines.Continuation;
  * valid only between F and H.
  */
 public final class LanguagesFragment extends d0_2 {
-    public static final int DEFAULT_POSITION = 0;
     public final a1_2 viewModelLazy;
     public final String tag;
     public gt languageBinding;

@@ -22,7 +22,6 @@ public final class TaskSuccessListener implements OnSuccessListener {
 	public void onSuccess(Object object) {
 		switch (action) {
 			case 0: {
-				String string = SpeechFragment.textToSpeechFiles;
 				og1.g(handler, "$tmp0");
 				handler.invoke(object);
 				break;

@@ -37,7 +37,6 @@ public final class ViewModelStateCollector extends wb.i_2 implements ac.e_2 {
     @Override
     public final Object p(Object result) {
         pa_2.E(result);
-        int i = LanguagesFragment.DEFAULT_POSITION;
         LanguagesFragment languagesFragment = fragment;
         ImportViewModel speechViewModel = languagesFragment.getViewModel();
         l1_2 lifecycleOwner = languagesFragment.u();

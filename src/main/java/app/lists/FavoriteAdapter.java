@@ -60,7 +60,6 @@ public final class FavoriteAdapter extends l0_2 {
         Context context = requestBuilder.C;
         BaseOptions themedOptions = (com.bumptech.glide.o_2) options.applyTheme(context.getTheme());
         // the app version key is cached per package name
-        ConcurrentHashMap signatures = VersionSignatures.cache;
         String packageName = context.getPackageName();
         ConcurrentHashMap signatureCache = VersionSignatures.cache;
         CacheKey key = (CacheKey) signatureCache.get(packageName);

@@ -35,7 +35,6 @@ import app.compat.InsetsState;
 import app.compat.InsetsWrapper;
 import app.compat.LoadTask;
 import app.compat.TypeProvider;
-import app.compat.ViewHelper;
 
 import app.events.EventHolder;
 
@@ -92,7 +91,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -358,7 +356,6 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                 while (true) {
                     if (index < childCount) {
                         View childAt = coordinatorLayout.getChildAt(index);
-                        WeakHashMap weakHashMap = ViewHelper.transitionNames;
                         if (childAt.getFitsSystemWindows()) {
                             Object obj = ((ChildParams) childAt.getLayoutParams()).behavior;
                             if (obj != null) {

@@ -77,7 +77,6 @@ import app.effects.NavigationCallbacks;
 
 import app.ads.AdManager;
 
-import compat.AppLockHolder;
 import compat.ResourceColors;
 import compat.ResourceDrawables;
 
@@ -271,7 +270,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         setContentView(root);
 
         Window window = getWindow();
-        Object lock = AppLockHolder.lock;
         window.setStatusBarColor(ResourceColors.get(this, R.color.white));
 
         Window currentWindow = getWindow();
@@ -654,7 +652,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         } catch (Exception e) {
             Log.e("VoxActivityPlayer", "Error stopping sound: " + e.getMessage());
         }
-        Object lock = AppLockHolder.lock;
         setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
     }
 
@@ -668,7 +665,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 fmodSound.pausePlay();
                 this.isPaused = true;
                 Log.d("VoxActivityPlayer", "Paused sound");
-                Object lock = AppLockHolder.lock;
                 setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
             }
         } catch (Exception e) {

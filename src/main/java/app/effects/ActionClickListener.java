@@ -25,20 +25,20 @@ import wellario.SpeechWarningDialog;
  */
 public final class ActionClickListener implements View.OnClickListener {
 
-	public final int __action;
-	public final SpeechFragment __fragment;
+	public final int action;
+	public final SpeechFragment fragment;
 
 	public ActionClickListener(SpeechFragment speechFragment, int action) {
-		this.__action = action;
-		this.__fragment = speechFragment;
+		this.action = action;
+		this.fragment = speechFragment;
 	}
 
 	@Override
 	public void onClick(View view) {
-		switch (__action) {
+		switch (action) {
 			case 0: {
-				og1.g(__fragment, "this$0");
-				AdManager adManager = __fragment.adManager;
+				og1.g(fragment, "this$0");
+				AdManager adManager = fragment.adManager;
 				if (adManager != null) {
 					// Each click counts as an attempt even while ads are off, so the ad cadence
 					// carries on from the same count.
@@ -47,44 +47,44 @@ public final class ActionClickListener implements View.OnClickListener {
 
 				// Anything other than Boolean.TRUE, including null before the value loads, is
 				// treated as ads off.
-				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-					__fragment.startSpeech();
-					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+				if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+					fragment.startSpeech();
+					Log.i(fragment.tag, "Executing Interstitial Speech-->false");
 					return;
 				}
 
-				adManager = __fragment.adManager;
+				adManager = fragment.adManager;
 				// An interstitial is tried only on every maxRetries-th attempt, e.g. with
 				// maxRetries 3, on attempts 3, 6 and 9. maxRetries of 0 would throw
 				// ArithmeticException.
 				if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
 					AdLoader adLoader = adManager.interstitialLoader;
 					if (adLoader == null) {
-						__fragment.startSpeech();
+						fragment.startSpeech();
 						return;
 					}
 
 					// The loading dialog shows before the job launches. The job continues the
 					// flow, so speech is not started in this branch.
-					Dialog dialog = this.__fragment.loadingDialog;
+					Dialog dialog = this.fragment.loadingDialog;
 					if (dialog != null) {
 						dialog.show();
 					}
-					CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobAKt.dismissThenShowJobA(__fragment, adLoader, (Continuation) continuation), 3);
+					CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobAKt.dismissThenShowJobA(fragment, adLoader, (Continuation) continuation), 3);
 					return;
 				}
 
-				__fragment.startSpeech();
+				fragment.startSpeech();
 				return;
 			}
 			case 1: {
-				og1.g(__fragment, "this$0");
-				sy binding = __fragment.binding;
+				og1.g(fragment, "this$0");
+				sy binding = fragment.binding;
 				og1.d(binding);
 				// Empty input shows the warning dialog and nothing else happens.
 				if (((EditText) binding.k).getText().toString().length() == 0) {
 					SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-					v0_2 fragmentManager = __fragment.S().w.i();
+					v0_2 fragmentManager = fragment.S().w.i();
 					og1.f(fragmentManager, "getSupportFragmentManager(...)");
 					speechWarningDialog.e0(fragmentManager);
 					return;
@@ -95,126 +95,126 @@ public final class ActionClickListener implements View.OnClickListener {
 				// shown.
 				if (files != null && files.length() != 0) {
 					sy myBinding;
-					AdManager adManager = __fragment.adManager;
+					AdManager adManager = fragment.adManager;
 					if (adManager != null) {
 						adManager.loadAttempts = adManager.loadAttempts + 1;
 					}
 
-					if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-						myBinding = __fragment.binding;
+					if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+						myBinding = fragment.binding;
 						og1.d(myBinding);
 						((MaterialButton) myBinding.d).setEnabled(false);
-						myBinding = __fragment.binding;
+						myBinding = fragment.binding;
 						og1.d(myBinding);
 						((MaterialButton) myBinding.d).setAlpha(0.5f);
 						SpeechFragment.isTextToSpeech = true;
-						pa_2.u(__fragment, __fragment.S());
-						Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+						pa_2.u(fragment, fragment.S());
+						Log.i(fragment.tag, "Executing Interstitial Speech-->false");
 						return;
 					}
 
-					adManager = __fragment.adManager;
+					adManager = fragment.adManager;
 					if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
 						AdLoader adLoader = adManager.interstitialLoader;
 						if (adLoader == null) {
-							myBinding = __fragment.binding;
+							myBinding = fragment.binding;
 							og1.d(myBinding);
 							((MaterialButton) myBinding.d).setEnabled(false);
-							myBinding = __fragment.binding;
+							myBinding = fragment.binding;
 							og1.d(myBinding);
 							((MaterialButton) myBinding.d).setAlpha(0.5f);
 							SpeechFragment.isTextToSpeech = true;
-							pa_2.u(__fragment, __fragment.S());
+							pa_2.u(fragment, fragment.S());
 							return;
 						}
 
-						Dialog dialog = this.__fragment.loadingDialog;
+						Dialog dialog = this.fragment.loadingDialog;
 						if (dialog != null) {
 							dialog.show();
 						}
-						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobBKt.dismissThenShowJobB(__fragment, adLoader, (Continuation) continuation), 3);
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobBKt.dismissThenShowJobB(fragment, adLoader, (Continuation) continuation), 3);
 						return;
 					}
 
-					myBinding = __fragment.binding;
+					myBinding = fragment.binding;
 					og1.d(myBinding);
 					((MaterialButton) myBinding.d).setEnabled(false);
-					myBinding = __fragment.binding;
+					myBinding = fragment.binding;
 					og1.d(myBinding);
 					((MaterialButton) myBinding.d).setAlpha(0.5f);
 					SpeechFragment.isTextToSpeech = true;
-					pa_2.u(__fragment, __fragment.S());
+					pa_2.u(fragment, fragment.S());
 					return;
 				}
 
 				SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-				v0_2 fragmentManager = __fragment.S().w.i();
+				v0_2 fragmentManager = fragment.S().w.i();
 				og1.f(fragmentManager, "getSupportFragmentManager(...)");
 				speechWarningDialog.e0(fragmentManager);
 				return;
 			}
 			case 2: {
-				og1.g(__fragment, "this$0");
-				__fragment.S().n().c();
+				og1.g(fragment, "this$0");
+				fragment.S().n().c();
 				return;
 			}
 			// Any code other than 0 to 2 speaks the typed text, with the same ad cadence as case
 			// 0.
 			default: {
-				og1.g(__fragment, "this$0");
-				AdManager adManager = __fragment.adManager;
+				og1.g(fragment, "this$0");
+				AdManager adManager = fragment.adManager;
 				if (adManager != null) {
 					adManager.loadAttempts = adManager.loadAttempts + 1;
 				}
 
-				if (!og1.b(__fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-					sy binding = __fragment.binding;
+				if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+					sy binding = fragment.binding;
 					og1.d(binding);
 					String text = ((EditText) binding.k).getText().toString();
 					// Empty text shows the warning dialog instead of speaking.
 					if (text.length() > 0) {
-						__fragment.speakText(text, __fragment.fileHelper);
+						fragment.speakText(text, fragment.fileHelper);
 					} else {
 						SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-						v0_2 fragmentManager = __fragment.S().w.i();
+						v0_2 fragmentManager = fragment.S().w.i();
 						og1.f(fragmentManager, "getSupportFragmentManager(...)");
 						speechWarningDialog.e0(fragmentManager);
 					}
-					Log.i(__fragment.tag, "Executing Interstitial Speech-->false");
+					Log.i(fragment.tag, "Executing Interstitial Speech-->false");
 					return;
 				}
 
-				adManager = __fragment.adManager;
+				adManager = fragment.adManager;
 				if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
 					AdLoader adLoader = adManager.interstitialLoader;
 					if (adLoader == null) {
-						sy binding = __fragment.binding;
+						sy binding = fragment.binding;
 						og1.d(binding);
 						String text = ((EditText) binding.k).getText().toString();
 						if (text.length() > 0) {
-							__fragment.speakText(text, __fragment.fileHelper);
+							fragment.speakText(text, fragment.fileHelper);
 						} else {
 							SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-							v0_2 fragmentManager = __fragment.S().w.i();
+							v0_2 fragmentManager = fragment.S().w.i();
 							og1.f(fragmentManager, "getSupportFragmentManager(...)");
 							speechWarningDialog.e0(fragmentManager);
 						}
 					} else {
-						Dialog dialog = this.__fragment.loadingDialog;
+						Dialog dialog = this.fragment.loadingDialog;
 						if (dialog != null) {
 							dialog.show();
 						}
-						CoroutineUtil.launch(ScopeProvider.lifecycleScope(__fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(__fragment, adLoader, (Continuation) continuation), 3);
+						CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(fragment, adLoader, (Continuation) continuation), 3);
 					}
 				} else {
-					sy binding = __fragment.binding;
+					sy binding = fragment.binding;
 					og1.d(binding);
 					String text = ((EditText) binding.k).getText().toString();
 					if (text.length() > 0) {
-						__fragment.speakText(text, __fragment.fileHelper);
+						fragment.speakText(text, fragment.fileHelper);
 					} else {
 						SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-						v0_2 fragmentManager = __fragment.S().w.i();
+						v0_2 fragmentManager = fragment.S().w.i();
 						og1.f(fragmentManager, "getSupportFragmentManager(...)");
 						speechWarningDialog.e0(fragmentManager);
 					}

@@ -31,9 +31,8 @@ public final class AdCallbackHandler extends FullScreenCallback {
 
     @Override // adsdk.FullScreenCallback
     public final void onAdDismissed() {
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // Playback is cleared before the loader is dropped and the result job is launched.
                 speechFragment.clearPlayback();
@@ -95,9 +94,8 @@ public final class AdCallbackHandler extends FullScreenCallback {
     @Override // adsdk.FullScreenCallback
     public final void onAdFailedToShow(AdError adError) {
         onAdDismissed();
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 AdManager adManager = speechFragment.adManager;
                 if (adManager != null) {

@@ -37,9 +37,8 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // Nothing is loaded unless x() holds.
                 if (speechFragment.x()) {

@@ -8,7 +8,7 @@ suspend fun bannerRevealJob(
 ) {
     // Waits 500 ms; a job cancelled in that time never starts the load.
     delay(500)
-    host.adCounter?.loadInterstitialAd(
+    host.adManager?.loadInterstitialAd(
         holder.itemView.context
     )
 }

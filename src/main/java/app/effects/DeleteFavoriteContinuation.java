@@ -19,10 +19,10 @@ public final class DeleteFavoriteContinuation extends SuspendLambda implements F
     public final FavoriteFragment fragment;
     public final FavoriteEntity favorite;
 
-    public DeleteFavoriteContinuation(FavoriteFragment loadingOverlayManager, FavoriteEntity adListener, Continuation2 continuation) {
+    public DeleteFavoriteContinuation(FavoriteFragment favoriteFragment, FavoriteEntity favorite, Continuation2 continuation) {
         super(2, continuation);
-        this.fragment = loadingOverlayManager;
-        this.favorite = adListener;
+        this.fragment = favoriteFragment;
+        this.favorite = favorite;
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class DeleteFavoriteContinuation extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Each run gets a fresh instance with the same fragment and favorite but a new
         // continuation.
-        DeleteFavoriteContinuation loadingOverlayA = (DeleteFavoriteContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
+        DeleteFavoriteContinuation job = (DeleteFavoriteContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
         Unit unit = Unit.INSTANCE;
-        loadingOverlayA.invokeSuspend(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         pa_2.E(result);
-        FavoriteDao audioDao = this.fragment.favoriteDao;
+        FavoriteDao favoriteDao = this.fragment.favoriteDao;
         // favoriteDao is assigned in FavoriteFragment.P. If it is still null, the lines below end
         // the call with an exception and nothing is deleted.
-        if (audioDao != null) {
-            audioDao.delete(this.favorite);
+        if (favoriteDao != null) {
+            favoriteDao.delete(this.favorite);
             return Unit.INSTANCE;
         }
         og1.C("voxFavoriteDao");

@@ -10,28 +10,26 @@ import com.google.android.gms.internal.ads.og1;
  */
 public final class DialogButtonListener implements View.OnClickListener {
 
-	public final int __action;
-	public final ExitDialogFragment __fragment;
+	public final int action;
+	public final ExitDialogFragment fragment;
 
 	public DialogButtonListener(ExitDialogFragment exitDialogFragment, int action) {
-		this.__action = action;
-		this.__fragment = exitDialogFragment;
+		this.action = action;
+		this.fragment = exitDialogFragment;
 	}
 
 	@Override
 	public void onClick(View view) {
-		switch (__action) {
+		switch (action) {
 			case 0: {
-				og1.g(__fragment, "this$0");
-				ExitDialogFragment exitDialogFragment = this.__fragment;
-				exitDialogFragment.e0();
-				exitDialogFragment.S().finish();
+				og1.g(fragment, "this$0");
+				fragment.e0();
+				fragment.S().finish();
 				break;
 			}
 			default: {
-				og1.g(__fragment, "this$0");
-				ExitDialogFragment exitDialogFragment = this.__fragment;
-				exitDialogFragment.e0();
+				og1.g(fragment, "this$0");
+				fragment.e0();
 			}
 		}
 	}

@@ -10,7 +10,7 @@ suspend fun dialogDismissAdJob(
 ) {
     // After one second the dialog closes before the loader gets the activity and callback.
     delay(1000)
-    host.favoritesAdapter.dismiss()
+    host.loadingDialog.dismiss()
     adLoader.apply {
         c(
             host.requireActivity()

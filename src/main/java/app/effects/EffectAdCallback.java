@@ -27,9 +27,9 @@ public final class EffectAdCallback extends AdCallback {
     }
 
     private void dropLoadedAd() {
-        AdManager adCounter = this.fragment.adCounter;
-        if (adCounter != null) {
-            adCounter.interstitialLoader = null;
+        AdManager adManager = this.fragment.adManager;
+        if (adManager != null) {
+            adManager.interstitialLoader = null;
         }
     }
 

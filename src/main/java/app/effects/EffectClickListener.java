@@ -35,15 +35,15 @@ public final class EffectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EffectsFragment fragment = this.fragment;
-        AdManager adCounter = fragment.adCounter;
-        if (adCounter != null) {
-            adCounter.loadAttempts++;
+        AdManager adManager = fragment.adManager;
+        if (adManager != null) {
+            adManager.loadAttempts++;
         }
         ImportViewModel viewModel = (ImportViewModel) fragment.viewModel.getValue();
         // As on the other screens, maxRetries must not be 0 when interstitials are on.
-        if (og1.b(viewModel.effectInterstitial.d(), Boolean.TRUE) && adCounter != null
-                && adCounter.loadAttempts % adCounter.maxRetries == 0 && adCounter.interstitialLoader != null) {
-            InterstitialHandle loader = adCounter.interstitialLoader;
+        if (og1.b(viewModel.effectInterstitial.d(), Boolean.TRUE) && adManager != null
+                && adManager.loadAttempts % adManager.maxRetries == 0 && adManager.interstitialLoader != null) {
+            InterstitialHandle loader = adManager.interstitialLoader;
             AdLoadingDialog dialog = fragment.progressDialog;
             if (dialog != null) {
                 dialog.show();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +45,7 @@ public final class EffectsFragment extends d0_2 {
             new ViewModelFactoryLambda(this, 0));
 
     public EffectsAdapter adapter;
-    public AdManager adCounter;
+    public AdManager adManager;
     public AdLoadingDialog progressDialog;
 
     @Override
@@ -77,10 +76,8 @@ public final class EffectsFragment extends d0_2 {
     @Override
     public void P(View view) {
         og1.g(view, "view");
-        g0_2 activity = S();
-        this.progressDialog = new AdLoadingDialog(activity);
-        AdManager adManager = ConfigSettings.getAdManager();
-        this.adCounter = adManager;
+        this.progressDialog = new AdLoadingDialog(S());
+        this.adManager = ConfigSettings.getAdManager();
         Logger binding = this.binding;
         og1.d(binding);
         // second is the RecyclerView handed to FileLockHelper when the view was inflated.

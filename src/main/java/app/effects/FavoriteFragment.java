@@ -51,9 +51,8 @@ import wellario.AdLoadingDialog;
  * a chosen one.
  */
 public final class FavoriteFragment extends androidx.fragment.app.d0_2 implements FavoriteListener, FavoriteCallbacks {
-    public static final int DEFAULT_MODE = 0;
     public FavoriteDao binding;
-    public AdLoadingDialog favoritesAdapter;
+    public AdLoadingDialog loadingDialog;
     public FavoriteDao favoriteDao;
     public final FavoriteAdapter adapter = new FavoriteAdapter(this);
     public final String logTag = KClasses.forClass(FavoriteFragment.class).simpleName();
@@ -85,8 +84,7 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
     @Override
     public final void P(View view) {
         og1.g(view, "view");
-        androidx.fragment.app.g0_2 activity = S();
-        this.favoritesAdapter = new AdLoadingDialog(activity);
+        this.loadingDialog = new AdLoadingDialog(S());
         this.favoriteState = AdManagerProvider.get();
         FavoriteDao favoriteBinding = this.binding;
         if (favoriteBinding == null) {
@@ -158,13 +156,13 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
     }
 
     @Override
-    public final void onDeleteFavorite(FavoriteEntity adListener) {
+    public final void onDeleteFavorite(FavoriteEntity favorite) {
         // Deletion runs on the IO dispatcher, off the main thread.
-        CoroutineUtil.launch(CoroutineDispatchers.io, null, 0, new DeleteFavoriteContinuation(this, adListener, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.io, null, 0, new DeleteFavoriteContinuation(this, favorite, null), 3);
     }
 
     @Override
-    public final void onFavoriteClick(FavoriteEntity adListener) {
+    public final void onFavoriteClick(FavoriteEntity favorite) {
     }
 
     /**

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 suspend fun firstLaunchJob(host: PrivacyFragment) {
     // Stored before the delay, so cancelling during the pause still records the flag.
-    host.fileLockHelper?.setFlagTrue("VoxFirstLaunchDone")
+    host.preferences?.setFlagTrue("VoxFirstLaunchDone")
     delay(80)
-    host.adViewModel?.let { it.counter.value = host.adCounter }
+    host.homeViewModel?.let { it.privacyStatus.value = host.privacyStatus }
     host.requireActivity().n().c()
 }

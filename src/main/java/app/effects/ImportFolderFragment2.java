@@ -24,8 +24,6 @@ import tasks.FragmentCallable;
  * the background load are wired in P.
  */
 public final class ImportFolderFragment2 extends d0_2 {
-    public static final int DEFAULT_MODE = 0;
-
     public FrameLayout loadingView;
     public RecyclerView folderRecyclerView;
     public final ImportFolderAdapter folderAdapter;
@@ -36,7 +34,6 @@ public final class ImportFolderFragment2 extends d0_2 {
         // even before the load finishes.
         adapter.items = new ArrayList<>();
         folderAdapter = adapter;
-        new ArrayList<>();
     }
 
     @Override
@@ -59,11 +56,11 @@ public final class ImportFolderFragment2 extends d0_2 {
         try {
             og1.g(view, "view");
             FolderHolder folderHolder = new FolderHolder(this);
-            ImportFolderAdapter fadapter = folderAdapter;
-            fadapter.getClass();
+            ImportFolderAdapter adapter = folderAdapter;
+            adapter.getClass();
             // The click holder is given to the adapter before the adapter is handed to the
             // RecyclerView, so rows bound from the start already have it.
-            fadapter.listener = folderHolder;
+            adapter.listener = folderHolder;
             View findViewById = view.findViewById(R.id.voxLoadingPb);
             og1.f(findViewById, "findViewById(...)");
             loadingView = (FrameLayout) findViewById;
@@ -78,7 +75,7 @@ public final class ImportFolderFragment2 extends d0_2 {
                 og1.C("voxImportFolderRv");
                 throw null;
             }
-            vrecyclerView.setAdapter(fadapter);
+            vrecyclerView.setAdapter(adapter);
 
             // The task runs on the first scheduler; its result is delivered to the observer on the second one
             FragmentCallable callable = new FragmentCallable(this, 5);

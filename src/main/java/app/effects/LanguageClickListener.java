@@ -28,22 +28,21 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         LanguagesFragment languagesFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 og1.g(languagesFragment, "this$0");
                 languagesFragment.S().n().c();
                 return;
             default:
                 og1.g(languagesFragment, "this$0");
-                LanguageAdapter addapter = languagesFragment.languageAdapter;
-                if (addapter == null) {
+                LanguageAdapter adapter = languagesFragment.languageAdapter;
+                if (adapter == null) {
                     og1.C("adapter");
                     throw null;
                 }
-                int selected = addapter.selectedPosition;
-                ArrayList items = addapter.items;
+                int selected = adapter.selectedPosition;
+                ArrayList items = adapter.items;
                 // A selectedPosition of -1 falls back to the first item. An empty items list
                 // throws IndexOutOfBoundsException at this point.
                 LanguageModel languageModel = selected != -1 ? (LanguageModel) items.get(selected) : (LanguageModel) items.get(0);

@@ -31,10 +31,9 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = this.kind;
         IntRef intRef = this.selectedPosition;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 og1.g(speechFragment, "this$0");
                 og1.g(intRef, "$selectedPosition");

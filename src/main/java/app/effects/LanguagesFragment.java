@@ -21,7 +21,7 @@ import app.support.ConfigSettings;
 import app.telemetry.Logger;
 import app.voice.PaddingItemDecoration;
 import app.dravidex.callbacks.CallbackObserver;
-import app.evnoria.AdViewModel;
+import app.evnoria.HomeViewModel;
 import app.evnoria.ImportViewModel;
 import app.evnoria.LanguageAdsLoader;
 import app.evnoria.StateSyncLambda;
@@ -47,10 +47,10 @@ public final class LanguagesFragment extends d0_2 {
     public final String tag;
     public gt languageBinding;
     public LanguageAdapter languageAdapter;
-    public Logger folderLoader;
-    public AdViewModel adViewModel;
+    public Logger preferences;
+    public HomeViewModel homeViewModel;
 
-    public AdManager adLoader;
+    public AdManager adManager;
     public NativeAdView nativeAdView;
 
 
@@ -90,11 +90,11 @@ public final class LanguagesFragment extends d0_2 {
                                         // The binding is created only after every required view
                                         // has been found.
                                         this.languageBinding = new gt((ConstraintLayout) inflate, recyclerViewLanguages, voxBinding, voxBottomAdsContainer, voxBtnBack, voxBtnDone, voxLanguageTitle, voxLanguageToolbar, voxShimmerIncludeBinding,14);
-                                        // folderLoader and adViewModel are rebuilt each time the
+                                        // preferences and homeViewModel are rebuilt each time the
                                         // view is created.
-                                        folderLoader = new Logger(p());
+                                        preferences = new Logger(p());
                                         ra.f_2 fac = new ra.f_2(S());
-                                        adViewModel = (AdViewModel) fac.v(AdViewModel.class);
+                                        homeViewModel = (HomeViewModel) fac.v(HomeViewModel.class);
                                         gt binding = languageBinding;
                                         og1.d(binding);
                                         View voxContainerView = binding.c();
@@ -198,7 +198,7 @@ public final class LanguagesFragment extends d0_2 {
             ((MaterialButton) languagesBinding5.i).setOnClickListener(new LanguageClickListener(this, 1));
             // The load runs in the fragment's lifecycle scope and stops along with it.
             kc.z_2.n(y6.a_2.c(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
-            adLoader = ConfigSettings.getAdManager();
+            adManager = ConfigSettings.getAdManager();
             ImportViewModel viewModel = getViewModel();
             androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;
             androidx.lifecycle.e0 showBannerState = viewModel.showBannerState;

@@ -1,5 +1,6 @@
 package app.effects;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
@@ -24,14 +25,13 @@ public final class NativeAdListener extends v5.c_2 {
     }
 
     /**
-     * Failure callback. The shimmer gets c() and is hidden with GONE (8). The container keeps its
+     * Failure callback. The shimmer gets c() and is hidden with GONE. The container keeps its
      * current visibility.
      */
     @Override
     public final void b(v5.l_2 adError) {
-        int i = this.action;
         LanguagesFragment languagesFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
@@ -39,7 +39,7 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
                 gt languageBinding2 = languagesFragment.languageBinding;
                 og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
@@ -49,20 +49,19 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
                 gt languageBinding4 = languagesFragment.languageBinding;
                 og1.d(languageBinding4);
-                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
                 break;
         }
     }
 
     /**
-     * Loaded callback. The shimmer is hidden (GONE, 8) before the container is made VISIBLE (0),
+     * Loaded callback. The shimmer is hidden (GONE) before the container is made VISIBLE,
      * so placeholder and ad never overlap.
      */
     @Override
     public final void e() {
-        int i = this.action;
         LanguagesFragment languagesFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
@@ -70,10 +69,10 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
                 gt languageBinding2 = languagesFragment.languageBinding;
                 og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(View.GONE);
                 gt languageBinding3 = languagesFragment.languageBinding;
                 og1.d(languageBinding3);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding3.f).adContainer).setVisibility(0);
+                ((RelativeLayout) ((AdsIncludeBinding) languageBinding3.f).adContainer).setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -82,10 +81,10 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
                 gt languageBinding5 = languagesFragment.languageBinding;
                 og1.d(languageBinding5);
-                ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(View.GONE);
                 gt languageBinding6 = languagesFragment.languageBinding;
                 og1.d(languageBinding6);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer).setVisibility(0);
+                ((RelativeLayout) ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer).setVisibility(View.VISIBLE);
                 break;
         }
     }

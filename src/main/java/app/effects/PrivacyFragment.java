@@ -8,7 +8,7 @@ import androidx.fragment.app.d0_2;
 
 import com.dorvavex.voicechanger.dravidex.R;
 
-import app.evnoria.AdViewModel;
+import app.evnoria.HomeViewModel;
 import app.telemetry.Logger;
 import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
@@ -19,9 +19,9 @@ import lifecycle.LifecycleOwnerKt;
  * screen and closes.
  */
 public final class PrivacyFragment extends d0_2 {
-    public Logger fileLockHelper;
-    public AdViewModel adViewModel;
-    public Integer adCounter;
+    public Logger preferences;
+    public HomeViewModel homeViewModel;
+    public Integer privacyStatus;
 
     @Override
     public View F(LayoutInflater inflater, ViewGroup container) {
@@ -30,9 +30,9 @@ public final class PrivacyFragment extends d0_2 {
 
     @Override
     public void P(View view) {
-        fileLockHelper = new Logger(T());
-        adViewModel = (AdViewModel) new ra.f_2(S()).v(AdViewModel.class);
-        adCounter = h != null ? h.getInt("privacyStatus", 0) : 0;
+        preferences = new Logger(T());
+        homeViewModel = (HomeViewModel) new ra.f_2(S()).v(HomeViewModel.class);
+        privacyStatus = h != null ? h.getInt("privacyStatus", 0) : 0;
         view.findViewById(R.id.voxPrivacyBtnAccept).setOnClickListener(button ->
                 coroutines.CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                         (scope, continuation) -> FirstLaunchJobKt.firstLaunchJob(this, (Continuation) continuation), 3));

@@ -28,9 +28,8 @@ public final class ProgressObserver implements SingleObserver {
 
     @Override 
     public final void onSubscribe(Disposable disposable) {
-        int mode = this.kind;
         androidx.fragment.app.d0_2 owner = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 og1.g(disposable, "d");
                 FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
@@ -38,8 +37,7 @@ public final class ProgressObserver implements SingleObserver {
                     og1.C("voxProgressLoading");
                     throw null;
                 }
-                // 0 is View.VISIBLE; the later 8 is View.GONE.
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 og1.g(disposable, "d");
@@ -48,16 +46,15 @@ public final class ProgressObserver implements SingleObserver {
                     og1.C("voxImportFolderPB");
                     throw null;
                 }
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
                 return;
         }
     }
 
     @Override 
     public final void onSuccess(Object result) {
-        int mode = this.kind;
         androidx.fragment.app.d0_2 owner = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 ((Boolean) result).booleanValue();
                 ImportFolderFragment importFolderFragment = (ImportFolderFragment) owner;
@@ -73,7 +70,7 @@ public final class ProgressObserver implements SingleObserver {
                     og1.C("voxProgressLoading");
                     throw null;
                 }
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             default:
                 // For folders, the result itself is the list to show.
@@ -88,23 +85,22 @@ public final class ProgressObserver implements SingleObserver {
                     og1.C("voxImportFolderPB");
                     throw null;
                 }
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 return;
         }
     }
 
     @Override 
     public final void onError(Throwable error) {
-        int mode = this.kind;
         androidx.fragment.app.d0_2 owner = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
                 if (frameLayout == null) {
                     og1.C("voxProgressLoading");
                     throw null;
                 }
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             default:
                 View progressView = ((ImportFolderFragment2) owner).loadingView;
@@ -112,7 +108,7 @@ public final class ProgressObserver implements SingleObserver {
                     og1.C("voxImportFolderPB");
                     throw null;
                 }
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 // Only the folder variant prints the stack trace; kind 0 hides the indicator
                 // without logging.
                 error.printStackTrace();

@@ -1,5 +1,6 @@
 package app.effects;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
@@ -24,15 +25,14 @@ public final class ShimmerAdListener extends v5.c_2 {
     }
 
     /**
-     * Failure callback. The shimmer gets c() and is hidden with GONE (8). The ad container's
+     * Failure callback. The shimmer gets c() and is hidden with GONE. The ad container's
      * visibility is left unchanged, so nothing is shown in its place.
      */
     @Override
     public final void b(v5.l_2 adError) {
-        int i = this.action;
         SpeechFragment fragment = this.fragment;
 
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 sy binding = fragment.binding;
@@ -40,7 +40,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
                 sy binding2 = fragment.binding;
                 og1.d(binding2);
-                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
@@ -50,20 +50,19 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
                 sy binding4 = fragment.binding;
                 og1.d(binding4);
-                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(View.GONE);
                 break;
         }
     }
 
     /**
-     * Loaded callback. The shimmer is hidden (GONE, 8) before its container is made VISIBLE (0),
+     * Loaded callback. The shimmer is hidden (GONE) before its container is made VISIBLE,
      * so placeholder and ad are never shown together.
      */
     @Override
     public final void e() {
-        int i = this.action;
         SpeechFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 sy binding = fragment.binding;
@@ -71,10 +70,10 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
                 sy binding2 = fragment.binding;
                 og1.d(binding2);
-                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(View.GONE);
                 sy binding3 = fragment.binding;
                 og1.d(binding3);
-                ((RelativeLayout) ((AdsIncludeBinding) binding3.b).adContainer).setVisibility(0);
+                ((RelativeLayout) ((AdsIncludeBinding) binding3.b).adContainer).setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -83,10 +82,10 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
                 sy binding5 = fragment.binding;
                 og1.d(binding5);
-                ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(View.GONE);
                 sy binding6 = fragment.binding;
                 og1.d(binding6);
-                ((RelativeLayout) ((AdsIncludeBinding) binding6.b).nativeAdContainer).setVisibility(0);
+                ((RelativeLayout) ((AdsIncludeBinding) binding6.b).nativeAdContainer).setVisibility(View.VISIBLE);
                 break;
         }
     }

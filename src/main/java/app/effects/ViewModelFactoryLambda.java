@@ -12,18 +12,18 @@ import viewmodel.ViewModelExtras;
  */
 public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
 
-    public final d0_2 __fragment;
-	public final int __type;
+    public final d0_2 fragment;
+	public final int type;
 
     public ViewModelFactoryLambda(d0_2 fragment, int type) {
 		super(0);
-		this.__type = type;
-        this.__fragment = fragment;
+		this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        switch (__type) {
+        switch (type) {
 			case 0: return getFactory();
 			case 1: return getFactory();
 			case 2: return getFactory();
@@ -32,11 +32,11 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
     }
 
 	public ViewModelExtras getFactory() {
-		switch (__type) {
-			case 0: return __fragment.S().e();
-			case 1: return __fragment.S().e();
-			case 2: return __fragment.S().e();
-			default: return __fragment.S().e();
+		switch (type) {
+			case 0: return fragment.S().e();
+			case 1: return fragment.S().e();
+			case 2: return fragment.S().e();
+			default: return fragment.S().e();
 		}
 	}
 }

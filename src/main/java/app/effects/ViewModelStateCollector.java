@@ -28,9 +28,9 @@ public final class ViewModelStateCollector extends wb.i_2 implements ac.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         // p never suspends, so the run completes here and Unit is returned directly.
-        ViewModelStateCollector recorder = (ViewModelStateCollector) a((kc.y_2) scope, (ub.e_2) completion);
+        ViewModelStateCollector collector = (ViewModelStateCollector) a((kc.y_2) scope, (ub.e_2) completion);
         rb.i_2 unit = rb.i_2.a;
-        recorder.p(unit);
+        collector.p(unit);
         return unit;
     }
 
@@ -38,10 +38,10 @@ public final class ViewModelStateCollector extends wb.i_2 implements ac.e_2 {
     public final Object p(Object result) {
         pa_2.E(result);
         LanguagesFragment languagesFragment = fragment;
-        ImportViewModel speechViewModel = languagesFragment.getViewModel();
+        ImportViewModel viewModel = languagesFragment.getViewModel();
         l1_2 lifecycleOwner = languagesFragment.u();
         AdBannerObserver observer = new AdBannerObserver(languagesFragment, 5);
-        speechViewModel.languagesBannerState.e(lifecycleOwner, observer);
+        viewModel.languagesBannerState.e(lifecycleOwner, observer);
         return rb.i_2.a;
     }
 }

@@ -26,9 +26,8 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // fetchingConfig is not changed here, so it keeps whatever value the loader left.
-        int currentIndex = this.index;
         ImportViewModel importViewModel = this.viewModel;
-        switch (currentIndex) {
+        switch (this.index) {
             case 0:
                 // Both branches run the same code, so the screen's values are filled from config
                 // whether or not the fetch succeeded; without the failure path a failed fetch

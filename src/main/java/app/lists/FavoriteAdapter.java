@@ -45,15 +45,15 @@ public final class FavoriteAdapter extends l0_2 {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FavoriteViewHolder holder2 = (FavoriteViewHolder) holder;
-        og1.g(holder2, "holder");
+        FavoriteViewHolder favoriteHolder = (FavoriteViewHolder) holder;
+        og1.g(favoriteHolder, "holder");
         Object item = this.i.f.get(position);
         og1.f(item, "getItem(...)");
-        FavoriteEntity adListener = (FavoriteEntity) item;
-        Builder builder = holder2.binding;
-        ((TextView) builder.titleView).setText(adListener.title);
+        FavoriteEntity favorite = (FavoriteEntity) item;
+        Builder builder = favoriteHolder.binding;
+        ((TextView) builder.titleView).setText(favorite.title);
         com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) builder.iconView).getContext());
-        Integer iconRes = adListener.iconRes;
+        Integer iconRes = favorite.iconRes;
         requestManager.getClass();
         com.bumptech.glide.o_2 requestBuilder = new com.bumptech.glide.o_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
         BaseOptions options = requestBuilder.z(iconRes);

@@ -40,10 +40,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         FavoriteAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 og1.g(viewHolder, "this$0");
                 og1.g(adapter, "this$1");
@@ -51,15 +50,15 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // ignored.
                 int bindingAdapterPosition = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    FavoriteEntity adListener = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition);
-                    og1.d(adListener);
+                    FavoriteEntity favorite = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition);
+                    og1.d(favorite);
                     FavoriteFragment favoriteFragment = (FavoriteFragment) adapter.listener;
                     favoriteFragment.getClass();
                     RemoveFavoriteDialog removeFavoriteDialog = new RemoveFavoriteDialog();
-                    removeFavoriteDialog.setListener(favoriteFragment, adListener, true);
-                    FragmentManager adEnabled = favoriteFragment.requireActivity().fragments.getSupportFragmentManager();
-                    og1.f(adEnabled, "getSupportFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(adEnabled);
+                    removeFavoriteDialog.setListener(favoriteFragment, favorite, true);
+                    FragmentManager fragmentManager = favoriteFragment.requireActivity().fragments.getSupportFragmentManager();
+                    og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
                     transaction.g(0, removeFavoriteDialog, "VoxFragmentRemoveFavorite", 1);
                     transaction.e(true);
@@ -71,8 +70,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 og1.g(adapter, "this$1");
                 int bindingAdapterPosition2 = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
-                    FavoriteEntity adListener2 = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition2);
-                    og1.d(adListener2);
+                    FavoriteEntity favorite = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition2);
+                    og1.d(favorite);
                     FavoriteFragment favoriteFragment2 = (FavoriteFragment) adapter.listener;
                     favoriteFragment2.getClass();
                     // The global click count rises on every effect click, whether or not an ad is
@@ -92,10 +91,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 // With an ad loaded, the loading dialog is shown and the item is
                                 // passed to DialogDismissAdJob in the fragment's lifecycle scope.
                                 // The effect is not applied directly on this path.
-                                Dialog dialog = favoriteFragment2.favoritesAdapter;
+                                Dialog dialog = favoriteFragment2.loadingDialog;
                                 if (dialog != null) {
                                     dialog.show();
-                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, (scope, continuation) -> DialogDismissAdJobKt.dialogDismissAdJob(favoriteFragment2, adLoader, adListener2, (Continuation) continuation), 3);
+                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, (scope, continuation) -> DialogDismissAdJobKt.dialogDismissAdJob(favoriteFragment2, adLoader, favorite, (Continuation) continuation), 3);
                                 } else {
                                     // The dialog must exist before an ad click. Otherwise this
                                     // path ends in an exception.
@@ -107,27 +106,27 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 // effect now.
                                 String path = FavoriteFragment.getCurrentFileName();
                                 if (path != null) {
-                                    favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path, adListener2.title);
+                                    favoriteFragment2.openPlayer(favorite.position, favorite.iconRes, path, favorite.title);
                                 } else {
                                     // With no file path, only a short toast is shown and no effect
                                     // is applied.
-                                    Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                                    Toast.makeText(favoriteFragment2.requireContext(), "File path is null", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         } else {
                             String path2 = FavoriteFragment.getCurrentFileName();
                             if (path2 != null) {
-                                favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path2, adListener2.title);
+                                favoriteFragment2.openPlayer(favorite.position, favorite.iconRes, path2, favorite.title);
                             } else {
-                                Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                                Toast.makeText(favoriteFragment2.requireContext(), "File path is null", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
                         String path3 = FavoriteFragment.getCurrentFileName();
                         if (path3 != null) {
-                            favoriteFragment2.openPlayer(adListener2.position, adListener2.iconRes, path3, adListener2.title);
+                            favoriteFragment2.openPlayer(favorite.position, favorite.iconRes, path3, favorite.title);
                         } else {
-                            Toast.makeText(favoriteFragment2.requireContext(), "File path is null", 0).show();
+                            Toast.makeText(favoriteFragment2.requireContext(), "File path is null", Toast.LENGTH_SHORT).show();
                         }
                         // Only the no-ads path logs.
                         Log.i(favoriteFragment2.logTag, "Executing Interstitial Effects-->false");

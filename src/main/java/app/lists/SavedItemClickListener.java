@@ -47,10 +47,9 @@ public final class SavedItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int clickKind = this.clickKind;
         SavedFilesModel audioFile = this.audioFile;
         SavedItemsAdapter adapter = this.adapter;
-        switch (clickKind) {
+        switch (this.clickKind) {
             case 0: {
                 // Expects the adapter's listener to be a VoxActivitySaved; any other listener
                 // throws ClassCastException here.
@@ -67,7 +66,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                 if (!canShowAd) {
                     // An empty path shows a caution toast instead of opening the player.
                     if (path.length() == 0) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), Toast.LENGTH_SHORT).show();
                     } else {
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -78,7 +77,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                     // An interstitial is only due on every adInterval-th click
                     if (adManager == null || adManager.clickCount % adManager.maxRetries != 0) {
                         if (path.length() == 0) {
-                            Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), 0).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), Toast.LENGTH_SHORT).show();
                         } else {
                             PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -99,7 +98,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                             // DismissAdCoroutine, and the loading dialog is already showing.
                             CoroutineUtil.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, (scope, continuation) -> DismissAdCoroutineKt.dismissAdCoroutine(activity, adLoader, audioFile, (Continuation) continuation), 3);
                         } else if (path.length() == 0) {
-                            Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), 0).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), Toast.LENGTH_SHORT).show();
                         } else {
                             PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -86,14 +86,14 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                     ArrayList list = CollectionUtil.toMutableList((Collection) currentList);
                     list.remove(audioFile);
                     adapter.submitList(list);
-                    // When the last item goes, the RecyclerView is hidden (8 is GONE) and the
-                    // other view is shown (0 is VISIBLE).
+                    // When the last item goes, the RecyclerView is hidden and the
+                    // other view is shown.
                     if (list.isEmpty()) {
                         VoxActivitySaved saved = (VoxActivitySaved) listener;
                         gt binding = saved.binding;
-                        ((TextView) binding.h).setVisibility(0);
+                        ((TextView) binding.h).setVisibility(View.VISIBLE);
                         binding = saved.binding;
-                        ((RecyclerView) binding.i).setVisibility(8);
+                        ((RecyclerView) binding.i).setVisibility(View.GONE);
                     }
                     SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();
                 }

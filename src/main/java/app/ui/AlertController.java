@@ -92,16 +92,16 @@ public final class AlertController {
     }
 
     public static void select(View content, View topIndicator, View bottomIndicator) {
-        int visibility = 4;
+        int visibility = View.INVISIBLE;
         if (topIndicator != null) {
-            // -1 checks upward scrolling. INVISIBLE (4) rather than GONE keeps the indicator's
+            // -1 checks upward scrolling. INVISIBLE rather than GONE keeps the indicator's
             // space, so the layout does not shift.
-            topIndicator.setVisibility(content.canScrollVertically(-1) ? 0 : 4);
+            topIndicator.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
         if (bottomIndicator != null) {
             // 1 checks downward scrolling.
             if (content.canScrollVertically(1)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             bottomIndicator.setVisibility(visibility);
         }

@@ -424,9 +424,8 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        int currentMode = this.mode;
         Object obj = this.delegate;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 reports only root menus, and only while panels are enabled and the
                 // delegate is not destroyed. It always reports handled.
@@ -458,9 +457,8 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
-        int currentMode = this.mode;
         Object obj = this.delegate;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0: {
                 MenuBuilder rootMenu = menuBuilder.getRootMenu();
                 // A submenu is resolved to its root, because panels are matched by their root

@@ -345,8 +345,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         sb.append(adManager.loadAttempts);
         Log.i(this.TAG, "Ads counter on player screen " + sb.toString());
 
-        int i = this.position;
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, i, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
 
         PlayerBinding playerBinding2 = this.binding;
         if (playerBinding2 == null) {
@@ -507,8 +506,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         super.onResume();
         // Reloads the favorite state for the current position each time the activity returns to
         // the foreground. onCreate also launches this, so the first show triggers it twice.
-        int i = this.position;
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, i, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
     }
 
     /**

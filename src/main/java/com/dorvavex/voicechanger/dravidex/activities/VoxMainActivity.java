@@ -36,7 +36,7 @@ import app.dravidex.callbacks.ObserveFullScreenAdCoroutine;
 import app.dravidex.callbacks.VoxMainClickListener;
 import app.effects.LanguagesFragment;
 import app.effects.PrivacyFragment;
-import app.evnoria.AdViewModel;
+import app.evnoria.HomeViewModel;
 import app.evnoria.ImportViewModel;
 import app.support.ConfigSettings;
 import app.telemetry.Logger;
@@ -91,8 +91,8 @@ public final class VoxMainActivity extends BaseActivity {
         model.homeInterstitial.observe(this, new MainActivityObserver(this, 1));
         model.homeNonFullScreenAds.observe(this, new MainActivityObserver(this, 2));
         model.clickThreshold.observe(this, new MainActivityObserver(this, 3));
-        AdViewModel shared = (AdViewModel) new ra.f_2(this).v(AdViewModel.class);
-        shared.counter.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 0)));
+        HomeViewModel shared = (HomeViewModel) new ra.f_2(this).v(HomeViewModel.class);
+        shared.privacyStatus.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 0)));
         shared.languageCodeLiveData.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 1)));
 
         boolean firstLaunchDone = ((SharedPreferences) tinydb.first).getBoolean("VoxFirstLaunchDone", false);

@@ -7,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.v_2;
 
 import com.google.android.gms.internal.ads.og1;
@@ -40,19 +37,19 @@ public final class FileNotSupportedDialog extends v_2 {
         og1.g(layoutInflater, "inflater");
         // Inflated with attachToRoot false, so the layout root is returned rather than viewGroup.
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_file_not_supported, viewGroup, false);
-        // i always holds the id being checked, so the exception below names the first view that is
+        // missingId always holds the id being checked, so the exception below names the first view that is
         // missing.
-        int i = R.id.wellaRioFileSupportBtnOk;
+        int missingId = R.id.wellaRioFileSupportBtnOk;
         MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioFileSupportBtnOk, inflate);
         if (materialButton != null) {
-            i = R.id.wellaRioFileSupportContainerMessage;
-            if (((ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioFileSupportContainerMessage, inflate)) != null) {
-                i = R.id.wellaRioFileSupportIconWarning;
-                if (((ImageView) CoroutineUtil.findView(R.id.wellaRioFileSupportIconWarning, inflate)) != null) {
-                    i = R.id.wellaRioFileSupportMessage;
-                    if (((TextView) CoroutineUtil.findView(R.id.wellaRioFileSupportMessage, inflate)) != null) {
-                        i = R.id.wellaRioFileSupportTitle;
-                        if (((TextView) CoroutineUtil.findView(R.id.wellaRioFileSupportTitle, inflate)) != null) {
+            missingId = R.id.wellaRioFileSupportContainerMessage;
+            if (CoroutineUtil.findView(R.id.wellaRioFileSupportContainerMessage, inflate) != null) {
+                missingId = R.id.wellaRioFileSupportIconWarning;
+                if (CoroutineUtil.findView(R.id.wellaRioFileSupportIconWarning, inflate) != null) {
+                    missingId = R.id.wellaRioFileSupportMessage;
+                    if (CoroutineUtil.findView(R.id.wellaRioFileSupportMessage, inflate) != null) {
+                        missingId = R.id.wellaRioFileSupportTitle;
+                        if (CoroutineUtil.findView(R.id.wellaRioFileSupportTitle, inflate) != null) {
                             // The layout root has to be a RelativeLayout; any other root type
                             // fails this cast.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -63,7 +60,7 @@ public final class FileNotSupportedDialog extends v_2 {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

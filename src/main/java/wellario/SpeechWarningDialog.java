@@ -7,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.v0_2;
 import androidx.fragment.app.v_2;
 
@@ -40,19 +37,19 @@ public final class SpeechWarningDialog extends v_2 {
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         og1.g(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_speech_input_warning, viewGroup, false);
-        // i holds the id currently being checked, so the exception message names the first view
+        // missingId holds the id currently being checked, so the exception message names the first view
         // not found.
-        int i = R.id.wellaRioSpeechBtnOk;
+        int missingId = R.id.wellaRioSpeechBtnOk;
         MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioSpeechBtnOk, inflate);
         if (materialButton != null) {
-            i = R.id.wellaRioSpeechContainerMessage;
-            if (((ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioSpeechContainerMessage, inflate)) != null) {
-                i = R.id.wellaRioSpeechIconWarning;
-                if (((ImageView) CoroutineUtil.findView(R.id.wellaRioSpeechIconWarning, inflate)) != null) {
-                    i = R.id.wellaRioSpeechMessage;
-                    if (((TextView) CoroutineUtil.findView(R.id.wellaRioSpeechMessage, inflate)) != null) {
-                        i = R.id.wellaRioSpeechTitle;
-                        if (((TextView) CoroutineUtil.findView(R.id.wellaRioSpeechTitle, inflate)) != null) {
+            missingId = R.id.wellaRioSpeechContainerMessage;
+            if (CoroutineUtil.findView(R.id.wellaRioSpeechContainerMessage, inflate) != null) {
+                missingId = R.id.wellaRioSpeechIconWarning;
+                if (CoroutineUtil.findView(R.id.wellaRioSpeechIconWarning, inflate) != null) {
+                    missingId = R.id.wellaRioSpeechMessage;
+                    if (CoroutineUtil.findView(R.id.wellaRioSpeechMessage, inflate) != null) {
+                        missingId = R.id.wellaRioSpeechTitle;
+                        if (CoroutineUtil.findView(R.id.wellaRioSpeechTitle, inflate) != null) {
                             // The layout root must be a RelativeLayout; any other root type fails
                             // this cast.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -65,7 +62,7 @@ public final class SpeechWarningDialog extends v_2 {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.v_2

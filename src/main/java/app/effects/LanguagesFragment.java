@@ -59,31 +59,31 @@ public final class LanguagesFragment extends d0_2 {
         og1.g(inflater, "inflater");
 
         View inflate = inflater.inflate(R.layout.fragment_vox_languages, container, false);
-        // i always holds the id currently being looked up. When a lookup returns null, the
+        // missingId always holds the id currently being looked up. When a lookup returns null, the
         // exception below names exactly that view.
-        int i = R.id.recyclerViewLanguages;
+        int missingId = R.id.recyclerViewLanguages;
         RecyclerView recyclerViewLanguages = (RecyclerView) kc.z_2.h(R.id.recyclerViewLanguages, inflate);
         if (recyclerViewLanguages != null) {
-            i = R.id.voxAdsInclude;
+            missingId = R.id.voxAdsInclude;
             View voxAdsInclude = kc.z_2.h(R.id.voxAdsInclude, inflate);
             if (voxAdsInclude != null) {
                 AdsIncludeBinding voxBinding = AdsIncludeBinding.bind(voxAdsInclude);
-                i = R.id.voxBottomAdsContainer;
+                missingId = R.id.voxBottomAdsContainer;
                 RelativeLayout voxBottomAdsContainer = (RelativeLayout) kc.z_2.h(R.id.voxBottomAdsContainer, inflate);
                 if (voxBottomAdsContainer != null) {
-                    i = R.id.vox_btn_back;
+                    missingId = R.id.vox_btn_back;
                     ImageView voxBtnBack = (ImageView) kc.z_2.h(R.id.vox_btn_back, inflate);
                     if (voxBtnBack != null) {
-                        i = R.id.voxBtnDone;
+                        missingId = R.id.voxBtnDone;
                         MaterialButton voxBtnDone = (MaterialButton) kc.z_2.h(R.id.voxBtnDone, inflate);
                         if (voxBtnDone != null) {
-                            i = R.id.vox_language_title;
+                            missingId = R.id.vox_language_title;
                             TextView voxLanguageTitle = (TextView) kc.z_2.h(R.id.vox_language_title, inflate);
                             if (voxLanguageTitle != null) {
-                                i = R.id.vox_language_toolbar;
+                                missingId = R.id.vox_language_toolbar;
                                 RelativeLayout voxLanguageToolbar = (RelativeLayout) kc.z_2.h(R.id.vox_language_toolbar, inflate);
                                 if (voxLanguageToolbar != null) {
-                                    i = R.id.voxShimmerInclude;
+                                    missingId = R.id.voxShimmerInclude;
                                     View voxShimmerInclude = kc.z_2.h(R.id.voxShimmerInclude, inflate);
                                     if (voxShimmerInclude != null) {
                                         p60 voxShimmerIncludeBinding = p60.a(voxShimmerInclude);
@@ -97,8 +97,7 @@ public final class LanguagesFragment extends d0_2 {
                                         homeViewModel = (HomeViewModel) fac.v(HomeViewModel.class);
                                         gt binding = languageBinding;
                                         og1.d(binding);
-                                        View voxContainerView = binding.c();
-                                        return voxContainerView;
+                                        return binding.c();
                                     }
                                 }
                             }
@@ -109,8 +108,8 @@ public final class LanguagesFragment extends d0_2 {
         }
         // Reached only when one of the required views is missing. getResourceName turns the
         // numeric id into a readable name for the message.
-        String missingId = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     /**
@@ -119,11 +118,8 @@ public final class LanguagesFragment extends d0_2 {
      */
     public LanguagesFragment() {
         this.tag = bc.q_2.a(LanguagesFragment.class).b();
-        bc.d_2 aClass = bc.q_2.a(ImportViewModel.class);
-        m1_2 param1 = new m1_2(5, this);
-        ViewModelFactoryLambda param2 = new ViewModelFactoryLambda(this, 2);
-        m1_2 param3 = new m1_2(6, this);
-        this.viewModelLazy = new a1_2(aClass, param1, param3, param2);
+        this.viewModelLazy = new a1_2(bc.q_2.a(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
+                new ViewModelFactoryLambda(this, 2));
 
     }
 
@@ -148,11 +144,9 @@ public final class LanguagesFragment extends d0_2 {
     public v5.h_2 getAdSize() {
         DisplayMetrics metrics = uw.o(S().getWindowManager().getDefaultDisplay());
 
-        int widthPixels = metrics.widthPixels;
-        float density = metrics.density;
-        int i = (int) (widthPixels / density);
+        int widthDp = (int) (metrics.widthPixels / metrics.density);
 
-        return v5.h_2.a(T(), i);
+        return v5.h_2.a(T(), widthDp);
     }
 
     public final ImportViewModel getViewModel() {
@@ -203,8 +197,8 @@ public final class LanguagesFragment extends d0_2 {
             androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;
             androidx.lifecycle.e0 showBannerState = viewModel.showBannerState;
             showBannerState.n(allBannerAdsMediator);
-            StateSyncLambda param1 = new StateSyncLambda(viewModel, 4);
-            showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, param1));
+            StateSyncLambda bannerSync = new StateSyncLambda(viewModel, 4);
+            showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, bannerSync));
             kc.z_2.n(f7.y_2.o(viewModel), null, 0, new LanguageAdsLoader(viewModel, null), 3);
             // Starts the observer for languagesBannerState after the banner sources above are set
             // up.

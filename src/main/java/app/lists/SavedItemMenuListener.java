@@ -56,9 +56,8 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
         String path = audioFile.path;
         if (itemId == R.id.menu_share) {
             Intent intent = new Intent("android.intent.action.SEND");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
-            // URI.
-            intent.addFlags(1);
+            // The receiving app may read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("audio/*");
             intent.putExtra("android.intent.extra.STREAM",
                     FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));

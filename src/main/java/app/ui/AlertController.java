@@ -88,7 +88,7 @@ public final class AlertController {
         // Recycle only after every attribute is read; reading from a recycled array is not
         // allowed.
         obtainStyledAttributes.recycle();
-        appCompatDialog.getDelegate().requestFeature(1);
+        appCompatDialog.getDelegate().requestFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static void select(View content, View topIndicator, View bottomIndicator) {

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.o_2;
@@ -180,7 +179,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxBtnBackward;
-            if ((MaterialButton) CoroutineUtil.findChildViewById(R.id.voxBtnBackward, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxBtnBackward, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxBtnFavorite;
@@ -189,7 +188,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxBtnForward;
-            if ((MaterialButton) CoroutineUtil.findChildViewById(R.id.voxBtnForward, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxBtnForward, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxBtnPlay;
@@ -203,11 +202,11 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxContainerPlayerBtns;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxContainerPlayerBtns, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxContainerPlayerBtns, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxContainerSeekBar;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxContainerSeekBar, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxContainerSeekBar, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxEffectIconIv;
@@ -216,7 +215,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxPlayerContainer;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxPlayerContainer, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxPlayerContainer, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxPlayerCurrentTime;
@@ -235,7 +234,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxPlayerToolbar;
-            if ((RelativeLayout) CoroutineUtil.findChildViewById(R.id.voxPlayerToolbar, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxPlayerToolbar, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxPlayerTvRemainingTime;
@@ -250,7 +249,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             }
             p60 shimmerBinding = p60.a(shimmerInclude);
             missingId = R.id.voxTopAdsContainer;
-            if ((RelativeLayout) CoroutineUtil.findChildViewById(R.id.voxTopAdsContainer, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxTopAdsContainer, root) == null) {
                 break bindViews;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -280,15 +279,14 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         // The status bar is painted white above, so it is also switched to light mode (dark
         // icons). API 30 and later use WindowInsetsController; if getWindowInsetsController
         // returns null, the style is left unchanged.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = decorView.getWindowInsetsController();
             if (insetsController != null) {
                 WindowInsetsHelper.setLightStatusBars(insetsController);
             }
         } else {
-            // For releases before API 30, 8192 is the platform flag
-            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, the older way of asking for dark status bar icons.
-            decorView.setSystemUiVisibility(8192);
+            // Releases before API 30 ask for dark status bar icons through this older flag.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         this.favoriteDao = VoxFavoriteDB.Companion.getInstance(this).favoriteDao();

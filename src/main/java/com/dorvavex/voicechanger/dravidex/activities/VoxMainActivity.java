@@ -118,7 +118,7 @@ public final class VoxMainActivity extends BaseActivity {
     public void openFiles(String type) {
         String permission = "recordFiles".equals(type) ? Manifest.permission.RECORD_AUDIO
                 : !"importFiles".equals(type) ? null
-                : Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (permission == null || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             openPendingFile(type);

@@ -11,8 +11,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final int action;
     public final PlayerDialog owner;
 
-    public CompletionListener(PlayerDialog playerDialog, int i) {
-        this.action = i;
+    public CompletionListener(PlayerDialog playerDialog, int action) {
+        this.action = action;
         this.owner = playerDialog;
     }
 

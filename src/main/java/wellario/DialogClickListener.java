@@ -27,8 +27,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final PlayerDialog owner;
 
-    public DialogClickListener(PlayerDialog playerDialog, int i) {
-        this.action = i;
+    public DialogClickListener(PlayerDialog playerDialog, int action) {
+        this.action = action;
         this.owner = playerDialog;
     }
 

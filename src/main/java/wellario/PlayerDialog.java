@@ -64,26 +64,26 @@ public final class PlayerDialog extends v_2 {
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         og1.g(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_player_saved, viewGroup, false);
-        // i tracks the id under check, so the exception names the first missing view.
-        int i = R.id.wellaRioPlayerBtnPlay;
+        // missingId tracks the id under check, so the exception names the first missing view.
+        int missingId = R.id.wellaRioPlayerBtnPlay;
         MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioPlayerBtnPlay, inflate);
         if (materialButton != null) {
-            i = R.id.wellaRioPlayerClose;
+            missingId = R.id.wellaRioPlayerClose;
             ImageView imageView = (ImageView) CoroutineUtil.findView(R.id.wellaRioPlayerClose, inflate);
             if (imageView != null) {
-                i = R.id.wellaRioPlayerContainerSeekBar;
+                missingId = R.id.wellaRioPlayerContainerSeekBar;
                 ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioPlayerContainerSeekBar, inflate);
                 if (constraintLayout != null) {
-                    i = R.id.wellaRioPlayerCurrentTv;
+                    missingId = R.id.wellaRioPlayerCurrentTv;
                     TextView textView = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerCurrentTv, inflate);
                     if (textView != null) {
-                        i = R.id.wellaRioPlayerRemainingTv;
+                        missingId = R.id.wellaRioPlayerRemainingTv;
                         TextView textView2 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerRemainingTv, inflate);
                         if (textView2 != null) {
-                            i = R.id.wellaRioPlayerSb;
+                            missingId = R.id.wellaRioPlayerSb;
                             AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) CoroutineUtil.findView(R.id.wellaRioPlayerSb, inflate);
                             if (appCompatSeekBar != null) {
-                                i = R.id.wellaRioPlayerTitle;
+                                missingId = R.id.wellaRioPlayerTitle;
                                 TextView textView3 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerTitle, inflate);
                                 if (textView3 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -96,7 +96,7 @@ public final class PlayerDialog extends v_2 {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.v_2

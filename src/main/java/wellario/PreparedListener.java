@@ -21,9 +21,9 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final int action;
     public final Object owner;
 
-    public PreparedListener(Object obj, int i) {
-        this.action = i;
-        this.owner = obj;
+    public PreparedListener(Object owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener

@@ -21,8 +21,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int action;
     public final LanguagesFragment fragment;
 
-    public LanguageClickListener(LanguagesFragment languagesFragment, int i) {
-        this.action = i;
+    public LanguageClickListener(LanguagesFragment languagesFragment, int action) {
+        this.action = action;
         this.fragment = languagesFragment;
     }
 

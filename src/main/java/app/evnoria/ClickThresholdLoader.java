@@ -23,19 +23,19 @@ public final class ClickThresholdLoader extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance per call gives each run its own continuation.
         return new ClickThresholdLoader(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ClickThresholdLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClickThresholdLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+    public final Object invokeSuspend(Object result) {
+        pa_2.E(result);
         ImportViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 1 makes the listener set the same key; it does not touch fetchingConfig.

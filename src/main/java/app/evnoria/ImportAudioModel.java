@@ -29,9 +29,7 @@ public final class ImportAudioModel implements Serializable {
             return false;
         }
         ImportAudioModel other = (ImportAudioModel) obj;
-        String otherId = other.modelId;
-        String ownId = this.modelId;
-        return og1.b(ownId, otherId) && og1.b(this.name, other.name) && this.size == other.size
+        return og1.b(this.modelId, other.modelId) && og1.b(this.name, other.name) && this.size == other.size
                 && og1.b(this.filePath, other.filePath) && og1.b(this.mimeType, other.mimeType);
     }
 
@@ -40,13 +38,11 @@ public final class ImportAudioModel implements Serializable {
         // modelId must be non-null here, or hashCode throws; mimeType alone may be null and then
         // adds 0.
         int hash = this.modelId.hashCode() * 31;
-        String currentName = this.name;
-        int nameHash = HashUtils.combine(currentName, hash, 31);
+        int nameHash = HashUtils.combine(this.name, hash, 31);
         // Each step multiplies the running hash by 31 before adding the next field, so field order
         // fixes the result.
         int sizeHash = (Integer.hashCode(this.size) + nameHash) * 31;
-        String currentPath = this.filePath;
-        int pathHash = HashUtils.combine(currentPath, sizeHash, 31);
+        int pathHash = HashUtils.combine(this.filePath, sizeHash, 31);
         String currentMimeType = this.mimeType;
         return pathHash + (currentMimeType == null ? 0 : currentMimeType.hashCode());
     }

@@ -41,10 +41,8 @@ public final class ImportFolderModel {
         // id must be non-null or this throws; name and path go through HashUtils.combine with
         // multiplier 31.
         int hash = this.id.hashCode() * 31;
-        String currentName = this.name;
-        int nameHash = HashUtils.combine(currentName, hash, 31);
-        String currentPath = this.path;
-        int pathHash = HashUtils.combine(currentPath, nameHash, 31);
+        int nameHash = HashUtils.combine(this.name, hash, 31);
+        int pathHash = HashUtils.combine(this.path, nameHash, 31);
         // contentCount is added last without a multiplier; reordering the steps changes every hash
         // value.
         return Integer.hashCode(this.contentCount) + pathHash;

@@ -51,8 +51,7 @@ public final class SavedFilesModel {
         // name and size must be non-null or hashCode throws; imagePath may be null and then
         // contributes 0.
         int hash = this.name.hashCode() * 31;
-        String currentPath = this.path;
-        int pathHash = HashUtils.combine(currentPath, hash, 31);
+        int pathHash = HashUtils.combine(this.path, hash, 31);
         String currentImagePath = this.imagePath;
         // Fields are folded in the order equals compares them: name, path, imagePath, then size
         // added last without a multiplier.

@@ -32,8 +32,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final FavoriteViewHolder holder;
     public final FavoriteAdapter adapter;
 
-    public FavoriteClickListener(FavoriteViewHolder favoriteViewHolder, FavoriteAdapter favoriteAdapter, int i) {
-        this.type = i;
+    public FavoriteClickListener(FavoriteViewHolder favoriteViewHolder, FavoriteAdapter favoriteAdapter, int type) {
+        this.type = type;
         this.holder = favoriteViewHolder;
         this.adapter = favoriteAdapter;
     }

@@ -40,59 +40,58 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AudioViewHolder holder2 = (AudioViewHolder) holder;
-        og1.g(holder2, "holder");
-        ImportAudioModel pData = (ImportAudioModel) this.items.get(position);
-        og1.g(pData, "pData");
+        AudioViewHolder itemHolder = (AudioViewHolder) holder;
+        og1.g(itemHolder, "holder");
+        ImportAudioModel audio = (ImportAudioModel) this.items.get(position);
+        og1.g(audio, "pData");
 
-        View findViewById = holder2.itemView.findViewById(R.id.voxItemAudioIcon);
+        View findViewById = itemHolder.itemView.findViewById(R.id.voxItemAudioIcon);
 
         og1.f(findViewById, "findViewById(...)");
         ImageView iconView = (ImageView) findViewById;
-        holder2.adapter.getClass();
-        View findViewById2 = holder2.itemView.findViewById(R.id.voxItemAudioTitle);
+        itemHolder.adapter.getClass();
+        View findViewById2 = itemHolder.itemView.findViewById(R.id.voxItemAudioTitle);
         og1.f(findViewById2, "findViewById(...)");
-        View findViewById4 = holder2.itemView.findViewById(R.id.voxItemAudioSize);
+        View findViewById4 = itemHolder.itemView.findViewById(R.id.voxItemAudioSize);
         og1.f(findViewById4, "findViewById(...)");
 
-        holder2.adapter.nameView = (TextView) findViewById2;
-        holder2.adapter.sizeView = (TextView) findViewById4;
+        itemHolder.adapter.nameView = (TextView) findViewById2;
+        itemHolder.adapter.sizeView = (TextView) findViewById4;
 
         // Size is divided by 1000 and truncated. 1,536,000 bytes shows "1536 KB", and anything
         // under 1000 bytes shows "0 KB".
-        String getSize = String.valueOf(pData.size / 1000);
+        String sizeKb = String.valueOf(audio.size / 1000);
 
-        TextView textView = holder2.adapter.nameView;
+        TextView textView = itemHolder.adapter.nameView;
         if (textView == null) {
             og1.C("voxAudioName");
             throw null;
         }
-        String name = pData.name;
+        String name = audio.name;
         // long names are shortened, keeping their suffix
         if (name.length() > 24) {
             // The characters kept are 21 minus the suffix length. For a 4-character suffix, 17 are
             // taken from the name's start before "..." and the suffix are joined.
-            String shortened = a5_2.i(name.substring(0, 21 - app.text.StringSuffixUtil.getSuffix(name, "").length()), "...", app.text.StringSuffixUtil.getSuffix(name, ""));
-            name = shortened;
+            name = a5_2.i(name.substring(0, 21 - app.text.StringSuffixUtil.getSuffix(name, "").length()), "...", app.text.StringSuffixUtil.getSuffix(name, ""));
         }
         textView.setText(name);
-        TextView textView2 = holder2.adapter.sizeView;
+        TextView textView2 = itemHolder.adapter.sizeView;
         if (textView2 == null) {
             og1.C("voxAudioSize");
             throw null;
         }
-        String sizeText = getSize + " KB";
+        String sizeText = sizeKb + " KB";
         textView2.setText(sizeText);
 
         // A new listener is attached on each bind so it carries this row's item.
-        holder2.itemView.setOnClickListener(new ClickActionListener(holder2.adapter, 1, pData));
+        itemHolder.itemView.setOnClickListener(new ClickActionListener(itemHolder.adapter, 1, audio));
 
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup adEnabled, int viewType) {
-        og1.g(adEnabled, "parent");
-        View inflate = LayoutInflater.from(adEnabled.getContext()).inflate(R.layout.vox_item_import_audio, adEnabled, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        og1.g(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vox_item_import_audio, parent, false);
         og1.d(inflate);
         return new AudioViewHolder(this, inflate);
     }

@@ -37,43 +37,43 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FolderViewHolder holder2 = (FolderViewHolder) holder;
-        og1.g(holder2, "holder");
-        ImportFolderModel pData = (ImportFolderModel) this.items.get(position);
-        og1.g(pData, "pData");
+        FolderViewHolder itemHolder = (FolderViewHolder) holder;
+        og1.g(itemHolder, "holder");
+        ImportFolderModel folder = (ImportFolderModel) this.items.get(position);
+        og1.g(folder, "pData");
 
 
 
-        View findViewById2 = holder2.itemView.findViewById(R.id.voxItemFolderTitle);
+        View findViewById2 = itemHolder.itemView.findViewById(R.id.voxItemFolderTitle);
         og1.f(findViewById2, "findViewById(...)");
-        holder2.adapter.nameView = (TextView) findViewById2;
-        View findViewById3 = holder2.itemView.findViewById(R.id.voxItemFolderCount);
+        itemHolder.adapter.nameView = (TextView) findViewById2;
+        View findViewById3 = itemHolder.itemView.findViewById(R.id.voxItemFolderCount);
         og1.f(findViewById3, "findViewById(...)");
-        holder2.adapter.countView = (TextView) findViewById3;
+        itemHolder.adapter.countView = (TextView) findViewById3;
 
-        View findViewById = holder2.itemView.findViewById(R.id.voxItemFolderIcon);
+        View findViewById = itemHolder.itemView.findViewById(R.id.voxItemFolderIcon);
         og1.f(findViewById, "findViewById(...)");
         ImageView iconView = (ImageView) findViewById;
-        TextView textView = holder2.adapter.nameView;
+        TextView textView = itemHolder.adapter.nameView;
         if (textView == null) {
             og1.C("voxFolderName");
             throw null;
         }
-        String name = pData.name;
+        String name = folder.name;
         // Names over 24 characters become their first 21 characters plus "...". A 30-character
         // name thus shows as 24 characters.
         if (name.length() > 24) {
             name = name.substring(0, 21).concat("...");
         }
         textView.setText(name);
-        TextView textView2 = holder2.adapter.countView;
+        TextView textView2 = itemHolder.adapter.countView;
         if (textView2 != null) {
             // The count is shown as is, followed by " items".
-            textView2.setText(pData.contentCount + " items");
+            textView2.setText(folder.contentCount + " items");
 
             // The row's listener is attached only after both text views are set, and it carries
             // this row's item.
-            holder2.itemView.setOnClickListener(new ClickActionListener(holder2.adapter, 2, pData));
+            itemHolder.itemView.setOnClickListener(new ClickActionListener(itemHolder.adapter, 2, folder));
         } else {
             og1.C("voxFolderItemsCount");
             throw null;
@@ -81,9 +81,9 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup adEnabled, int viewType) {
-        og1.g(adEnabled, "parent");
-        View inflate = LayoutInflater.from(adEnabled.getContext()).inflate(R.layout.vox_item_import_folder, adEnabled, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        og1.g(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vox_item_import_folder, parent, false);
         og1.d(inflate);
         return new FolderViewHolder(this, inflate);
     }

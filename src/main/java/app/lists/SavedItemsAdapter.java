@@ -37,8 +37,7 @@ public final class SavedItemsAdapter extends ListAdapter<SavedFilesModel, SavedI
 
     public final SavedItemListener listener;
 
-    public SavedItemsAdapter(VoxActivitySaved context, VoxActivitySaved
-            listener) {
+    public SavedItemsAdapter(VoxActivitySaved context, VoxActivitySaved listener) {
         super(ItemDiffCallback.INSTANCE);
         this.context = context;
         this.listener = listener;
@@ -82,27 +81,27 @@ public final class SavedItemsAdapter extends ListAdapter<SavedFilesModel, SavedI
     @Override
     public final SavedItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vox_item_save_file, parent, false);
-        int id = R.id.voxItemSavedBorder;
-        // Required children are checked in order. id always holds the one being checked, so the
+        int missingId = R.id.voxItemSavedBorder;
+        // Required children are checked in order. missingId always holds the one being checked, so the
         // exception names the first missing view.
         View border = CoroutineUtil.findChildViewById(R.id.voxItemSavedBorder, view);
         if (border != null) {
-            id = R.id.voxItemSavedContainer;
+            missingId = R.id.voxItemSavedContainer;
             FrameLayout container = (FrameLayout) CoroutineUtil.findChildViewById(R.id.voxItemSavedContainer, view);
             if (container != null) {
-                id = R.id.voxItemSavedDotVertical;
+                missingId = R.id.voxItemSavedDotVertical;
                 ImageView dotVertical = (ImageView) CoroutineUtil.findChildViewById(R.id.voxItemSavedDotVertical, view);
                 if (dotVertical != null) {
-                    id = R.id.voxItemSavedIcon;
+                    missingId = R.id.voxItemSavedIcon;
                     ImageView icon = (ImageView) CoroutineUtil.findChildViewById(R.id.voxItemSavedIcon, view);
                     if (icon != null) {
-                        id = R.id.voxItemSavedSize;
+                        missingId = R.id.voxItemSavedSize;
                         TextView size = (TextView) CoroutineUtil.findChildViewById(R.id.voxItemSavedSize, view);
                         if (size != null) {
-                            id = R.id.voxItemSavedTextContainer;
+                            missingId = R.id.voxItemSavedTextContainer;
                             LinearLayout textContainer = (LinearLayout) CoroutineUtil.findChildViewById(R.id.voxItemSavedTextContainer, view);
                             if (textContainer != null) {
-                                id = R.id.voxItemSavedTitle;
+                                missingId = R.id.voxItemSavedTitle;
                                 TextView title = (TextView) CoroutineUtil.findChildViewById(R.id.voxItemSavedTitle, view);
                                 if (title != null) {
                                     android.support.v4.media.b_2 binding = new android.support.v4.media.b_2((LinearLayout) view,
@@ -117,7 +116,7 @@ public final class SavedItemsAdapter extends ListAdapter<SavedFilesModel, SavedI
         }
         // Reached only when a lookup returned null; getResourceName gives the full resource name
         // for the message.
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

@@ -37,9 +37,9 @@ public final class InsetsTranslator {
                 break;
             }
         }
-        InsetsAnimation adEnabled = (InsetsAnimation) it;
-        if (adEnabled != null) {
-            progress = adEnabled.impl.getFraction();
+        InsetsAnimation imeAnimation = (InsetsAnimation) it;
+        if (imeAnimation != null) {
+            progress = imeAnimation.impl.getFraction();
             // Interpolates between offset and 0 by the animation's fraction.
             this.view.setTranslationY(ValueInterpolator.interpolate(progress, this.offset, 0));
         }

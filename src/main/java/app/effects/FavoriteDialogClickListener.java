@@ -22,9 +22,9 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         FavoriteChangeListener listener = dialog.listener;
         if (this.button == 0 && listener != null) {
             if (Boolean.TRUE.equals(dialog.isFavorite)) {
-                listener.removeFavorite(dialog.favoriteStore);
+                listener.removeFavorite(dialog.favorite);
             } else {
-                listener.addFavorite(dialog.favoriteStore);
+                listener.addFavorite(dialog.favorite);
             }
         }
         dialog.Z(false, false);

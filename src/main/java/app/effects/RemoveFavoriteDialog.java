@@ -20,24 +20,21 @@ import com.dorvavex.voicechanger.dravidex.R;
  * No report through FavoriteDialogClickListener with codes 0 and 1.
  */
 public final class RemoveFavoriteDialog extends BottomSheetFragment {
-	public static final int NO_POSITION = 0;
-
 	public FavoriteChangeListener listener;
 	public Boolean isFavorite;
-	public FavoriteEntity favoriteStore;
+	public FavoriteEntity favorite;
 
 	/**
 	 * Sets up the listener, the item and its favorite status for the dialog.
 	 *
 	 * @param listener   The listener to notify about favorite actions.
-	 * @param position   The item the dialog acts on.
+	 * @param favorite   The item the dialog acts on.
 	 * @param isFavorite Whether the item is already a favorite.
 	 */
-	public void setListener(FavoriteChangeListener listener, FavoriteEntity position, boolean isFavorite) {
+	public void setListener(FavoriteChangeListener listener, FavoriteEntity favorite, boolean isFavorite) {
 		og1.g(listener, "listener");
 		this.listener = listener;
-		// The object passed as position is kept as favoriteStore.
-		this.favoriteStore = position;
+		this.favorite = favorite;
 		this.isFavorite = isFavorite;
 	}
 

@@ -10,13 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AudioViewHolder extends RecyclerView.ViewHolder {
     public final ImportAudioAdapter adapter;
 
-    public static final int viewType = 0;
-
-    public AudioViewHolder(ImportAudioAdapter adapter,View v){
+    public AudioViewHolder(ImportAudioAdapter adapter, View v) {
         super(v);
         this.adapter = adapter;
-
     }
-
-
 }

@@ -22,7 +22,7 @@ import com.dorvavex.voicechanger.dravidex.R;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.binding.Builder;
+import app.binding.FavoriteItemBinding;
 import app.coroutines.CoroutineUtil;
 import app.keys.CacheKey;
 import app.request.BaseOptions;
@@ -50,9 +50,9 @@ public final class FavoriteAdapter extends l0_2 {
         Object item = this.i.f.get(position);
         og1.f(item, "getItem(...)");
         FavoriteEntity favorite = (FavoriteEntity) item;
-        Builder builder = favoriteHolder.binding;
-        ((TextView) builder.titleView).setText(favorite.title);
-        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(((ImageView) builder.iconView).getContext());
+        FavoriteItemBinding itemBinding = favoriteHolder.binding;
+        itemBinding.titleView.setText(favorite.title);
+        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(itemBinding.iconView.getContext());
         Integer iconRes = favorite.iconRes;
         requestManager.getClass();
         com.bumptech.glide.o_2 requestBuilder = new com.bumptech.glide.o_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
@@ -86,7 +86,7 @@ public final class FavoriteAdapter extends l0_2 {
         // 0x30 is UI_MODE_NIGHT_MASK: night gives 0x20 and day 0x10. Putting it in the signature
         // keeps themed icons from being reused across light and dark mode.
         int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-        ((com.bumptech.glide.o_2) themedOptions.applySignature(new ResourceSignature(uiMode, key))).x((ImageView) builder.iconView);
+        ((com.bumptech.glide.o_2) themedOptions.applySignature(new ResourceSignature(uiMode, key))).x(itemBinding.iconView);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class FavoriteAdapter extends l0_2 {
                     missingId = R.id.voxFavoriteItemTv;
                     TextView textView = (TextView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemTv, inflate);
                     if (textView != null) {
-                        return new FavoriteViewHolder(this, new Builder((ConstraintLayout) inflate, cardView, imageView, imageView2, textView, 10));
+                        return new FavoriteViewHolder(this, new FavoriteItemBinding((ConstraintLayout) inflate, cardView, imageView, imageView2, textView, 10));
                     }
                 }
             }

@@ -1,12 +1,8 @@
 package app.lists;
 
-import android.widget.ImageView;
-
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Builder;
+import app.binding.FavoriteItemBinding;
 
 /**
  * Click listeners are set once per holder. The heart uses type 0 (remove prompt) and the card type
@@ -14,12 +10,12 @@ import app.binding.Builder;
  * rebound.
  */
 public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
-    public final Builder binding;
+    public final FavoriteItemBinding binding;
 
-    public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, Builder binding) {
-        super((ConstraintLayout) binding.root);
+    public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, FavoriteItemBinding binding) {
+        super(binding.root);
         this.binding = binding;
-        ((ImageView) binding.heartView).setOnClickListener(new FavoriteClickListener(this, favoriteAdapter, 0));
-        ((CardView) binding.card).setOnClickListener(new FavoriteClickListener(this, favoriteAdapter, 1));
+        binding.heartView.setOnClickListener(new FavoriteClickListener(this, favoriteAdapter, 0));
+        binding.card.setOnClickListener(new FavoriteClickListener(this, favoriteAdapter, 1));
     }
 }

@@ -10,12 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public final ImportFolderAdapter adapter;
 
-    public static final int viewType = 0;
-
-    public FolderViewHolder(ImportFolderAdapter adapter,View v){
+    public FolderViewHolder(ImportFolderAdapter adapter, View v) {
         super(v);
         this.adapter = adapter;
     }
-
-
 }

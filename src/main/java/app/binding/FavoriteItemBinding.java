@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of vox_item_favorite: the card, the heart that removes the favorite, the effect
  * icon and its title.
  */
-public final class Builder {
+public final class FavoriteItemBinding {
     public final ConstraintLayout root;
     public final CardView card;
     public final ImageView heartView;
@@ -18,7 +18,7 @@ public final class Builder {
     public final TextView titleView;
 
     // The trailing int is the shrinker's merge tag; this binding has only the one form.
-    public Builder(ConstraintLayout root, CardView card, ImageView heartView, ImageView iconView, TextView titleView, int kind) {
+    public FavoriteItemBinding(ConstraintLayout root, CardView card, ImageView heartView, ImageView iconView, TextView titleView, int kind) {
         this.root = root;
         this.card = card;
         this.heartView = heartView;

@@ -2,7 +2,6 @@ package app.effects;
 
 import android.view.View;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import bindings.AdsIncludeBinding;
 
@@ -72,7 +71,7 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(View.GONE);
                 gt languageBinding3 = languagesFragment.languageBinding;
                 og1.d(languageBinding3);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding3.f).adContainer).setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) languageBinding3.f).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -84,7 +83,7 @@ public final class NativeAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(View.GONE);
                 gt languageBinding6 = languagesFragment.languageBinding;
                 og1.d(languageBinding6);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer).setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -2,7 +2,6 @@ package app.effects;
 
 import android.view.View;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import bindings.AdsIncludeBinding;
 
@@ -73,7 +72,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(View.GONE);
                 sy binding3 = fragment.binding;
                 og1.d(binding3);
-                ((RelativeLayout) ((AdsIncludeBinding) binding3.b).adContainer).setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) binding3.b).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -85,7 +84,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(View.GONE);
                 sy binding6 = fragment.binding;
                 og1.d(binding6);
-                ((RelativeLayout) ((AdsIncludeBinding) binding6.b).nativeAdContainer).setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) binding6.b).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package app.effects
 
 import android.util.Log
-import android.widget.FrameLayout
 import com.dorvavex.voicechanger.dravidex.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wp
@@ -36,7 +35,7 @@ class TaskFailureHandler(
                 inflated
             )
         }
-        ((fragment.binding!!.b as AdsIncludeBinding).adFrame as FrameLayout).run {
+        (fragment.binding!!.b as AdsIncludeBinding).adFrame.run {
             // Clearing first keeps exactly one ad view inside the frame.
             removeAllViews()
             addView(inflated)

@@ -53,58 +53,54 @@ public final class ImportFolderFragment2 extends d0_2 {
 
     @Override
     public final void P(View view) {
-        try {
-            og1.g(view, "view");
-            FolderHolder folderHolder = new FolderHolder(this);
-            ImportFolderAdapter adapter = folderAdapter;
-            adapter.getClass();
-            // The click holder is given to the adapter before the adapter is handed to the
-            // RecyclerView, so rows bound from the start already have it.
-            adapter.listener = folderHolder;
-            View findViewById = view.findViewById(R.id.voxLoadingPb);
-            og1.f(findViewById, "findViewById(...)");
-            loadingView = (FrameLayout) findViewById;
-            View findViewById2 = view.findViewById(R.id.voxRvImportFolders);
-            og1.f(findViewById2, "findViewById(...)");
-            RecyclerView voxImportFolderRv = (RecyclerView) findViewById2;
-            this.folderRecyclerView = voxImportFolderRv;
-            p();
-            voxImportFolderRv.setLayoutManager(new LinearLayoutManager(1));
-            RecyclerView vrecyclerView = folderRecyclerView;
-            if (vrecyclerView == null) {
-                og1.C("voxImportFolderRv");
-                throw null;
-            }
-            vrecyclerView.setAdapter(adapter);
-
-            // The task runs on the first scheduler; its result is delivered to the observer on the second one
-            FragmentCallable callable = new FragmentCallable(this, 5);
-            mb.a_2 source = new mb.a_2(callable);
-            gb.c_2 subscribeScheduler = pb.e_2.a;
-            // A missing subscribe scheduler fails before anything is subscribed. The two messages
-            // differ, so the exception shows which scheduler was absent.
-            if (subscribeScheduler != null) {
-                g7.e0 single = new mb.c_2(source, subscribeScheduler, 1);
-                gb.c_2 observeScheduler = hb.c_2.a;
-                if (observeScheduler != null) {
-                    ProgressObserver progressObserver = new ProgressObserver(1, this);
-                    try {
-                        single.a(new mb.b_2(progressObserver, observeScheduler));
-                        return;
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable error) {
-                        pa_2.D(error);
-                        NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                        nullPointerException.initCause(error);
-                        throw nullPointerException;
-                    }
-                }
-                throw new NullPointerException("scheduler == null");
-            }
-            throw new NullPointerException("scheduler is null");
-        } catch (Throwable thrown) {
-            throw thrown;
+        og1.g(view, "view");
+        FolderHolder folderHolder = new FolderHolder(this);
+        ImportFolderAdapter adapter = folderAdapter;
+        adapter.getClass();
+        // The click holder is given to the adapter before the adapter is handed to the
+        // RecyclerView, so rows bound from the start already have it.
+        adapter.listener = folderHolder;
+        View findViewById = view.findViewById(R.id.voxLoadingPb);
+        og1.f(findViewById, "findViewById(...)");
+        loadingView = (FrameLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.voxRvImportFolders);
+        og1.f(findViewById2, "findViewById(...)");
+        RecyclerView voxImportFolderRv = (RecyclerView) findViewById2;
+        this.folderRecyclerView = voxImportFolderRv;
+        p();
+        voxImportFolderRv.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = folderRecyclerView;
+        if (recyclerView == null) {
+            og1.C("voxImportFolderRv");
+            throw null;
         }
+        recyclerView.setAdapter(adapter);
+
+        // The task runs on the first scheduler; its result is delivered to the observer on the second one
+        FragmentCallable callable = new FragmentCallable(this, 5);
+        mb.a_2 source = new mb.a_2(callable);
+        gb.c_2 subscribeScheduler = pb.e_2.a;
+        // A missing subscribe scheduler fails before anything is subscribed. The two messages
+        // differ, so the exception shows which scheduler was absent.
+        if (subscribeScheduler != null) {
+            g7.e0 single = new mb.c_2(source, subscribeScheduler, 1);
+            gb.c_2 observeScheduler = hb.c_2.a;
+            if (observeScheduler != null) {
+                ProgressObserver progressObserver = new ProgressObserver(1, this);
+                try {
+                    single.a(new mb.b_2(progressObserver, observeScheduler));
+                    return;
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable error) {
+                    pa_2.D(error);
+                    NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                    nullPointerException.initCause(error);
+                    throw nullPointerException;
+                }
+            }
+            throw new NullPointerException("scheduler == null");
+        }
+        throw new NullPointerException("scheduler is null");
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Window;
 
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -36,19 +37,19 @@ public class BottomSheetFragment extends BaseDialogFragment {
             }
         }
 
-         VoxHostController bottomSheet = new VoxHostController(context,style);
+        VoxHostController bottomSheet = new VoxHostController(context,style);
 
-         bottomSheet.cancelable = true;
-         bottomSheet.canceledOnTouchOutside = true;
-         bottomSheet.sheetCallback = new VoxAdCallback(bottomSheet,0);
-         // Window feature 1 is FEATURE_NO_TITLE, so the sheet shows no title bar.
-         bottomSheet.getDelegate().requestWindowFeature(1);
-         TypedArray a = bottomSheet.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-         // Themes that don't define enableEdgeToEdge get false.
-         bottomSheet.edgeToEdgeEnabled = a.getBoolean(0, false);
-         a.recycle();
+        bottomSheet.cancelable = true;
+        bottomSheet.canceledOnTouchOutside = true;
+        bottomSheet.sheetCallback = new VoxAdCallback(bottomSheet,0);
+        // The sheet shows no title bar.
+        bottomSheet.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        TypedArray a = bottomSheet.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+        // Themes that don't define enableEdgeToEdge get false.
+        bottomSheet.edgeToEdgeEnabled = a.getBoolean(0, false);
+        a.recycle();
 
-        return  bottomSheet;
+        return bottomSheet;
     }
 
     /**

@@ -80,7 +80,7 @@ public final class EffectsFragment extends d0_2 {
         this.adManager = ConfigSettings.getAdManager();
         Logger binding = this.binding;
         og1.d(binding);
-        // second is the RecyclerView handed to FileLockHelper when the view was inflated.
+        // second is the RecyclerView the binding was given in F.
         RecyclerView recyclerView = (RecyclerView) binding.second;
         T();
         recyclerView.setLayoutManager(new GridLayoutManager());
@@ -88,23 +88,12 @@ public final class EffectsFragment extends d0_2 {
         // they show the normal icon.
         String[] stringArray = T().getResources().getStringArray(R.array.voice_effects);
         og1.f(stringArray, "getStringArray(...)");
-		List<String> effectNames = ArrayUtils.toList(stringArray);
+        List<String> effectNames = ArrayUtils.toList(stringArray);
         this.adapter = new EffectsAdapter(this, effectNames);
-        binding = this.binding;
-        og1.d(binding);
-        EffectsAdapter effectsAdapter = this.adapter;
-		if (effectsAdapter == null) {
-			og1.C("adapter");
-			throw null;
-		}
-		((RecyclerView) binding.second).setAdapter(effectsAdapter);
-        binding = this.binding;
-        og1.d(binding);
-        ((RecyclerView) binding.second).setItemAnimator(new androidx.recyclerview.widget.p_2());
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
         // offset_8 is converted to whole pixels for the current screen density.
         int spacing = s().getDimensionPixelSize(R.dimen.offset_8);
-        binding = this.binding;
-        og1.d(binding);
-        ((RecyclerView) binding.second).i(new GridSpacingDecoration(spacing));
+        recyclerView.i(new GridSpacingDecoration(spacing));
     }
 }

@@ -80,8 +80,8 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
             val displayMetrics = DisplayMetrics().also {
                 (context as Activity).windowManager.defaultDisplay.getMetrics(it)
             }
-            // Height is the full display height, e.g. 2400 px * 100 / 100 = 2400 px.
-            layoutParams.height = (displayMetrics.heightPixels * (100)) / 100
+            // The sheet is as tall as the display.
+            layoutParams.height = displayMetrics.heightPixels
             bottomSheet.layoutParams = layoutParams
             // Expanding makes the full-height sheet open completely instead of peeking.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -161,35 +161,24 @@ public final class LanguagesFragment extends d0_2 {
         GridLayoutManager languagesLayoutManager = new GridLayoutManager(2);
         gt languagesBinding = languageBinding;
         og1.d(languagesBinding);
-        ((RecyclerView) languagesBinding.d).setLayoutManager(languagesLayoutManager);
+        RecyclerView recyclerView = (RecyclerView) languagesBinding.d;
+        recyclerView.setLayoutManager(languagesLayoutManager);
         languageAdapter = new LanguageAdapter();
-        gt languagesBinding1 = languageBinding;
-        og1.d(languagesBinding1);
-        RecyclerView recyclerView = (RecyclerView) languagesBinding1.d;
         LanguageAdapter adapter = languageAdapter;
         // languageAdapter was assigned just above, so the failure branch at the end is not reached
         // from here.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            gt languagesBinding2 = languageBinding;
-            og1.d(languagesBinding2);
-            ((RecyclerView) languagesBinding2.d).setItemAnimator(new androidx.recyclerview.widget.p_2());
-            gt languagesBinding3 = languageBinding;
-            og1.d(languagesBinding3);
-            RecyclerView recyclerView1 = (RecyclerView) languagesBinding3.d;
+            recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
             // Only right and bottom get 4, so neighbouring cells are separated once, not twice.
             PaddingItemDecoration decoratorSpace = new PaddingItemDecoration();
             decoratorSpace.left = 0;
             decoratorSpace.right = 4;
             decoratorSpace.top = 0;
             decoratorSpace.bottom = 4;
-            recyclerView1.i(decoratorSpace);
-            gt languagesBinding4 = languageBinding;
-            og1.d(languagesBinding4);
-            ((ImageView) languagesBinding4.h).setOnClickListener(new LanguageClickListener(this, 0));
-            gt languagesBinding5 = languageBinding;
-            og1.d(languagesBinding5);
-            ((MaterialButton) languagesBinding5.i).setOnClickListener(new LanguageClickListener(this, 1));
+            recyclerView.i(decoratorSpace);
+            ((ImageView) languagesBinding.h).setOnClickListener(new LanguageClickListener(this, 0));
+            ((MaterialButton) languagesBinding.i).setOnClickListener(new LanguageClickListener(this, 1));
             // The load runs in the fragment's lifecycle scope and stops along with it.
             kc.z_2.n(y6.a_2.c(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
             adManager = ConfigSettings.getAdManager();

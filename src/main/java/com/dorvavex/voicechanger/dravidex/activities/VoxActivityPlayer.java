@@ -263,7 +263,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
         this.binding = inflatedBinding;
-        PlayerBinding playerBinding = null;
         // The content view is set only after the binding is fully built, so a missing view fails
         // before anything is shown.
         setContentView(root);
@@ -337,39 +336,22 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
 
         this.loadingDialog = new AdLoadingDialog(this);
 
-        StringBuilder sb = new StringBuilder();
         AdManager adManager = ConfigSettings.getAdManager();
         this.adCounter = adManager;
-        sb.append(adManager.loadAttempts);
-        Log.i(this.TAG, "Ads counter on player screen " + sb.toString());
+        Log.i(this.TAG, "Ads counter on player screen " + adManager.loadAttempts);
 
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
 
-        PlayerBinding playerBinding2 = this.binding;
-        if (playerBinding2 == null) {
-            og1.C("binding");
-            playerBinding2 = null;
-        }
         String effectTitle = this.voiceEffectName;
         if (effectTitle == null) {
             og1.C("voiceEffectName");
             effectTitle = null;
         }
-        playerBinding2.titleView.setText(effectTitle);
+        this.binding.titleView.setText(effectTitle);
 
-        PlayerBinding playerBinding3 = this.binding;
-        if (playerBinding3 == null) {
-            og1.C("binding");
-            playerBinding3 = null;
-        }
-        playerBinding3.effectIcon.setImageResource(this.isFavFilePath ? this.favImageResource : this.imageResource);
+        this.binding.effectIcon.setImageResource(this.isFavFilePath ? this.favImageResource : this.imageResource);
 
-        PlayerBinding playerBinding4 = this.binding;
-        if (playerBinding4 == null) {
-            og1.C("binding");
-            playerBinding4 = null;
-        }
-        playerBinding4.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        this.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         // Only one source is played, chosen in this priority: imported, then applied effect, then
         // text to speech, then favorite, then recording. The recording path is also the fallback
@@ -423,36 +405,15 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         m0_2 dismissCallback = new m0_2(this, 2);
         getOnBackPressedDispatcher().addCallback(this, dismissCallback);
 
-        PlayerBinding playerBinding5 = this.binding;
-        if (playerBinding5 == null) {
-            og1.C("binding");
-            playerBinding5 = null;
-        }
-        playerBinding5.backButton.setOnClickListener(new a_2(dismissCallback, 7));
+        this.binding.backButton.setOnClickListener(new a_2(dismissCallback, 7));
 
-        PlayerBinding playerBinding6 = this.binding;
-        if (playerBinding6 == null) {
-            og1.C("binding");
-            playerBinding6 = null;
-        }
         // PlayerClickListener picks its action by the index. 0 is play, 1 is save and 2 is
         // favorite, and each index must stay paired with its button.
-        playerBinding6.playButton.setOnClickListener(new PlayerClickListener(this, 0));
+        this.binding.playButton.setOnClickListener(new PlayerClickListener(this, 0));
 
-        PlayerBinding playerBinding7 = this.binding;
-        if (playerBinding7 == null) {
-            og1.C("binding");
-            playerBinding7 = null;
-        }
-        playerBinding7.saveButton.setOnClickListener(new PlayerClickListener(this, 1));
+        this.binding.saveButton.setOnClickListener(new PlayerClickListener(this, 1));
 
-        PlayerBinding playerBinding8 = this.binding;
-        if (playerBinding8 == null) {
-            og1.C("binding");
-        } else {
-            playerBinding = playerBinding8;
-        }
-        playerBinding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
+        this.binding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
         // The -5s and +5s buttons move the sound by five seconds, within its length.
         root.findViewById(R.id.voxBtnBackward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.max(0, FmodSound.INSTANCE.getCurrentPosition() - 5000)));
         root.findViewById(R.id.voxBtnForward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.min(this.pendingIndex, FmodSound.INSTANCE.getCurrentPosition() + 5000)));

@@ -132,17 +132,11 @@ public final class PlayerDialog extends v_2 {
         b_2 savedItemBinding = this.binding;
         og1.d(savedItemBinding);
         ((ImageView) savedItemBinding.c).setOnClickListener(new DialogClickListener(this, 0));
-        b_2 savedItemBinding2 = this.binding;
-        og1.d(savedItemBinding2);
-        ((AppCompatSeekBar) savedItemBinding2.g).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        b_2 savedItemBinding3 = this.binding;
-        og1.d(savedItemBinding3);
-        ((MaterialButton) savedItemBinding3.b).setOnClickListener(new DialogClickListener(this, 1));
+        ((AppCompatSeekBar) savedItemBinding.g).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        ((MaterialButton) savedItemBinding.b).setOnClickListener(new DialogClickListener(this, 1));
         // The File is used only for its name shown in the title; the file is not opened here.
         File file = new File(this.filePath);
-        b_2 savedItemBinding4 = this.binding;
-        og1.d(savedItemBinding4);
-        ((TextView) savedItemBinding4.h).setText(file.getName());
+        ((TextView) savedItemBinding.h).setText(file.getName());
     }
 
     @Override // androidx.fragment.app.v_2
@@ -190,9 +184,7 @@ public final class PlayerDialog extends v_2 {
             MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
             og1.d(drawable);
             materialButton.setBackground(drawable);
-            b_2 savedItemBinding2 = this.binding;
-            og1.d(savedItemBinding2);
-            ((RelativeLayout) savedItemBinding2.a).removeCallbacks(this.progressRunnable);
+            ((RelativeLayout) savedItemBinding.a).removeCallbacks(this.progressRunnable);
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 // The player goes through stop, reset, then release. A released player cannot be
@@ -208,28 +200,16 @@ public final class PlayerDialog extends v_2 {
                 mediaPlayer3.release();
             }
             this.mediaPlayer = null;
-            b_2 savedItemBinding3 = this.binding;
-            og1.d(savedItemBinding3);
-            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding3.g;
-            b_2 savedItemBinding4 = this.binding;
-            og1.d(savedItemBinding4);
+            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding.g;
             // The seek bar is moved to its end and the current-time label is set to the total,
             // showing a finished state.
-            appCompatSeekBar.setProgress(((AppCompatSeekBar) savedItemBinding4.g).getMax());
+            appCompatSeekBar.setProgress(((AppCompatSeekBar) savedItemBinding.g).getMax());
             // Cleared so the next tap on play takes the branch that creates a new player.
             this.isPlaying = false;
-            b_2 savedItemBinding5 = this.binding;
-            og1.d(savedItemBinding5);
-            TextView textView = (TextView) savedItemBinding5.e;
-            b_2 savedItemBinding6 = this.binding;
-            og1.d(savedItemBinding6);
-            textView.setText(((TextView) savedItemBinding6.f).getText());
-            b_2 savedItemBinding7 = this.binding;
-            og1.d(savedItemBinding7);
-            AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) savedItemBinding7.g;
-            b_2 savedItemBinding8 = this.binding;
-            og1.d(savedItemBinding8);
-            appCompatSeekBar2.setProgress(((AppCompatSeekBar) savedItemBinding8.g).getMax());
+            TextView textView = (TextView) savedItemBinding.e;
+            textView.setText(((TextView) savedItemBinding.f).getText());
+            AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) savedItemBinding.g;
+            appCompatSeekBar2.setProgress(((AppCompatSeekBar) savedItemBinding.g).getMax());
         }
     }
 }

@@ -52,9 +52,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 sy binding = speechFragment.binding;
                 og1.d(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
-                sy binding2 = speechFragment.binding;
-                og1.d(binding2);
-                ((MaterialButton) binding2.d).setAlpha(0.5f);
+                ((MaterialButton) binding.d).setAlpha(0.5f);
                 // Static flag. From now on getCurrentFileName returns outputPath instead of the
                 // recording path, unless a main or saved file is flagged.
                 SpeechFragment.isTranslated = true;

@@ -91,9 +91,7 @@ public final class BackgroundTask implements Runnable {
                         sy binding = speechFragment.binding;
                         og1.d(binding);
                         ((MaterialButton) binding.d).setEnabled(true);
-                        sy binding2 = speechFragment.binding;
-                        og1.d(binding2);
-                        ((MaterialButton) binding2.d).setAlpha(1.0f);
+                        ((MaterialButton) binding.d).setAlpha(1.0f);
                         // The dialog opens audioFile's path, not outputPath.
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                         androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();

@@ -36,9 +36,7 @@ public final class NativeAdListener extends v5.c_2 {
                 gt languageBinding = languagesFragment.languageBinding;
                 og1.d(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                gt languageBinding2 = languagesFragment.languageBinding;
-                og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
@@ -46,9 +44,7 @@ public final class NativeAdListener extends v5.c_2 {
                 gt languageBinding3 = languagesFragment.languageBinding;
                 og1.d(languageBinding3);
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
-                gt languageBinding4 = languagesFragment.languageBinding;
-                og1.d(languageBinding4);
-                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).setVisibility(View.GONE);
                 break;
         }
     }
@@ -66,24 +62,16 @@ public final class NativeAdListener extends v5.c_2 {
                 gt languageBinding = languagesFragment.languageBinding;
                 og1.d(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                gt languageBinding2 = languagesFragment.languageBinding;
-                og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(View.GONE);
-                gt languageBinding3 = languagesFragment.languageBinding;
-                og1.d(languageBinding3);
-                ((AdsIncludeBinding) languageBinding3.f).adContainer.setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
+                ((AdsIncludeBinding) languageBinding.f).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
                 gt languageBinding4 = languagesFragment.languageBinding;
                 og1.d(languageBinding4);
                 ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
-                gt languageBinding5 = languagesFragment.languageBinding;
-                og1.d(languageBinding5);
-                ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(View.GONE);
-                gt languageBinding6 = languagesFragment.languageBinding;
-                og1.d(languageBinding6);
-                ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer.setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
+                ((AdsIncludeBinding) languageBinding4.f).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

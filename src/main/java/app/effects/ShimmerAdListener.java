@@ -37,9 +37,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 sy binding = fragment.binding;
                 og1.d(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                sy binding2 = fragment.binding;
-                og1.d(binding2);
-                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
@@ -47,9 +45,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 sy binding3 = fragment.binding;
                 og1.d(binding3);
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
-                sy binding4 = fragment.binding;
-                og1.d(binding4);
-                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((p60) binding3.j).g).setVisibility(View.GONE);
                 break;
         }
     }
@@ -67,24 +63,16 @@ public final class ShimmerAdListener extends v5.c_2 {
                 sy binding = fragment.binding;
                 og1.d(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                sy binding2 = fragment.binding;
-                og1.d(binding2);
-                ((ShimmerFrameLayout) ((p60) binding2.j).f).setVisibility(View.GONE);
-                sy binding3 = fragment.binding;
-                og1.d(binding3);
-                ((AdsIncludeBinding) binding3.b).adContainer.setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
+                ((AdsIncludeBinding) binding.b).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
                 sy binding4 = fragment.binding;
                 og1.d(binding4);
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
-                sy binding5 = fragment.binding;
-                og1.d(binding5);
-                ((ShimmerFrameLayout) ((p60) binding5.j).g).setVisibility(View.GONE);
-                sy binding6 = fragment.binding;
-                og1.d(binding6);
-                ((AdsIncludeBinding) binding6.b).nativeAdContainer.setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(View.GONE);
+                ((AdsIncludeBinding) binding4.b).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

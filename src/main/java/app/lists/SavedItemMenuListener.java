@@ -70,15 +70,15 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                 File imageFile = imagePath != null ? new File(imagePath) : null;
                 // A file that doesn't exist counts as a failed delete: the snackbar is shown and
                 // the list stays unchanged.
-                int result = (file.exists() && file.delete()) ? 1 : 0;
-                if (result == 0) {
+                boolean deleted = file.exists() && file.delete();
+                if (!deleted) {
                     SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_failed_to_delete)).show();
                 }
                 // The image file is removed even when deleting the audio file failed.
                 if (imageFile != null && imageFile.exists()) {
                     imageFile.delete();
                 }
-                if (result != 0) {
+                if (deleted) {
                     // Works on a mutable copy because ListAdapter ignores a resubmitted instance
                     // of the same list. Removal matches the item by equality.
                     List currentList = adapter.getCurrentList();
@@ -91,7 +91,6 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                         VoxActivitySaved saved = (VoxActivitySaved) listener;
                         gt binding = saved.binding;
                         ((TextView) binding.h).setVisibility(View.VISIBLE);
-                        binding = saved.binding;
                         ((RecyclerView) binding.i).setVisibility(View.GONE);
                     }
                     SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();

@@ -17,7 +17,7 @@ public final class FavoriteItemBinding {
     public final ImageView iconView;
     public final TextView titleView;
 
-    // The trailing int is the shrinker's merge tag; this binding has only the one form.
+    // The trailing int is not kept; this binding has only the one form.
     public FavoriteItemBinding(ConstraintLayout root, CardView card, ImageView heartView, ImageView iconView, TextView titleView, int kind) {
         this.root = root;
         this.card = card;

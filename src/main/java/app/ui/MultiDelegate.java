@@ -116,10 +116,9 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
      */
     @Override
     public final void onComplete(MediaView mediaView) {
-        Object obj = this.delegate;
-
-        if (((MediaController) obj).player != null) {
-            ((MediaController) obj).player.release();
+        MediaController controller = (MediaController) this.delegate;
+        if (controller.player != null) {
+            controller.player.release();
         }
     }
 
@@ -213,7 +212,6 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
         if (hashMap.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulerConfig(clock, hashMap);
     }
 
@@ -433,7 +431,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                     PanelDelegate panelDelegate = (PanelDelegate) obj;
                     if (panelDelegate.hasMenuPanels) {
                         Window.Callback callback = panelDelegate.window.getCallback();
-                        if (callback != null && !((PanelDelegate) obj).destroyed) {
+                        if (callback != null && !panelDelegate.destroyed) {
                             callback.onMenuOpened(108, menuBuilder);
                         }
                     }
@@ -446,7 +444,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                 // means false.
                 if (menuBuilder != menuHolder.menu) {
                     ((SubMenuBuilder) menuBuilder).parentMenuItem.getClass();
-                    MenuCallback menuCallback = ((MenuHolder) obj).callback;
+                    MenuCallback menuCallback = menuHolder.callback;
                     if (menuCallback != null) {
                         handled = menuCallback.onOpenSubMenu(menuBuilder);
                     }
@@ -483,10 +481,10 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                     // For a submenu the panel is dismissed and then fully closed. A root menu
                     // closes only as far as allMenusAreClosing says.
                     if (isSubMenu) {
-                        ((PanelDelegate) obj).dismissPanelFor(panelState.featureId, panelState, rootMenu);
-                        ((PanelDelegate) obj).closePanel(panelState, true);
+                        panelDelegate.dismissPanelFor(panelState.featureId, panelState, rootMenu);
+                        panelDelegate.closePanel(panelState, true);
                     } else {
-                        ((PanelDelegate) obj).closePanel(panelState, allMenusAreClosing);
+                        panelDelegate.closePanel(panelState, allMenusAreClosing);
                     }
                 }
                 return;

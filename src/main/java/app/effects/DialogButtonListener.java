@@ -10,27 +10,27 @@ import com.google.android.gms.internal.ads.og1;
  */
 public final class DialogButtonListener implements View.OnClickListener {
 
-	public final int action;
-	public final ExitDialogFragment fragment;
+    public final int action;
+    public final ExitDialogFragment fragment;
 
-	public DialogButtonListener(ExitDialogFragment exitDialogFragment, int action) {
-		this.action = action;
-		this.fragment = exitDialogFragment;
-	}
+    public DialogButtonListener(ExitDialogFragment exitDialogFragment, int action) {
+        this.action = action;
+        this.fragment = exitDialogFragment;
+    }
 
-	@Override
-	public void onClick(View view) {
-		switch (action) {
-			case 0: {
-				og1.g(fragment, "this$0");
-				fragment.e0();
-				fragment.S().finish();
-				break;
-			}
-			default: {
-				og1.g(fragment, "this$0");
-				fragment.e0();
-			}
-		}
-	}
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0: {
+                og1.g(fragment, "this$0");
+                fragment.e0();
+                fragment.S().finish();
+                break;
+            }
+            default: {
+                og1.g(fragment, "this$0");
+                fragment.e0();
+            }
+        }
+    }
 }

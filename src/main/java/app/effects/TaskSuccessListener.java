@@ -10,26 +10,26 @@ import functions.Function1;
  */
 public final class TaskSuccessListener implements OnSuccessListener {
 
-	public final int action;
-	public final Function1 handler;
+    public final int action;
+    public final Function1 handler;
 
-	public TaskSuccessListener(int action, Function1 handler) {
-		this.action = action;
-		this.handler = handler;
-	}
+    public TaskSuccessListener(int action, Function1 handler) {
+        this.action = action;
+        this.handler = handler;
+    }
 
-	@Override
-	public void onSuccess(Object object) {
-		switch (action) {
-			case 0: {
-				og1.g(handler, "$tmp0");
-				handler.invoke(object);
-				break;
-			}
-			default: {
-				og1.g(handler, "$tmp0");
-				handler.invoke(object);
-			}
-		}
-	}
+    @Override
+    public void onSuccess(Object object) {
+        switch (action) {
+            case 0: {
+                og1.g(handler, "$tmp0");
+                handler.invoke(object);
+                break;
+            }
+            default: {
+                og1.g(handler, "$tmp0");
+                handler.invoke(object);
+            }
+        }
+    }
 }

@@ -13,30 +13,30 @@ import viewmodel.ViewModelExtras;
 public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
 
     public final d0_2 fragment;
-	public final int type;
+    public final int type;
 
     public ViewModelFactoryLambda(d0_2 fragment, int type) {
-		super(0);
-		this.type = type;
+        super(0);
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
         switch (type) {
-			case 0: return getFactory();
-			case 1: return getFactory();
-			case 2: return getFactory();
-			default: return getFactory();
-		}
+            case 0: return getFactory();
+            case 1: return getFactory();
+            case 2: return getFactory();
+            default: return getFactory();
+        }
     }
 
-	public ViewModelExtras getFactory() {
-		switch (type) {
-			case 0: return fragment.S().e();
-			case 1: return fragment.S().e();
-			case 2: return fragment.S().e();
-			default: return fragment.S().e();
-		}
-	}
+    public ViewModelExtras getFactory() {
+        switch (type) {
+            case 0: return fragment.S().e();
+            case 1: return fragment.S().e();
+            case 2: return fragment.S().e();
+            default: return fragment.S().e();
+        }
+    }
 }

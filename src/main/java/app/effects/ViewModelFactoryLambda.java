@@ -24,14 +24,14 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
     @Override
     public Object invoke() {
         switch (type) {
-            case 0: return getFactory();
-            case 1: return getFactory();
-            case 2: return getFactory();
-            default: return getFactory();
+            case 0: return getExtras();
+            case 1: return getExtras();
+            case 2: return getExtras();
+            default: return getExtras();
         }
     }
 
-    public ViewModelExtras getFactory() {
+    public ViewModelExtras getExtras() {
         switch (type) {
             case 0: return fragment.S().e();
             case 1: return fragment.S().e();

@@ -3,7 +3,6 @@ package app.voice;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.og1;
-import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -22,15 +21,14 @@ public final class AdStatusLogger {
      * Writes one debug line per adapter in the map. An empty map logs nothing.
      */
     public static void logAdapterStatuses(b_2 status) {
-        VoxBaseApplication application = VoxBaseApplication.instance;
         Map statusMap = status.d();
         og1.f(statusMap, "getAdapterStatusMap(...)");
         Set adapterNames = statusMap.keySet();
         Iterator iterator = adapterNames.iterator();
 
-        while(iterator.hasNext()) {
+        while (iterator.hasNext()) {
             Object adapterName = iterator.next();
-            a_2 adapterStatus = (a_2)statusMap.get(adapterName);
+            a_2 adapterStatus = (a_2) statusMap.get(adapterName);
             og1.d(adapterStatus);
             // Latency is formatted with %d, so a non-integral value from a() would throw
             // IllegalFormatConversionException.
@@ -38,6 +36,5 @@ public final class AdStatusLogger {
             og1.f(line, "format(format, *args)");
             Log.d("AdsAdapters", line);
         }
-
     }
 }

@@ -13,21 +13,18 @@ import v5.l_2;
 public final class AppOpenLoadCallback extends b_2 {
     public final AppOpenAdManager manager;
 
-    public AppOpenLoadCallback(AppOpenAdManager myApplication) {
-        this.manager = myApplication;
+    public AppOpenLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
     }
 
     // Called when the ad has loaded
     @Override
     public final void k(Object appOpenAd) {
-        sd loadedAd = (sd)appOpenAd;
-        this.manager.ad = loadedAd;
+        this.manager.ad = (sd) appOpenAd;
         this.manager.isLoading = false;
         // The load time lets loadAd request a new ad once this one is four hours old.
         this.manager.loadTimeMillis = (new Date()).getTime();
-        String tag = "AppOpenAdManager";
-        String message = "onAdLoaded.";
-        Log.d(tag, message);
+        Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 
     // Called when the ad failed to load
@@ -37,6 +34,4 @@ public final class AppOpenLoadCallback extends b_2 {
         manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
     }
-
-
 }

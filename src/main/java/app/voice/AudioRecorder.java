@@ -1,7 +1,9 @@
 package app.voice;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import com.google.android.gms.internal.ads.og1;
 import com.google.android.gms.internal.ads.pa_2;
@@ -35,7 +37,6 @@ public final class AudioRecorder {
 
     public AudioRecorder(Context context) {
         waveConfig = new b5.a_2();
-
         appContext = context.getApplicationContext();
     }
 
@@ -44,9 +45,8 @@ public final class AudioRecorder {
      * pa_2.p(appContext) is also the file VoicePlayer plays when no file is selected.
      */
     public final void prepareRecorder() {
-        Context applicationCt = appContext;
-        og1.f(applicationCt, "appContext");
-        File file = pa_2.p(applicationCt);
+        og1.f(appContext, "appContext");
+        File file = pa_2.p(appContext);
         String path = file.toString();
         og1.f(path, "toString(...)");
         b5.e_2 wavRecorder = new b5.e_2();
@@ -72,14 +72,13 @@ public final class AudioRecorder {
                 b5.e_2 wavRecorder = recorder;
                 AudioRecord audioRecord = wavRecorder.d;
                 // Open a new recorder unless an initialized one is already there
-                if (audioRecord == null || audioRecord.getState() != 1) {
+                if (audioRecord == null || audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     b5.a_2 config = wavRecorder.a;
                     int sampleRate = config.a;
                     int channelConfig = config.b;
                     int audioEncoding = config.c;
-                    // Source 1 is the microphone, and the buffer is the minimum size for this
-                    // format.
-                    wavRecorder.d = new AudioRecord(1, sampleRate, channelConfig, audioEncoding,
+                    // The buffer is the minimum size for this format.
+                    wavRecorder.d = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig, audioEncoding,
                             AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioEncoding));
                     wavRecorder.d.getAudioSessionId();
                     wavRecorder.c = true;
@@ -98,7 +97,7 @@ public final class AudioRecorder {
                 AudioRecord audioRecord = wavRecorder.d;
                 // Without an initialized recorder no header is written, but the stop listener
                 // still runs.
-                if (audioRecord != null && audioRecord.getState() == 1) {
+                if (audioRecord != null && audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                     wavRecorder.c = false;
                     wavRecorder.d.stop();
                     wavRecorder.d.release();
@@ -116,9 +115,8 @@ public final class AudioRecorder {
                     // header bytes plus the data.
                     long riffLength = 36 + dataLength;
                     int channels;
-                    // Channel mask 16 is AudioFormat.CHANNEL_IN_MONO. Any other mask is written as
-                    // stereo.
-                    if (config.b == 16) {
+                    // Any mask other than mono is written as stereo.
+                    if (config.b == AudioFormat.CHANNEL_IN_MONO) {
                         channels = 1;
                     } else {
                         channels = 2;
@@ -126,12 +124,12 @@ public final class AudioRecorder {
                     int sampleRate = config.a;
                     long sampleRateLong = sampleRate;
                     int audioEncoding = config.c;
-                    // Encoding 3 is ENCODING_PCM_8BIT, and every other encoding counts as 16-bit.
+                    // Every encoding other than 8-bit PCM counts as 16-bit.
                     // Example: 16-bit mono at 44100 Hz gives 16 * 44100 * 1 / 8 = 88200 bytes per
                     // second.
-                    long byteRate = (audioEncoding != 2 && audioEncoding == 3 ? 8 : 16) * sampleRate * channels / 8;
+                    long byteRate = (audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16) * sampleRate * channels / 8;
                     int bitsPerSample;
-                    if (audioEncoding != 2 && audioEncoding == 3) {
+                    if (audioEncoding == AudioFormat.ENCODING_PCM_8BIT) {
                         bitsPerSample = 8;
                     } else {
                         bitsPerSample = 16;

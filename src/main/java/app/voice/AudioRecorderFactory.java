@@ -22,8 +22,8 @@ public final class AudioRecorderFactory extends h_2 implements c_2 {
     // Creates a recorder for the given context
     @Override
     public final Object i(Object p0) {
-        Context p0Ctx = (Context)p0;
-        og1.g(p0Ctx, "p0");
-        return new AudioRecorder(p0Ctx);
+        Context context = (Context) p0;
+        og1.g(context, "p0");
+        return new AudioRecorder(context);
     }
 }

@@ -11,46 +11,40 @@ import androidx.recyclerview.widget.v1_2;
 import com.google.android.gms.internal.ads.og1;
 
 /**
-          * Item decoration that spaces the items of a three-column grid.
-          *
-          * @param spacing The space between items in the grid.
-          */
-         public final class GridSpacingDecoration extends c1_2 {
-             public final int spacing;
-             /**
-              * Offsets use integer division, so a spacing not divisible by 3 rounds each share
-              * down.
-              */
-             public GridSpacingDecoration(int spacing) {
-                 this.spacing = spacing;
-             }
+ * Item decoration that spaces the items of a three-column grid.
+ *
+ * @param spacing The space between items in the grid.
+ */
+public final class GridSpacingDecoration extends c1_2 {
+    public final int spacing;
+    /**
+     * Offsets use integer division, so a spacing not divisible by 3 rounds each share
+     * down.
+     */
+    public GridSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
 
-             // Sets the offsets of one item
-             @Override
-             public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
-                 og1.g(outRect, "outRect");
-                 og1.g(view, "view");
-                 og1.g(parent, "parent");
-                 og1.g(state, "state");
-
-                 int column;
-                 int space;
-                 int nextColumn;
-                 v1_2 viewHolder = RecyclerView.M(view);
-                 // A view without a holder gets position -1, and in Java -1 % 3 is -1.
-                 int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
-                 column = position % 3;
-                 space = this.spacing;
-                 // Split the spacing so every column keeps the same width
-                 outRect.left = space - column * space / 3;
-                 nextColumn = column + 1;
-                 outRect.right = nextColumn * space / 3;
-                 // Only the first row gets top space. Later rows rely on the bottom space of the
-                 // row above.
-                 if (position < 3) {
-                     outRect.top = space;
-                 }
-
-                 outRect.bottom = space;
-             }
-         }
+    // Sets the offsets of one item
+    @Override
+    public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
+        og1.g(outRect, "outRect");
+        og1.g(view, "view");
+        og1.g(parent, "parent");
+        og1.g(state, "state");
+        v1_2 viewHolder = RecyclerView.M(view);
+        // A view without a holder gets position -1, and in Java -1 % 3 is -1.
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
+        int column = position % 3;
+        int space = this.spacing;
+        // Split the spacing so every column keeps the same width
+        outRect.left = space - column * space / 3;
+        outRect.right = (column + 1) * space / 3;
+        // Only the first row gets top space. Later rows rely on the bottom space of the
+        // row above.
+        if (position < 3) {
+            outRect.top = space;
+        }
+        outRect.bottom = space;
+    }
+}

@@ -19,13 +19,13 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        MediaPlayer mediaPlayer = this.mediaPlayer;
-        VoicePlayer voicePlayer = this.voicePlayer;
         Log.i("VoxPlayer", "Audio completed, resetting for replay");
         // After reset the player is idle and must get a data source and be prepared again before
         // it can play.
         mediaPlayer.reset();
         a_2 complete = voicePlayer.completionListener;
-        if(complete != null) {complete.b();}
+        if (complete != null) {
+            complete.b();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.voice;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -18,7 +19,6 @@ import e6.n_2;
 
 import java.io.File;
 
-import kc.h0_2;
 import kc.n1_2;
 import kc.z_2;
 
@@ -39,9 +39,6 @@ public final class VoicePlayer {
     }
 
     public final Context appContext;
-
-
-
     public final w_2 audioState;
     public static final int INITIAL_STATE;
     public final pc.e_2 scope;
@@ -52,7 +49,6 @@ public final class VoicePlayer {
     public a_2 stopListener;
     public a_2 completionListener;
     public File currentFile;
-
     public e_2 progressListener;
 
     public VoicePlayer(Context context) {
@@ -68,15 +64,12 @@ public final class VoicePlayer {
         b5.a_2 formatConfig = recorder.waveConfig;
         int audioEncoding = formatConfig.c;
         // Bytes per second of the recorder's format
-        int byteRate = (audioEncoding != 2 && audioEncoding == 3 ? 8 : 16) * formatConfig.a * (formatConfig.b == 16 ? 1 : 2) / 8;
-        rc.d_2 dispatcher = h0_2.a;
+        int byteRate = (audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16) * formatConfig.a * (formatConfig.b == AudioFormat.CHANNEL_IN_MONO ? 1 : 2) / 8;
         this.scope = z_2.a(pc.p_2.a);
-
         AudioStateBlock stateBlock = new AudioStateBlock(2, null);
         this.audioState = new w_2(stateBlock);
         b5.a_2 contextConfig = ((AudioRecorder) holder.a(context)).waveConfig;
         AudioRecord.getMinBufferSize(contextConfig.a, contextConfig.b, contextConfig.c);
-
     }
 
     /**
@@ -85,14 +78,11 @@ public final class VoicePlayer {
     public final void loadRecording() {
         try {
             if (this.player != null) {
-                String tag = "VoxPlayer";
-                String message = "Releasing existing player";
-                Log.i(tag, message);
+                Log.i("VoxPlayer", "Releasing existing player");
                 MediaPlayer existingPlayer = this.player;
                 if (existingPlayer == null) {
                     og1.C("player");
                 }
-
                 existingPlayer.release();
             }
 
@@ -102,15 +92,9 @@ public final class VoicePlayer {
             this.currentFile = file;
             // A missing file is only logged, and no new player is created.
             if (this.currentFile == null || !file.exists()) {
-                String missingTag = "VoxPlayer";
-                String missingMessage = "Record file not found or invalid";
-                Log.i(missingTag, missingMessage);
-
+                Log.i("VoxPlayer", "Record file not found or invalid");
             } else {
-                String filepath = "Initializing player with new file: " + currentFile.getAbsolutePath();
-                String initTag = "VoxPlayer";
-                String initMessage = filepath;
-                Log.i(initTag, initMessage);
+                Log.i("VoxPlayer", "Initializing player with new file: " + currentFile.getAbsolutePath());
                 MediaPlayer newPlayer = new MediaPlayer();
                 File fileToPlay = this.currentFile;
                 og1.d(fileToPlay);
@@ -123,8 +107,6 @@ public final class VoicePlayer {
                 }
                 newPlayer.prepareAsync();
                 newPlayer.setOnPreparedListener(new PlayerPreparedListener());
-
-
                 // Completion resets this player, so playing again needs a fresh loadRecording.
                 newPlayer.setOnCompletionListener(new PlayerCompletionListener(newPlayer, this));
 
@@ -151,37 +133,28 @@ public final class VoicePlayer {
             startListener.b();  // Notify that playback started
         }
         PlaybackProgressTask task = new PlaybackProgressTask(this, null);
-         // The handle is kept so the next play call can stop this job first.
-         playbackJob = z_2.n(this.scope, null, 0, task, 3);
+        // The handle is kept so the next play call can stop this job first.
+        playbackJob = z_2.n(this.scope, null, 0, task, 3);
     }
 
-
-     /**
-      * Reports the position in milliseconds and whether playback is running.
-      */
-     public final void updateProgress() {
+    /**
+     * Reports the position in milliseconds and whether playback is running.
+     */
+    public final void updateProgress() {
         try {
             // Apart from a null player, only a stopped player with a negative position is skipped.
             if (this.player == null || !this.player.isPlaying() && this.player.getCurrentPosition() < 0) {
-                String tag = "VoxAudioPlayer";
-                String message = "Player is not in a valid state to update progress";
-                Log.w(tag, message);
+                Log.w("VoxAudioPlayer", "Player is not in a valid state to update progress");
             } else {
                 long currentPosition = this.player.getCurrentPosition();
                 if (this.progressListener != null) {
-                    e_2 progressListener = this.progressListener;
-                    progressListener.g(currentPosition, this.player.isPlaying());
+                    this.progressListener.g(currentPosition, this.player.isPlaying());
                 }
             }
         } catch (IllegalStateException e) {
             // A released or uninitialized MediaPlayer throws IllegalStateException. It is logged
             // here, not passed on.
-            String tag = "VoxAudioPlayer";
-            StringBuilder message = new StringBuilder();
-            message.append("Error while updating progress: ");
-            message.append(e.getMessage());
-            Log.e(tag, message.toString(), (Throwable)e);
-
+            Log.e("VoxAudioPlayer", "Error while updating progress: " + e.getMessage(), e);
         }
     }
 

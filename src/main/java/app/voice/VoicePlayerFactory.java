@@ -23,8 +23,8 @@ public final class VoicePlayerFactory extends h_2 implements c_2 {
     @Override
     public final Object i(Object p0) {
         // A non-Context argument fails this cast with ClassCastException.
-        Context p0Ctx = (Context)p0;
-        og1.g(p0Ctx, "p0");
-        return new VoicePlayer(p0Ctx);
+        Context context = (Context) p0;
+        og1.g(context, "p0");
+        return new VoicePlayer(context);
     }
 }

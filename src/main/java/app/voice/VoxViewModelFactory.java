@@ -24,7 +24,7 @@ public final class VoxViewModelFactory implements d1_2 {
         // isAssignableFrom is true for ImportViewModel or any supertype of it. Every other class
         // throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(ImportViewModel.class)) {
-            return (z0_2)(new ImportViewModel(this.application, this.repository));
+            return new ImportViewModel(this.application, this.repository);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -65,54 +65,55 @@ public abstract class AdUtils {
      * app op is not allowed.
      */
     public static int checkAppOp(Context context, String permission) {
-  int pid = Process.myPid();
-  int uid = Process.myUid();
-  String packageName = context.getPackageName();
-  int permissionResult = context.checkPermission(permission, pid, uid);
+        int pid = Process.myPid();
+        int uid = Process.myUid();
+        String packageName = context.getPackageName();
+        int permissionResult = context.checkPermission(permission, pid, uid);
 
-  if (permissionResult == PackageManager.PERMISSION_DENIED) {
-    return PackageManager.PERMISSION_DENIED;
-  }
+        if (permissionResult == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED;
+        }
 
-  // A permission with no app op is granted on the runtime check alone.
-  String appOpsManager = AppOpsCompat.permissionToOp(permission);
+        // A permission with no app op is granted on the runtime check alone.
+        String appOp = AppOpsCompat.permissionToOp(permission);
 
-  if (appOpsManager == null) {
-    return PackageManager.PERMISSION_GRANTED;
-  }
+        if (appOp == null) {
+            return PackageManager.PERMISSION_GRANTED;
+        }
 
-  if (packageName == null) {
-    // Without a package name, the first package sharing this uid is used; no packages means
-    // denied.
-    String[] packages = context.getPackageManager().getPackagesForUid(uid);
-    if (packages == null || packages.length <= 0) {
-      return PackageManager.PERMISSION_DENIED;
+        if (packageName == null) {
+            // Without a package name, the first package sharing this uid is used; no packages means
+            // denied.
+            String[] packages = context.getPackageManager().getPackagesForUid(uid);
+            if (packages == null || packages.length <= 0) {
+                return PackageManager.PERMISSION_DENIED;
+            }
+            packageName = packages[0];
+        }
+
+        int curUid = Process.myUid();
+        String curPkgName = context.getPackageName();
+        int appOpsResult;
+
+        // For this app's own package on API 29 and up, both the calling uid and this app's op package
+        // must be MODE_ALLOWED.
+        if (curUid == uid && Objects.equals(curPkgName, packageName)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
+                appOpsResult = AppOpsApi29.checkOp(manager, appOp, Binder.getCallingUid(), packageName);
+                if (appOpsResult == AppOpsManager.MODE_ALLOWED) {
+                    appOpsResult = AppOpsApi29.checkOp(manager, appOp, uid, AppOpsApi29.getOpPackageName(context));
+                }
+            } else {
+                appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
+            }
+        } else {
+            appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
+        }
+        // -2: the permission is held but its app op is not allowed
+        return appOpsResult == AppOpsManager.MODE_ALLOWED ? PackageManager.PERMISSION_GRANTED : -2;
     }
-    packageName = packages[0];
-  }
 
-  int curUid = Process.myUid();
-  String curPkgName = context.getPackageName();
-  int appOpsResult;
-
-  // For this app's own package on API 29 and up, both the calling uid and this app's op package
-  // must be MODE_ALLOWED.
-  if (curUid == uid && Objects.equals(curPkgName, packageName)) {
-    if (Build.VERSION.SDK_INT >= 29) { // Build.VERSION_CODES.Q = 29
-      AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
-      appOpsResult = AppOpsApi29.checkOp(manager, appOpsManager, Binder.getCallingUid(), packageName);
-      if (appOpsResult == AppOpsManager.MODE_ALLOWED) {
-        appOpsResult = AppOpsApi29.checkOp(manager, appOpsManager, uid, AppOpsApi29.getOpPackageName(context));
-      }
-    } else {
-      appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOpsManager, packageName);
-    }
-  } else {
-    appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOpsManager, packageName);
-  }
-  // -2: the permission is held but its app op is not allowed
-  return appOpsResult == AppOpsManager.MODE_ALLOWED ? PackageManager.PERMISSION_GRANTED : -2;
-}  
     /**
      * Expects min <= max. For example, with 0 and 10, an input of -3 gives 0 and an input of 15
      * gives 10.
@@ -146,12 +147,12 @@ public abstract class AdUtils {
             if (!stringIterator.hasNext()) {
                 return;
             }
-            String str = (String) stringIterator.next();
-            og1.f(str, "triggerName");
+            String triggerName = (String) stringIterator.next();
+            og1.f(triggerName, "triggerName");
             // Only Room FTS content-sync triggers are dropped, and IF EXISTS lets a repeated call
             // pass.
-            if (str.startsWith("room_fts_content_sync_")) {
-                supportSQLiteDatabase.execute("DROP TRIGGER IF EXISTS ".concat(str));
+            if (triggerName.startsWith("room_fts_content_sync_")) {
+                supportSQLiteDatabase.execute("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -272,16 +273,15 @@ public abstract class AdUtils {
      * runtime is created once, on first use, under the AdUtils class lock; the config is rebuilt
      * on every call.
      */
-    public static synchronized Backend getBackend(){
-
+    public static synchronized Backend getBackend() {
         SendConfig config = SendConfig.newBuilder("translate")
                 .build();
-                synchronized (AdUtils.class) {
-                    if (runtime == null) {
-                        runtime = new BackendRegistry(1);
-                    }
-                    return (Backend) runtime.get(config);
-                }
+        synchronized (AdUtils.class) {
+            if (runtime == null) {
+                runtime = new BackendRegistry(1);
+            }
+            return (Backend) runtime.get(config);
+        }
     }
 
     public static void logIfEnabled(wc0 reporter, String str, Pair... pairs) {

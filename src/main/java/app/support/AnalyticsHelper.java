@@ -122,9 +122,9 @@ public final class AnalyticsHelper implements FlagSource, EventLogger, SettingsP
 
     @Override
     public final void logEvent(Bundle bundle) {
-        // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the
-        // tag. The bundle is always discarded.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message appears only when debug logging is enabled for the tag. The bundle is always
+        // discarded.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

@@ -38,22 +38,19 @@ public final class ResultFetcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AtomicReference atomicReference = this.result;
-                ServiceHost serviceHost = this.owner;
-                Bundle savedBundle = serviceHost.getStorage().savedParameters.get();
-                ServiceManager serviceManager = serviceHost.getServiceManager();
+                Bundle bundle = this.owner.getStorage().savedParameters.get();
+                ServiceManager serviceManager = this.owner.getServiceManager();
                 // A missing saved bundle is replaced by an empty one, so the task always receives
                 // a non-null bundle.
-                if (savedBundle == null) {
-                    savedBundle = new Bundle();
+                if (bundle == null) {
+                    bundle = new Bundle();
                 }
-                Bundle bundle = savedBundle;
                 // The thread and initialization checks must pass before client info is built and
                 // the task is queued.
                 serviceManager.checkThread();
                 serviceManager.checkInitialized();
                 ClientInfo clientInfo = serviceManager.buildClientInfo(false);
-                serviceManager.enqueue(new ServiceTask(serviceManager, atomicReference, clientInfo, bundle, 12));
+                serviceManager.enqueue(new ServiceTask(serviceManager, this.result, clientInfo, bundle, 12));
                 break;
             case 1:
                 fetchResult();

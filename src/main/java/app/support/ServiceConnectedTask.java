@@ -43,13 +43,13 @@ public final class ServiceConnectedTask implements Runnable {
                     this.owner.connecting = false;
                     if (!this.owner.manager.isConnected()) {
                         this.owner.manager.getLog().remoteConnectionLog.log("Connected to remote service");
-                        ServiceManager serviceManager2 = this.owner.manager;
-                        RemoteService remoteService2 = this.service;
-                        serviceManager2.checkThread();
-                        com.bumptech.glide.c_2.i(remoteService2);
-                        serviceManager2.service = remoteService2;
-                        serviceManager2.recordActivity();
-                        serviceManager2.runPendingTasks();
+                        ServiceManager serviceManager = this.owner.manager;
+                        RemoteService remoteService = this.service;
+                        serviceManager.checkThread();
+                        com.bumptech.glide.c_2.i(remoteService);
+                        serviceManager.service = remoteService;
+                        serviceManager.recordActivity();
+                        serviceManager.runPendingTasks();
                     }
                 }
         }

@@ -16,11 +16,9 @@ public final class ServiceDisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        ConnectionHolder connectionHolder = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ServiceManager serviceManager = connectionHolder.manager;
+                ServiceManager serviceManager = this.owner.manager;
                 ComponentName componentName = new ComponentName(serviceManager.getContext(), "com.google.android.gms.measurement.AppMeasurementService");
                 serviceManager.checkThread();
                 // Only a real connected-to-disconnected change logs and reconnects. A repeated
@@ -34,8 +32,8 @@ public final class ServiceDisconnectTask implements Runnable {
                 break;
             default:
                 // The service is cleared before pending tasks run, so those tasks see no service.
-                connectionHolder.manager.service = null;
-                connectionHolder.manager.runPendingTasks();
+                this.owner.manager.service = null;
+                this.owner.manager.runPendingTasks();
                 break;
         }
     }

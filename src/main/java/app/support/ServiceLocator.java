@@ -168,7 +168,6 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
                     // The database file is named "app_database". Renaming it points the app at a new,
                     // empty database.
                     voxFavoriteDB = (VoxFavoriteDB) DatabaseBuilders.create(applicationContext, VoxFavoriteDB.class, "app_database").build();
-                    ServiceLocator companion = VoxFavoriteDB.companion;
                     VoxFavoriteDB.instance = voxFavoriteDB;
                 }
             }

@@ -16,24 +16,24 @@ public final class AudioFileInsertAdapter extends InsertionAdapter {
     @Override
     public final void bind(VoxHostController statement, Object obj) {
         // Bind indexes 1-6 must follow the column order in insertSql.
-        FavoriteEntity adListener = (FavoriteEntity) obj;
-        statement.bindLong(1, adListener.id);
-        String name = adListener.name;
+        FavoriteEntity favorite = (FavoriteEntity) obj;
+        statement.bindLong(1, favorite.id);
+        String name = favorite.name;
         if (name == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, name);
         }
-        String path = adListener.path;
+        String path = favorite.path;
         if (path == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, path);
         }
-        statement.bindLong(4, adListener.imageResource);
+        statement.bindLong(4, favorite.imageResource);
         // The boolean is stored as 1 or 0.
-        statement.bindLong(5, (long) (adListener.isFavorite ? 1 : 0));
-        statement.bindLong(6, adListener.position);
+        statement.bindLong(5, favorite.isFavorite ? 1 : 0);
+        statement.bindLong(6, favorite.position);
     }
 
     public AudioFileInsertAdapter(RoomDb roomDb) {

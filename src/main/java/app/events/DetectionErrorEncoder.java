@@ -13,22 +13,22 @@ public final class DetectionErrorEncoder implements q9.d_2 {
         // the previous name's builder and descriptor together with the next name, so reordering
         // these lines renumbers the fields.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 1;
-        FieldDescriptor hasResult = com.google.android.gms.internal.measurement.a5_2.s(builder_errorCode, errorCode, "hasResult");
-        uo0 builder_hasResult = new uo0(16);
-        builder_hasResult.c = 2;
-        FieldDescriptor isColdCall = com.google.android.gms.internal.measurement.a5_2.s(builder_hasResult, hasResult, "isColdCall");
-        uo0 builder_isColdCall = new uo0(16);
-        builder_isColdCall.c = 3;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_isColdCall, isColdCall, "imageInfo");
-        uo0 builder_imageInfo = new uo0(16);
-        builder_imageInfo.c = 4;
-        FieldDescriptor detectorOptions = com.google.android.gms.internal.measurement.a5_2.s(builder_imageInfo, imageInfo, "detectorOptions");
-        uo0 builder_detectorOptions = new uo0(16);
-        builder_detectorOptions.c = 5;
+        uo0 errorCodeTag = new uo0(16);
+        errorCodeTag.c = 1;
+        FieldDescriptor hasResult = com.google.android.gms.internal.measurement.a5_2.s(errorCodeTag, errorCode, "hasResult");
+        uo0 hasResultTag = new uo0(16);
+        hasResultTag.c = 2;
+        FieldDescriptor isColdCall = com.google.android.gms.internal.measurement.a5_2.s(hasResultTag, hasResult, "isColdCall");
+        uo0 isColdCallTag = new uo0(16);
+        isColdCallTag.c = 3;
+        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(isColdCallTag, isColdCall, "imageInfo");
+        uo0 imageInfoTag = new uo0(16);
+        imageInfoTag.c = 4;
+        FieldDescriptor detectorOptions = com.google.android.gms.internal.measurement.a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
+        uo0 detectorOptionsTag = new uo0(16);
+        detectorOptionsTag.c = 5;
         // The last builder and descriptor go to the closing call, which names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(builder_detectorOptions, detectorOptions);
+        com.google.android.gms.internal.measurement.a5_2.u(detectorOptionsTag, detectorOptions);
     }
 
     @Override

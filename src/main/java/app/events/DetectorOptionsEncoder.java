@@ -9,12 +9,12 @@ public final class DetectorOptionsEncoder implements q9.d_2 {
         // Only two names: detectorOptions is 1 and errorCode is 2. The second goes straight to the
         // closing call.
         FieldDescriptor detectorOptions = q9.c_2.a("detectorOptions");
-        uo0 builder_detectorOptions = new uo0(16);
-        builder_detectorOptions.c = 1;
-        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(builder_detectorOptions, detectorOptions, "errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_errorCode, errorCode);
+        uo0 detectorOptionsTag = new uo0(16);
+        detectorOptionsTag.c = 1;
+        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(detectorOptionsTag, detectorOptions, "errorCode");
+        uo0 errorCodeTag = new uo0(16);
+        errorCodeTag.c = 2;
+        com.google.android.gms.internal.measurement.a5_2.u(errorCodeTag, errorCode);
     }
 
     @Override

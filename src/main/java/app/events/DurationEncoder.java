@@ -9,19 +9,19 @@ public final class DurationEncoder implements q9.d_2 {
         // Four names are numbered 1 to 4 in declaration order. Inserting a name in the middle
         // shifts every later number up by one.
         FieldDescriptor durationMs = q9.c_2.a("durationMs");
-        uo0 builder_durationMs = new uo0(16);
-        builder_durationMs.c = 1;
-        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(builder_durationMs, durationMs, "errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 2;
-        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(builder_errorCode, errorCode, "options");
-        uo0 builder_options = new uo0(16);
-        builder_options.c = 3;
-        FieldDescriptor pageCount = com.google.android.gms.internal.measurement.a5_2.s(builder_options, options, "pageCount");
-        uo0 builder_pageCount = new uo0(16);
-        builder_pageCount.c = 4;
+        uo0 durationMsTag = new uo0(16);
+        durationMsTag.c = 1;
+        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(durationMsTag, durationMs, "errorCode");
+        uo0 errorCodeTag = new uo0(16);
+        errorCodeTag.c = 2;
+        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(errorCodeTag, errorCode, "options");
+        uo0 optionsTag = new uo0(16);
+        optionsTag.c = 3;
+        FieldDescriptor pageCount = com.google.android.gms.internal.measurement.a5_2.s(optionsTag, options, "pageCount");
+        uo0 pageCountTag = new uo0(16);
+        pageCountTag.c = 4;
         // Closing call for pageCount, the last name; no further descriptor is returned.
-        com.google.android.gms.internal.measurement.a5_2.u(builder_pageCount, pageCount);
+        com.google.android.gms.internal.measurement.a5_2.u(pageCountTag, pageCount);
     }
 
     @Override

@@ -9,23 +9,22 @@ import encoders.EncoderContext;
 import encoders.FieldDescriptor;
 
 public final class ErrorCodeEncoder implements Encoder {
-  public static final ErrorCodeEncoder INSTANCE;
+    public static final ErrorCodeEncoder INSTANCE;
 
-  @Override
-  public final void encode(Object obj, Object obj2) {
-    Preconditions.checkNotNull(obj);
-    EncoderContext errorCodeEncoderContext = (EncoderContext) obj2;
-    throw null;
-  }
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkNotNull(obj);
+        EncoderContext errorCodeEncoderContext = (EncoderContext) obj2;
+        throw null;
+    }
 
-  static {
-    ErrorCodeEncoder errorCodeEncoder = new ErrorCodeEncoder();
-    // Single shared instance, created before the descriptor below.
-    INSTANCE = errorCodeEncoder;
-    // The single errorCode field takes one uo0 with c set to 1.
-    DescriptorBuilder FIELD_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("errorCode");
-    uo0 tag = new uo0(16);
-    tag.c = 1;
-    a5_2.u(tag, FIELD_OPTIONS_DESCRIPTOR);
-  }
+    static {
+        // Single shared instance, created before the descriptor below.
+        INSTANCE = new ErrorCodeEncoder();
+        // The single errorCode field takes one uo0 with c set to 1.
+        DescriptorBuilder descriptor = FieldDescriptor.builder("errorCode");
+        uo0 tag = new uo0(16);
+        tag.c = 1;
+        a5_2.u(tag, descriptor);
+    }
 }

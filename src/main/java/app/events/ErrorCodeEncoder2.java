@@ -11,9 +11,9 @@ public final class ErrorCodeEncoder2 implements q9.d_2 {
     static {
         // errorCode is the only name, numbered 1, so it goes straight to the closing call.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 1;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_errorCode, errorCode);
+        uo0 errorCodeTag = new uo0(16);
+        errorCodeTag.c = 1;
+        com.google.android.gms.internal.measurement.a5_2.u(errorCodeTag, errorCode);
     }
 
     @Override

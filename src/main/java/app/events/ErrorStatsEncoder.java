@@ -20,25 +20,25 @@ public final class ErrorStatsEncoder implements q9.d_2 {
         // Each descriptor comes from its own builder instead of being chained from the previous
         // one. Numbers 1 to 5 still follow declaration order.
         FieldDescriptor durationMsField = q9.c_2.a("durationMs");
-        uo0 builder_durationMs = new uo0(16);
-        builder_durationMs.c = 1;
-        durationMs = com.google.android.gms.internal.measurement.a5_2.t(builder_durationMs, durationMsField);
+        uo0 durationMsTag = new uo0(16);
+        durationMsTag.c = 1;
+        durationMs = com.google.android.gms.internal.measurement.a5_2.t(durationMsTag, durationMsField);
         FieldDescriptor handledErrorsField = q9.c_2.a("handledErrors");
-        uo0 builder_handledErrors = new uo0(16);
-        builder_handledErrors.c = 2;
-        handledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_handledErrors, handledErrorsField);
+        uo0 handledErrorsTag = new uo0(16);
+        handledErrorsTag.c = 2;
+        handledErrors = com.google.android.gms.internal.measurement.a5_2.t(handledErrorsTag, handledErrorsField);
         FieldDescriptor partiallyHandledErrorsField = q9.c_2.a("partiallyHandledErrors");
-        uo0 builder_partiallyHandledErrors = new uo0(16);
-        builder_partiallyHandledErrors.c = 3;
-        partiallyHandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_partiallyHandledErrors, partiallyHandledErrorsField);
+        uo0 partiallyHandledErrorsTag = new uo0(16);
+        partiallyHandledErrorsTag.c = 3;
+        partiallyHandledErrors = com.google.android.gms.internal.measurement.a5_2.t(partiallyHandledErrorsTag, partiallyHandledErrorsField);
         FieldDescriptor unhandledErrorsField = q9.c_2.a("unhandledErrors");
-        uo0 builder_unhandledErrors = new uo0(16);
-        builder_unhandledErrors.c = 4;
-        unhandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_unhandledErrors, unhandledErrorsField);
+        uo0 unhandledErrorsTag = new uo0(16);
+        unhandledErrorsTag.c = 4;
+        unhandledErrors = com.google.android.gms.internal.measurement.a5_2.t(unhandledErrorsTag, unhandledErrorsField);
         FieldDescriptor httpResponseCodeField = q9.c_2.a("httpResponseCode");
-        uo0 builder_httpResponseCode = new uo0(16);
-        builder_httpResponseCode.c = 5;
-        httpResponseCode = com.google.android.gms.internal.measurement.a5_2.t(builder_httpResponseCode, httpResponseCodeField);
+        uo0 httpResponseCodeTag = new uo0(16);
+        httpResponseCodeTag.c = 5;
+        httpResponseCode = com.google.android.gms.internal.measurement.a5_2.t(httpResponseCodeTag, httpResponseCodeField);
     }
 
     @Override
@@ -46,10 +46,9 @@ public final class ErrorStatsEncoder implements q9.d_2 {
         // These casts throw ClassCastException unless obj is an ErrorStats and obj2 is a q9.e_2.
         ErrorStats errorStats = (ErrorStats) obj;
         q9.e_2 encoderContext = (q9.e_2) obj2;
-        Long l = errorStats.durationMs;
         // Fields are written in the same 1 to 5 order in which they were numbered, and each value
         // is passed on unchanged.
-        encoderContext.g(durationMs, l);
+        encoderContext.g(durationMs, errorStats.durationMs);
         encoderContext.g(handledErrors, errorStats.handledErrors);
         encoderContext.g(partiallyHandledErrors, errorStats.partiallyHandledErrors);
         encoderContext.g(unhandledErrors, errorStats.unhandledErrors);

@@ -12,15 +12,15 @@ public final class InferenceEventEncoder implements q9.d_2 {
         // Numbers 1 to 3 follow declaration order. imageInfo, the last name, is passed to the
         // closing call.
         FieldDescriptor inferenceCommonLogEvent = q9.c_2.a("inferenceCommonLogEvent");
-        uo0 builder_inferenceCommonLogEvent = new uo0(16);
-        builder_inferenceCommonLogEvent.c = 1;
-        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(builder_inferenceCommonLogEvent, inferenceCommonLogEvent, "options");
-        uo0 builder_options = new uo0(16);
-        builder_options.c = 2;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_options, options, "imageInfo");
-        uo0 builder_imageInfo = new uo0(16);
-        builder_imageInfo.c = 3;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_imageInfo, imageInfo);
+        uo0 inferenceCommonLogEventTag = new uo0(16);
+        inferenceCommonLogEventTag.c = 1;
+        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
+        uo0 optionsTag = new uo0(16);
+        optionsTag.c = 2;
+        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(optionsTag, options, "imageInfo");
+        uo0 imageInfoTag = new uo0(16);
+        imageInfoTag.c = 3;
+        com.google.android.gms.internal.measurement.a5_2.u(imageInfoTag, imageInfo);
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class InferenceStatsBackupEncoder implements q9.d_2 {
         // logEventKey, eventCount and inferenceDurationStats get 1 to 3 in declaration order. The
         // last one goes to the closing call.
         FieldDescriptor logEventKey = q9.c_2.a("logEventKey");
-        uo0 builder_logEventKey = new uo0(16);
-        builder_logEventKey.c = 1;
-        FieldDescriptor eventCount = com.google.android.gms.internal.measurement.a5_2.s(builder_logEventKey, logEventKey, "eventCount");
-        uo0 builder_eventCount = new uo0(16);
-        builder_eventCount.c = 2;
-        FieldDescriptor inferenceDurationStats = com.google.android.gms.internal.measurement.a5_2.s(builder_eventCount, eventCount, "inferenceDurationStats");
-        uo0 builder_inferenceDurationStats = new uo0(16);
-        builder_inferenceDurationStats.c = 3;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_inferenceDurationStats, inferenceDurationStats);
+        uo0 logEventKeyTag = new uo0(16);
+        logEventKeyTag.c = 1;
+        FieldDescriptor eventCount = com.google.android.gms.internal.measurement.a5_2.s(logEventKeyTag, logEventKey, "eventCount");
+        uo0 eventCountTag = new uo0(16);
+        eventCountTag.c = 2;
+        FieldDescriptor inferenceDurationStats = com.google.android.gms.internal.measurement.a5_2.s(eventCountTag, eventCount, "inferenceDurationStats");
+        uo0 inferenceDurationStatsTag = new uo0(16);
+        inferenceDurationStatsTag.c = 3;
+        com.google.android.gms.internal.measurement.a5_2.u(inferenceDurationStatsTag, inferenceDurationStats);
     }
 
     @Override

@@ -9,19 +9,19 @@ public final class LabelEncoder implements q9.d_2 {
         // category, classificationConfidence, trackingId and labelCount get 1 to 4 in this order.
         // Each builder is handed on with its descriptor when the next name is registered.
         FieldDescriptor category = q9.c_2.a("category");
-        uo0 builder_category = new uo0(16);
-        builder_category.c = 1;
-        FieldDescriptor classificationConfidence = com.google.android.gms.internal.measurement.a5_2.s(builder_category, category, "classificationConfidence");
-        uo0 builder_classificationConfidence = new uo0(16);
-        builder_classificationConfidence.c = 2;
-        FieldDescriptor trackingId = com.google.android.gms.internal.measurement.a5_2.s(builder_classificationConfidence, classificationConfidence, "trackingId");
-        uo0 builder_trackingId = new uo0(16);
-        builder_trackingId.c = 3;
-        FieldDescriptor labelCount = com.google.android.gms.internal.measurement.a5_2.s(builder_trackingId, trackingId, "labelCount");
-        uo0 builder_labelCount = new uo0(16);
-        builder_labelCount.c = 4;
+        uo0 categoryTag = new uo0(16);
+        categoryTag.c = 1;
+        FieldDescriptor classificationConfidence = com.google.android.gms.internal.measurement.a5_2.s(categoryTag, category, "classificationConfidence");
+        uo0 classificationConfidenceTag = new uo0(16);
+        classificationConfidenceTag.c = 2;
+        FieldDescriptor trackingId = com.google.android.gms.internal.measurement.a5_2.s(classificationConfidenceTag, classificationConfidence, "trackingId");
+        uo0 trackingIdTag = new uo0(16);
+        trackingIdTag.c = 3;
+        FieldDescriptor labelCount = com.google.android.gms.internal.measurement.a5_2.s(trackingIdTag, trackingId, "labelCount");
+        uo0 labelCountTag = new uo0(16);
+        labelCountTag.c = 4;
         // The closing call takes labelCount's builder and descriptor and names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(builder_labelCount, labelCount);
+        com.google.android.gms.internal.measurement.a5_2.u(labelCountTag, labelCount);
     }
 
     @Override

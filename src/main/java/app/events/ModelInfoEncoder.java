@@ -9,36 +9,35 @@ import encoders.EncoderContext;
 import encoders.FieldDescriptor;
 
 public final class ModelInfoEncoder implements Encoder {
-  public static final ModelInfoEncoder INSTANCE;
+    public static final ModelInfoEncoder INSTANCE;
 
-  @Override
-  public final void encode(Object obj, Object obj2) {
-    Preconditions.checkNotNull(obj);
-    EncoderContext encoderContext = (EncoderContext) obj2;
-    throw null;
-  }
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkNotNull(obj);
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
 
-  static {
-    // Single shared instance, created before the descriptor chain below runs.
-    ModelInfoEncoder modelInfoEncoder = new ModelInfoEncoder();
-    INSTANCE = modelInfoEncoder;
-    // Field order is errorCode, isColdCall, inputsFormats, outputFormats, options. Each step uses
-    // a new uo0 whose c rises by one, from 1 to 5, so order and numbering must change together.
-    DescriptorBuilder FIELD_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("errorCode");
-    uo0 tag = new uo0(16);
-    tag.c = 1;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "isColdCall");
-    tag = new uo0(16);
-    tag.c = 2;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "inputsFormats");
-    tag = new uo0(16);
-    tag.c = 3;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "outputFormats");
-    tag = new uo0(16);
-    tag.c = 4;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "options");
-    tag = new uo0(16);
-    tag.c = 5;
-    a5_2.u(tag, FIELD_OPTIONS_DESCRIPTOR);
-  }
+    static {
+        // Single shared instance, created before the descriptor chain below runs.
+        INSTANCE = new ModelInfoEncoder();
+        // Field order is errorCode, isColdCall, inputsFormats, outputFormats, options. Each step uses
+        // a new uo0 whose c rises by one, from 1 to 5, so order and numbering must change together.
+        DescriptorBuilder descriptor = FieldDescriptor.builder("errorCode");
+        uo0 tag = new uo0(16);
+        tag.c = 1;
+        descriptor = a5_2.s(tag, descriptor, "isColdCall");
+        tag = new uo0(16);
+        tag.c = 2;
+        descriptor = a5_2.s(tag, descriptor, "inputsFormats");
+        tag = new uo0(16);
+        tag.c = 3;
+        descriptor = a5_2.s(tag, descriptor, "outputFormats");
+        tag = new uo0(16);
+        tag.c = 4;
+        descriptor = a5_2.s(tag, descriptor, "options");
+        tag = new uo0(16);
+        tag.c = 5;
+        a5_2.u(tag, descriptor);
+    }
 }

@@ -9,26 +9,25 @@ import encoders.EncoderContext;
 import encoders.FieldDescriptor;
 
 public final class OptionsEncoder implements Encoder {
-  public static final OptionsEncoder INSTANCE;
+    public static final OptionsEncoder INSTANCE;
 
-  @Override
-  public final void encode(Object obj, Object obj2) {
-    Preconditions.checkNotNull(obj);
-    EncoderContext optionsEncoderContext = (EncoderContext) obj2;
-    throw null;
-  }
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Preconditions.checkNotNull(obj);
+        EncoderContext optionsEncoderContext = (EncoderContext) obj2;
+        throw null;
+    }
 
-  static {
-    OptionsEncoder optionsEncoder = new OptionsEncoder();
-    // Single shared instance, created before the descriptor chain below runs.
-    INSTANCE = optionsEncoder;
-    // Two fields, options then errorCode, with c set to 1 and 2.
-    DescriptorBuilder FIELD_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options");
-    uo0 tag = new uo0(16);
-    tag.c = 1;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "errorCode");
-    tag = new uo0(16);
-    tag.c = 2;
-    a5_2.u(tag, FIELD_OPTIONS_DESCRIPTOR);
-  }
+    static {
+        // Single shared instance, created before the descriptor chain below runs.
+        INSTANCE = new OptionsEncoder();
+        // Two fields, options then errorCode, with c set to 1 and 2.
+        DescriptorBuilder descriptor = FieldDescriptor.builder("options");
+        uo0 tag = new uo0(16);
+        tag.c = 1;
+        descriptor = a5_2.s(tag, descriptor, "errorCode");
+        tag = new uo0(16);
+        tag.c = 2;
+        a5_2.u(tag, descriptor);
+    }
 }

@@ -8,12 +8,12 @@ public final class PointEncoder implements q9.d_2 {
     static {
         // x is numbered 1 and y is 2. Swapping these two lines would swap their numbers.
         FieldDescriptor x = q9.c_2.a("x");
-        uo0 builder_x = new uo0(16);
-        builder_x.c = 1;
-        FieldDescriptor y = com.google.android.gms.internal.measurement.a5_2.s(builder_x, x, "y");
-        uo0 builder_y = new uo0(16);
-        builder_y.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_y, y);
+        uo0 xTag = new uo0(16);
+        xTag.c = 1;
+        FieldDescriptor y = com.google.android.gms.internal.measurement.a5_2.s(xTag, x, "y");
+        uo0 yTag = new uo0(16);
+        yTag.c = 2;
+        com.google.android.gms.internal.measurement.a5_2.u(yTag, y);
     }
 
     @Override

@@ -19,4 +19,4 @@ public final class RecordFields {
         this.extras = (AclValue) builder.extras;
         this.sequence = (Integer) builder.sequence;
     }
-  }
+}

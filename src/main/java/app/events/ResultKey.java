@@ -13,14 +13,14 @@ public final class ResultKey {
     }
 
     @Override
-    public final boolean equals(Object resultContext) {
-        if (resultContext == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(resultContext instanceof ResultKey)) {
+        if (!(other instanceof ResultKey)) {
             return false;
         }
-        ResultKey resultKey = (ResultKey) resultContext;
+        ResultKey resultKey = (ResultKey) other;
         return ad.s_2.h(this.key, resultKey.key) && ad.s_2.h(null, null) && ad.s_2.h(null, null) && ad.s_2.h(null, null);
     }
 

@@ -1,11 +1,11 @@
 package app.events;
 
-public final class DismissCallback extends NodeIterator {
+public final class LinkedEntryIterator extends NodeIterator {
     // 0 yields the nodes themselves, 1 yields their keys
     public final int state;
 
-    public DismissCallback(IteratorSource resultContext) {
-        super(resultContext.head);
+    public LinkedEntryIterator(IteratorSource source) {
+        super(source.head);
         this.state = 0;
     }
 
@@ -23,8 +23,8 @@ public final class DismissCallback extends NodeIterator {
      * The int argument is never read. Choosing this overload is what makes next return keys
      * instead of nodes.
      */
-    public DismissCallback(IteratorSource resultContext, int ignored) {
-        super(resultContext.head);
+    public LinkedEntryIterator(IteratorSource source, int ignored) {
+        super(source.head);
         this.state = 1;
     }
 }

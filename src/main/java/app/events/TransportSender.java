@@ -11,11 +11,11 @@ import transport.EncodedEvent;
 import transport.Encoding;
 import transport.Priority;
 
-public final class ImageListener implements Sender {
+public final class TransportSender implements Sender {
     private final SendConfig config;
     private final EventBackend transport;
 
-    public ImageListener(Context context, SendConfig config) {
+    public TransportSender(Context context, SendConfig config) {
         this.config = config;
         TransportRuntime.initialize(context);
         // code 0 is JSON, any other code proto, as in serializeLogEvent.

@@ -12,8 +12,7 @@ import com.google.android.gms.internal.measurement.a5_2;
  * Encoder for category, classificationConfidence, trackingId and labelCount, built once when the
  * class loads.
  */
-public final class ClassificationEncoder
-        implements Encoder {
+public final class ClassificationEncoder implements Encoder {
     public static final ClassificationEncoder INSTANCE = new ClassificationEncoder();
 
     // Field descriptors, each tagged with its position.

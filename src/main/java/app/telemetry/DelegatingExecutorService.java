@@ -17,9 +17,8 @@ import java.util.concurrent.TimeoutException;
  * use. The forwarding methods are final. execute(Runnable) is not defined here, so a concrete
  * subclass must supply it.
  */
-public abstract class DelegatingExecutorService
-        implements ExecutorService {
-    @Override  // java.util.concurrent.ExecutorService
+public abstract class DelegatingExecutorService implements ExecutorService {
+    @Override
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
         return ((ExecutorServiceHolder) this).delegate.awaitTermination(timeout, timeUnit);
     }
@@ -28,33 +27,33 @@ public abstract class DelegatingExecutorService
         return ((ExecutorServiceHolder) this).delegate.toString();
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         return ((ExecutorServiceHolder) this).delegate.invokeAll(collection);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException {
         return ((ExecutorServiceHolder) this).delegate.invokeAll(collection, timeout, timeUnit);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         return ((ExecutorServiceHolder) this).delegate.invokeAny(collection);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection, long timeout, TimeUnit timeUnit) throws InterruptedException,
             ExecutionException, TimeoutException {
         return ((ExecutorServiceHolder) this).delegate.invokeAny(collection, timeout, timeUnit);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isShutdown() {
         return ((ExecutorServiceHolder) this).delegate.isShutdown();
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isTerminated() {
         return ((ExecutorServiceHolder) this).delegate.isTerminated();
     }
@@ -62,27 +61,27 @@ public abstract class DelegatingExecutorService
     /**
      * This shuts down the delegate itself, which affects every other user of that same delegate.
      */
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final void shutdown() {
         ((ExecutorServiceHolder) this).delegate.shutdown();
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final List shutdownNow() {
         return ((ExecutorServiceHolder) this).delegate.shutdownNow();
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Runnable runnable) {
         return ((ExecutorServiceHolder) this).delegate.submit(runnable);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Runnable runnable, Object result) {
         return ((ExecutorServiceHolder) this).delegate.submit(runnable, result);
     }
 
-    @Override  // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Callable callable) {
         return ((ExecutorServiceHolder) this).delegate.submit(callable);
     }

@@ -12,8 +12,7 @@ import com.google.android.gms.internal.measurement.a5_2;
  * Encoder for a record with the fields deviceInfos and errorInfo. The descriptors are built once,
  * when the class loads.
  */
-public final class DeviceInfoEncoder
-        implements Encoder {
+public final class DeviceInfoEncoder implements Encoder {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
     // Field descriptors, each tagged with its position.

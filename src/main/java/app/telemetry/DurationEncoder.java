@@ -12,8 +12,7 @@ import com.google.android.gms.internal.measurement.a5_2;
  * Encoder for durationMs, errorCode, options and pageCount. The descriptors are built once, when
  * the class loads.
  */
-public final class DurationEncoder
-        implements Encoder {
+public final class DurationEncoder implements Encoder {
     public static final DurationEncoder INSTANCE = new DurationEncoder();
 
     // Field descriptors, each tagged with its position.

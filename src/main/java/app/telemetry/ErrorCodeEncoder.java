@@ -11,8 +11,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 /**
  * Encoder with the single field errorCode, set up once when the class loads.
  */
-public final class ErrorCodeEncoder
-        implements Encoder {
+public final class ErrorCodeEncoder implements Encoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     // Field descriptor, tagged with its position.

@@ -11,8 +11,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 /**
  * Encoder for five error and timing fields, built once when the class loads.
  */
-public final class ErrorCountEncoder
-        implements Encoder {
+public final class ErrorCountEncoder implements Encoder {
     public static final ErrorCountEncoder INSTANCE = new ErrorCountEncoder();
 
     // Field descriptors, each tagged with its position.

@@ -11,8 +11,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 /**
  * Encoder for logEventKey, eventCount and inferenceDurationStats, built once when the class loads.
  */
-public final class EventCountEncoder
-        implements Encoder {
+public final class EventCountEncoder implements Encoder {
     public static final EventCountEncoder INSTANCE = new EventCountEncoder();
 
     // Field descriptors, each tagged with its position.

@@ -1,10 +1,11 @@
 package app.telemetry;
 
 import android.graphics.Rect;
+import android.view.View;
 
 /**
- * Geometry for focus search. direction takes the View focus constants: 17 left, 33 up, 66 right,
- * 130 down. Any other value throws IllegalArgumentException. rect is the source.
+ * Geometry for focus search. direction takes the View focus constants FOCUS_LEFT, FOCUS_UP,
+ * FOCUS_RIGHT and FOCUS_DOWN. Any other value throws IllegalArgumentException. rect is the source.
  */
 public abstract class FocusSearchUtils {
     /**
@@ -17,13 +18,13 @@ public abstract class FocusSearchUtils {
             default: {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            case 33:
-            case 130: {
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN: {
                 return Math.abs(rect.left + rect.width() / 2 - (rect2.left + rect2.width() / 2));
             }
             // Left and right fall out of the switch into the vertical measure below.
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
         }
         return Math.abs(rect.top + rect.height() / 2 - (rect2.top + rect2.height() / 2));
     }
@@ -39,22 +40,22 @@ public abstract class FocusSearchUtils {
             default: {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            case 130: {
+            case View.FOCUS_DOWN: {
                 start = rect2.top;
                 end = rect.bottom;
                 break;
             }
-            case 66: {
+            case View.FOCUS_RIGHT: {
                 start = rect2.left;
                 end = rect.right;
                 break;
             }
-            case 33: {
+            case View.FOCUS_UP: {
                 start = rect.top;
                 end = rect2.bottom;
                 break;
             }
-            case 17: {
+            case View.FOCUS_LEFT: {
                 start = rect.left;
                 end = rect2.right;
             }
@@ -72,16 +73,16 @@ public abstract class FocusSearchUtils {
             default: {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            case 130: {
+            case View.FOCUS_DOWN: {
                 return (rect.top < rect2.top || rect.bottom <= rect2.top) && rect.bottom < rect2.bottom;
             }
-            case 66: {
+            case View.FOCUS_RIGHT: {
                 return (rect.left < rect2.left || rect.right <= rect2.left) && rect.right < rect2.right;
             }
-            case 33: {
+            case View.FOCUS_UP: {
                 return (rect.bottom > rect2.bottom || rect.top >= rect2.bottom) && rect.top > rect2.top;
             }
-            case 17: 
+            case View.FOCUS_LEFT:
         }
         return (rect.right > rect2.right || rect.left >= rect2.right) && rect.left > rect2.left;
     }
@@ -98,25 +99,25 @@ public abstract class FocusSearchUtils {
                 default: {
                     throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 }
-                case 33: {
+                case View.FOCUS_UP: {
                     if (rect.top < rect3.bottom) {
                         return true;
                     }
                     break;
                 }
-                case 130: {
+                case View.FOCUS_DOWN: {
                     if (rect.bottom > rect3.top) {
                         return true;
                     }
                     break;
                 }
-                case 66: {
+                case View.FOCUS_RIGHT: {
                     if (rect.right > rect3.left) {
                         return true;
                     }
                     break;
                 }
-                case 17: {
+                case View.FOCUS_LEFT: {
                     if (rect.left < rect3.right) {
                         return true;
                     }
@@ -125,7 +126,7 @@ public abstract class FocusSearchUtils {
             // For up and down, rect2 wins only if its gap is smaller than rect3's far-edge
             // distance. Going down: rect.bottom 100, rect2.top 130 and rect3.bottom 200 give 30 <
             // 100.
-            if (direction != 17 && direction != 66) {
+            if (direction != View.FOCUS_LEFT && direction != View.FOCUS_RIGHT) {
                 int distance = FocusSearchUtils.distanceInDirection(direction, rect, rect2);
                 int farEdge;
                 int sourceEdge;
@@ -133,22 +134,22 @@ public abstract class FocusSearchUtils {
                     default: {
                         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     }
-                    case 130: {
+                    case View.FOCUS_DOWN: {
                         farEdge = rect3.bottom;
                         sourceEdge = rect.bottom;
                         break;
                     }
-                    case 66: {
+                    case View.FOCUS_RIGHT: {
                         farEdge = rect3.right;
                         sourceEdge = rect.right;
                         break;
                     }
-                    case 33: {
+                    case View.FOCUS_UP: {
                         farEdge = rect.top;
                         sourceEdge = rect3.top;
                         break;
                     }
-                    case 17: {
+                    case View.FOCUS_LEFT: {
                         farEdge = rect.left;
                         sourceEdge = rect3.left;
                     }
@@ -171,12 +172,12 @@ public abstract class FocusSearchUtils {
             default: {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            case 17:
-            case 66: {
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT: {
                 break;
             }
-            case 33: 
-            case 130: {
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN: {
                 return rect2.right >= rect.left && rect2.left <= rect.right;
             }
         }

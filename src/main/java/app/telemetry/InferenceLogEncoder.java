@@ -11,8 +11,7 @@ import com.google.android.gms.internal.measurement.a5_2;
 /**
  * Encoder for inferenceCommonLogEvent, options and imageInfo, built once when the class loads.
  */
-public final class InferenceLogEncoder
-        implements Encoder {
+public final class InferenceLogEncoder implements Encoder {
     public static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
 
     // Field descriptors, each tagged with its position.

@@ -6,23 +6,22 @@ import android.view.ViewGroup;
 import app.view.ViewGroupHelper;
 
 public abstract class LayoutSuppressor {
-   // Cleared once the call is found missing on an older release.
-   public static boolean layoutSuppressionSupported = true;
+    // Cleared once the call is found missing on an older release.
+    public static boolean layoutSuppressionSupported = true;
 
-   /**
-    * From API 29 the call is made directly. Below that it is tried once, and after a
-    * NoSuchMethodError all later calls do nothing.
-    */
-   public static void setLayoutSuppressed(ViewGroup group, boolean suppress) {
-      if (Build.VERSION.SDK_INT >= 29) {
-         ViewGroupHelper.suppressLayout(group, suppress);
-      } else if (layoutSuppressionSupported) {
-         try {
+    /**
+     * From API 29 the call is made directly. Below that it is tried once, and after a
+     * NoSuchMethodError all later calls do nothing.
+     */
+    public static void setLayoutSuppressed(ViewGroup group, boolean suppress) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewGroupHelper.suppressLayout(group, suppress);
-         } catch (NoSuchMethodError e) {
-            layoutSuppressionSupported = false;
-         }
-      }
-
-   }
+        } else if (layoutSuppressionSupported) {
+            try {
+                ViewGroupHelper.suppressLayout(group, suppress);
+            } catch (NoSuchMethodError e) {
+                layoutSuppressionSupported = false;
+            }
+        }
+    }
 }

@@ -12,8 +12,7 @@ import com.google.android.gms.internal.measurement.a5_2;
  * Encoder for inferenceCommonLogEvent, imageInfo, detectorOptions and objectInfos, built once when
  * the class loads.
  */
-public final class ObjectDetectionEncoder
-        implements Encoder {
+public final class ObjectDetectionEncoder implements Encoder {
     public static final ObjectDetectionEncoder INSTANCE = new ObjectDetectionEncoder();
 
     // Field descriptors, each tagged with its position.

@@ -7,8 +7,7 @@ import java.util.ListIterator;
  * Base for list iterators that only read: add, set and remove all throw
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyListIterator
-        implements ListIterator, Iterator {
+public abstract class ReadOnlyListIterator implements ListIterator, Iterator {
     public final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
@@ -18,7 +17,7 @@ public abstract class ReadOnlyListIterator
         throw new UnsupportedOperationException();
     }
 
-    @Override  // java.util.Iterator
+    @Override
     public final void remove() {
         // throwUnsupported always throws, so remove never returns normally.
         throwUnsupported();

@@ -22,18 +22,18 @@ public abstract class ViewPoolingContainerKt {
     public static final void notifyContainerListeners(View view) {
         og1.g(view, "<this>");
         ViewTreeSequenceBuilder sequenceBuilder = new ViewTreeSequenceBuilder(view, null);
-        SequenceIterator sequenceiterator = new SequenceIterator();
-        sequenceiterator.nextStep = dc1.g(sequenceiterator, sequenceiterator, sequenceBuilder);
-        while (sequenceiterator.hasNext()) {
-            View child = (View) sequenceiterator.next();
-            PoolingContainerListenerHolder poolingContainerListenerHolder = (PoolingContainerListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
-            if (poolingContainerListenerHolder == null) {
-                poolingContainerListenerHolder = new PoolingContainerListenerHolder();
+        SequenceIterator iterator = new SequenceIterator();
+        iterator.nextStep = dc1.g(iterator, iterator, sequenceBuilder);
+        while (iterator.hasNext()) {
+            View child = (View) iterator.next();
+            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
+            if (holder == null) {
+                holder = new PoolingContainerListenerHolder();
                 // Storing the new holder under this tag means later passes over the same view find
                 // and reuse it.
-                child.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerListenerHolder);
+                child.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
-            ArrayList listeners = poolingContainerListenerHolder.listeners;
+            ArrayList listeners = holder.listeners;
             // Each listener is told, the last added first; a view with none is passed over.
             for (int i = dc1.o(listeners); -1 < i; i--) {
                 ((PoolingContainerListener) Preconditions.check(listeners.get(i))).onRelease();

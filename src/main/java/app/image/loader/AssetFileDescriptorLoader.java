@@ -33,11 +33,11 @@ final public class AssetFileDescriptorLoader implements ModelLoaderFactory, Open
     public Context context;
 
     /**
-     * Only i == 2 passes the context to c_2.i before storing it. Every value stores the same
+     * Only kind 2 passes the context to c_2.i before storing it. Every kind stores the same
      * context.
      */
-    public AssetFileDescriptorLoader(Context context, int i) {
-        if (i != 2) {
+    public AssetFileDescriptorLoader(Context context, int kind) {
+        if (kind != 2) {
             this.context = context;
             return;
         }
@@ -107,15 +107,15 @@ final public class AssetFileDescriptorLoader implements ModelLoaderFactory, Open
      * Accepts only an AssetFileDescriptor, matching getDataClass and openRawFd.
      */
     @Override
-    public final void close(Object valueOf) throws IOException {
-        ((AssetFileDescriptor) valueOf).close();
+    public final void close(Object data) throws IOException {
+        ((AssetFileDescriptor) data).close();
     }
 
     @Override
-    public final Object openRawFd(Resources resources, int i, Resources.Theme theme) {
+    public final Object openRawFd(Resources resources, int id, Resources.Theme theme) {
         // The theme is ignored. openRawResourceFd throws Resources.NotFoundException for a missing
         // id and works only on resources stored uncompressed.
-        return resources.openRawResourceFd(i);
+        return resources.openRawResourceFd(id);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContextLoaderFactory implements ModelLoaderFactory {
     public final Context context;
     public final int type;
 
-    public ContextLoaderFactory(Context context, int t) {
-        type = t;
+    public ContextLoaderFactory(Context context, int type) {
+        this.type = type;
         this.context = context;
     }
 

@@ -12,8 +12,8 @@ import load.Options;
 final public class FileModelLoaderFactory implements ModelLoader {
     public final int type;
 
-    public FileModelLoaderFactory(int t) {
-        type = t;
+    public FileModelLoaderFactory(int type) {
+        this.type = type;
     }
 
     @Override

@@ -23,10 +23,10 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
      */
     public Object data;
 
-    public LoaderDataFetcher(Object model, int type, Object instance) {
+    public LoaderDataFetcher(Object model, int type, Object owner) {
         this.type = type;
         this.model = model;
-        this.owner = instance;
+        this.owner = owner;
     }
 
     @Override
@@ -49,11 +49,11 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
                     StringDecoder decoder = (StringDecoder) owner;
                     Object data = this.data;
                     decoder.getClass();
-                    InputStream io = (InputStream) data;
+                    InputStream stream = (InputStream) data;
                     // Close failures are swallowed, so cleanup never throws IOException. Nothing
                     // was decoded if loadData failed or never ran.
-                    if (io != null) {
-                        io.close();
+                    if (stream != null) {
+                        stream.close();
                     }
                     return;
                 } catch (IOException e) {
@@ -114,7 +114,7 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
                     callback.d(opened);
                     return;
                 } catch (FileNotFoundException e2) {
-                    if (Log.isLoggable("FileLoader", 3)) {
+                    if (Log.isLoggable("FileLoader", Log.DEBUG)) {
                         Log.d("FileLoader", "Failed to open file", e2);
                     }
                     callback.b(e2);

@@ -13,7 +13,7 @@ public final class ModelLoaderRegistry {
      */
     public static final MultiHelper EMPTY_FACTORY = new MultiHelper(0);
     public static final FileModelLoaderFactory UNIT_FACTORY = new FileModelLoaderFactory(1);
-    public final Pool logger;
+    public final Pool pool;
     public final ArrayList factories;
     /**
      * Entries whose factory is currently building. A factory that asks this registry for another
@@ -24,13 +24,12 @@ public final class ModelLoaderRegistry {
     public final MultiHelper multiFactory;
 
     public ModelLoaderRegistry(SyncPool pool) {
-        MultiHelper emptyFactory = EMPTY_FACTORY;
         this.factories = new ArrayList();
         this.activeFactories = new HashSet();
-        this.logger = pool;
+        this.pool = pool;
         // Always the shared EMPTY_FACTORY; it is only null-checked before a MultiModelLoader is
         // built.
-        this.multiFactory = emptyFactory;
+        this.multiFactory = EMPTY_FACTORY;
     }
 
     public final synchronized ArrayList getLoaders(Class modelClass) {
@@ -78,9 +77,7 @@ public final class ModelLoaderRegistry {
             // back to the no-op loader only while some entry is building; otherwise it is an
             // error.
             if (list.size() > 1) {
-                MultiHelper helper = multiFactory;
-                Pool pool = logger;
-                helper.getClass();
+                multiFactory.getClass();
                 result = new MultiModelLoader(list, pool);
             } else if (list.size() == 1) {
                 result = (ModelLoader) list.get(0);
@@ -90,7 +87,6 @@ public final class ModelLoaderRegistry {
                 throw new com.bumptech.glide.k_2("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
             }
             return result;
-
         } catch (Throwable th) {
             this.activeFactories.clear();
             throw th;
@@ -98,8 +94,7 @@ public final class ModelLoaderRegistry {
     }
 
     public final synchronized ArrayList getDataClasses(Class modelClass) {
-        ArrayList list;
-        list = new ArrayList();
+        ArrayList list = new ArrayList();
         Iterator<LoaderEntry> it = factories.iterator();
         while (it.hasNext()) {
             LoaderEntry entry = it.next();

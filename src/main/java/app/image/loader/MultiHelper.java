@@ -13,7 +13,6 @@ import android.util.Log;
 import adclient.AdClickHandler;
 import adclient.AdLoaderBuilderCreatorProxy;
 import app.support.FlagSource;
-import app.support.SettingsKeys;
 import binder.InterfaceFactory;
 import buffer.GifEncoderUtil;
 import callback.ItemHandler;
@@ -32,7 +31,6 @@ import overlay.OverlayTarget;
 import resource.ResourceRef;
 import runtime.AdRuntime;
 import scheduling.SavedItemListener;
-import scheduling.SchedulingDefaults;
 import time.TimeSource;
 import util.ActivityStarter;
 import util.FilePermissions;
@@ -41,7 +39,6 @@ import video.MediaSourceSetter;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.fq;
-import com.google.android.gms.internal.ads.gq;
 import com.google.android.gms.internal.ads.hq;
 import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.measurement.a8_2;
@@ -129,16 +126,15 @@ final public class MultiHelper
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
         intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.o.f);
         intent.putExtra("shouldCallOnOverlayOpened", z);
-        AdOverlayInfoParcel adOverlayInfoParcel2 = adOverlayInfoParcel;
         // The parcel goes into a one-entry Bundle stored under the same key as the intent extra
         // itself.
-        Bundle bundle2 = new Bundle(1);
-        bundle2.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel2);
-        intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle2);
-        // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
-        // (0x10000000). An Activity context starts it in its own task instead.
+        Bundle bundle = new Bundle(1);
+        bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
+        intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
+        // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK. An
+        // Activity context starts it in its own task instead.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ActivityStarter starter = AdRuntime.INSTANCE.activityStarter;
         ActivityStarter.start(context, intent);
@@ -182,7 +178,6 @@ final public class MultiHelper
                 }
                 return loaderCreator;
             default:
-                int i = gq.b;
                 if (object != null) {
                     IInterface iInterface2 = ((IBinder) object).queryLocalInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
                     if (iInterface2 instanceof hq) {
@@ -198,7 +193,6 @@ final public class MultiHelper
 
     @Override
     public final boolean encodeGifToFile(Object data, File file, Options options) {
-        boolean z = false;
         GifDrawable gifDrawable = (GifDrawable) ((ResourceRef) data).get();
         GifState gifState = (GifState) gifDrawable.state.frameLoader.decoder;
         // A read-only view shares the bytes but has its own position and limit, so writing it out
@@ -208,10 +202,10 @@ final public class MultiHelper
             GifEncoderUtil.writeToFile(readOnlyBuffer, file);
             return true;
         } catch (IOException ioException) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", ioException);
             }
-            return z;
+            return false;
         }
     }
 
@@ -220,18 +214,18 @@ final public class MultiHelper
         FlagResult flagResult = new FlagResult();
         flagResult.remote = flagReader.queryValue(context, str);
         flagResult.local = flagReader.queryFlag(context, str, true);
-        int i = flagResult.remote;
-        int i2 = flagResult.local;
+        int remote = flagResult.remote;
+        int local = flagResult.local;
         // 0 when both are unset, -1 when the first is not lower, otherwise 1
-        int i3 = 1;
+        int state = 1;
         // Example: remote 3, local 5 gives 1; remote 5, local 5 gives -1; remote 0, local 4 gives
         // 1; both 0 gives 0.
-        if (i == 0 && i2 == 0) {
-            i3 = 0;
-        } else if (i >= i2) {
-            i3 = -1;
+        if (remote == 0 && local == 0) {
+            state = 0;
+        } else if (remote >= local) {
+            state = -1;
         }
-        flagResult.state = i3;
+        flagResult.state = state;
         return flagResult;
     }
 
@@ -264,53 +258,41 @@ final public class MultiHelper
             // Each getClass() call only forces a NullPointerException if the provider yields null;
             // the flag itself is read from a static field.
             case 18:
-                List list = SettingsKeys.keys;
                 ((qa_2) ((ra_2) oa_2.c.get())).getClass();
                 return ((Boolean) qa_2.c.a()).booleanValue();
             case 19:
-                List list2 = SettingsKeys.keys;
                 ((qa_2) ((ra_2) oa_2.c.get())).getClass();
                 return ((Boolean) qa_2.j.a()).booleanValue();
             case 20:
-                List list3 = SettingsKeys.keys;
                 ((z8_2) ((w8_2) x8_2.c.get())).getClass();
                 return ((Boolean) z8_2.b.a()).booleanValue();
             case 21:
-                List list4 = SettingsKeys.keys;
                 ((s9_2) ((t9_2) q9_2.c.get())).getClass();
                 return ((Boolean) s9_2.a.a()).booleanValue();
             case 22:
-                List list5 = SettingsKeys.keys;
                 ((c8_2) ((d8_2) a8_2.c.get())).getClass();
                 return ((Boolean) c8_2.b.a()).booleanValue();
             case 23:
-                List list6 = SettingsKeys.keys;
                 ((o8_2) ((p8_2) m8_2.c.get())).getClass();
                 return ((Boolean) o8_2.b.a()).booleanValue();
             case 24:
-                List list7 = SettingsKeys.keys;
                 ((r9_2) ((o9_2) p9_2.c.get())).getClass();
                 return ((Boolean) r9_2.a.a()).booleanValue();
             case 25:
-                List list8 = SettingsKeys.keys;
                 ((b8_2) ((y7_2) z7_2.c.get())).getClass();
                 // The long is narrowed to int by dropping the high 32 bits. For example,
                 // 4294967301 (2^32 + 5) becomes 5.
                 return (int) ((Long) b8_2.U.a()).longValue();
             case 26:
-                List list9 = SettingsKeys.keys;
                 ((b8_2) ((y7_2) z7_2.c.get())).getClass();
                 return (String) b8_2.a0.a();
             case 27:
-                List list10 = SettingsKeys.keys;
                 ((b8_2) ((y7_2) z7_2.c.get())).getClass();
                 return ((Long) b8_2.b.a()).longValue();
             case 28:
-                List list11 = SettingsKeys.keys;
                 ((b8_2) ((y7_2) z7_2.c.get())).getClass();
                 return ((Long) b8_2.h.a()).longValue();
             default:
-                List list12 = SettingsKeys.keys;
                 ((b8_2) ((y7_2) z7_2.c.get())).getClass();
                 return ((Long) b8_2.A.a()).longValue();
         }
@@ -348,7 +330,6 @@ final public class MultiHelper
 
     @Override
     public final FileAttribute createFileAttribute() {
-        SavedItemListener defaultListener = SchedulingDefaults.listener;
         // Creating a file with this attribute fails with UnsupportedOperationException on file
         // systems without POSIX permissions.
         return PosixFilePermissions.asFileAttribute(FilePermissions.defaultPermissions());

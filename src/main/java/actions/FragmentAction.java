@@ -27,7 +27,6 @@ public final class FragmentAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object rows) {
         List list = (List) rows;
-        FavoriteFragment fragment = this.fragment;
         fragment.adapter.submitList(list);
         boolean empty = list == null || list.isEmpty();
         View root = fragment.getView();

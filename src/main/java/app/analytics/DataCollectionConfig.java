@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import compat.AppLockHolder;
 import compat.ContextHelper;
 
 /**
@@ -16,9 +15,8 @@ public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String prefsSuffix) {
-        Object lock = AppLockHolder.lock;
         Context safeContext = ContextHelper.resolve(context);
-        SharedPreferences sharedPreferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, 0);
+        SharedPreferences sharedPreferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, Context.MODE_PRIVATE);
         boolean enabled = true;
         // Checked first because getBoolean's default would hide whether the key was ever stored.
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
@@ -28,9 +26,8 @@ public final class DataCollectionConfig {
             try {
                 PackageManager packageManager = safeContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is GET_META_DATA; without it metaData is null and the manifest flag is
-                    // never read.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), 128);
+                    // Without GET_META_DATA metaData is null and the manifest flag is never read.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle metaData = applicationInfo.metaData;
                         if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {

@@ -11,7 +11,7 @@ import app.engine.Engine;
  */
 public final class CacheHolder {
     public final HashMap cache = new HashMap();
-   public final Engine engine;
+    public final Engine engine;
 
     public CacheHolder(Context context, Engine engine) {
         this.engine = engine;

@@ -32,8 +32,8 @@ public final class ExecutorFactory implements ComponentFactory {
      * The variant is not range-checked, so an unknown value silently resolves the
      * AdRevealCallback-qualified executor.
      */
-    public ExecutorFactory(int i) {
-        this.variant = i;
+    public ExecutorFactory(int variant) {
+        this.variant = variant;
     }
 
     public final ExecutorHolder create(AdsIncludeBinding c) {
@@ -41,25 +41,21 @@ public final class ExecutorFactory implements ComponentFactory {
         // AdRevealCallback, whatever the static field names suggest.
         switch (this.variant) {
             case 0:
-                Object obj = c.get(new Qualified(Blocking.class, Executor.class));
-                og1.f(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor = (Executor) obj;
-                return new ExecutorHolder(executor);
+                Object blockingExecutor = c.get(new Qualified(Blocking.class, Executor.class));
+                og1.f(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorHolder((Executor) blockingExecutor);
             case 1:
-                Object obj2 = c.get(new Qualified(Lightweight.class, Executor.class));
-                og1.f(obj2, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor2 = (Executor) obj2;
-                return new ExecutorHolder(executor2);
+                Object lightweightExecutor = c.get(new Qualified(Lightweight.class, Executor.class));
+                og1.f(lightweightExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorHolder((Executor) lightweightExecutor);
             case 2:
-                Object obj3 = c.get(new Qualified(Acl.class, Executor.class));
-                og1.f(obj3, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor3 = (Executor) obj3;
-                return new ExecutorHolder(executor3);
+                Object aclExecutor = c.get(new Qualified(Acl.class, Executor.class));
+                og1.f(aclExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorHolder((Executor) aclExecutor);
             default:
-                Object obj4 = c.get(new Qualified(AdRevealCallback.class, Executor.class));
-                og1.f(obj4, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor4 = (Executor) obj4;
-                return new ExecutorHolder(executor4);
+                Object fallbackExecutor = c.get(new Qualified(AdRevealCallback.class, Executor.class));
+                og1.f(fallbackExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return new ExecutorHolder((Executor) fallbackExecutor);
         }
     }
 

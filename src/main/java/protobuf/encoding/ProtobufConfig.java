@@ -8,46 +8,46 @@ import java.lang.annotation.Annotation;
  * same two values.
  */
 public final class ProtobufConfig implements AdRevealCallback {
-  public final int tag;
+    public final int tag;
 
-  public final IntEncoding intEncoding;
+    public final IntEncoding intEncoding;
 
-  public ProtobufConfig(int tag, IntEncoding intEncoding) {
-    this.tag = tag;
-    this.intEncoding = intEncoding;
-  }
-
-  @Override
-  public final Class<? extends Annotation> annotationType() {
-    return AdRevealCallback.class;
-  }
-
-  @Override
-  public final boolean equals(Object obj) {
-    if (this == obj) {
-      return true;
+    public ProtobufConfig(int tag, IntEncoding intEncoding) {
+        this.tag = tag;
+        this.intEncoding = intEncoding;
     }
-    if (!(obj instanceof AdRevealCallback)) {
-      return false;
+
+    @Override
+    public final Class<? extends Annotation> annotationType() {
+        return AdRevealCallback.class;
     }
-    AdRevealCallback other = (AdRevealCallback) obj;
-    return this.tag == ((ProtobufConfig) other).tag
-        && this.intEncoding.equals(((ProtobufConfig) other).intEncoding);
-  }
 
-  @Override
-  public final int hashCode() {
-    // Annotation hash formula: for each member, 127 times the member name's hash, XOR the member
-    // value's hash, then sum. An int member hashes to itself.
-    return ((127 * "tag".hashCode()) ^ tag) + ((127 * "intEncoding".hashCode()) ^ intEncoding.hashCode());
-  }
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdRevealCallback)) {
+            return false;
+        }
+        ProtobufConfig other = (ProtobufConfig) obj;
+        return this.tag == other.tag
+                && this.intEncoding.equals(other.intEncoding);
+    }
 
-  @Override
-  public final String toString() {
-    return "@com.google.firebase.encoders.proto.Protobuf(tag="
-        + tag
-        + "intEncoding="
-        + intEncoding
-        + ")";
-  }
+    @Override
+    public final int hashCode() {
+        // Annotation hash formula: for each member, 127 times the member name's hash, XOR the member
+        // value's hash, then sum. An int member hashes to itself.
+        return ((127 * "tag".hashCode()) ^ tag) + ((127 * "intEncoding".hashCode()) ^ intEncoding.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(tag="
+                + tag
+                + "intEncoding="
+                + intEncoding
+                + ")";
+    }
 }

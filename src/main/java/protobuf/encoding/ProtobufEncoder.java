@@ -127,13 +127,13 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
             return;
         AdRevealCallback protobuf = (AdRevealCallback) field.getProperty(AdRevealCallback.class);
         if (protobuf != null) {
-            ProtobufConfig v = (ProtobufConfig) protobuf;
+            ProtobufConfig config = (ProtobufConfig) protobuf;
             int fieldTag;
             // Branches on declaration order: 0 is a plain varint, 1 is zigzag and 2 is fixed
             // 32-bit. Reordering the IntEncoding constants changes the bytes written.
-            switch (v.intEncoding.ordinal()) {
+            switch (config.intEncoding.ordinal()) {
                 case 0:
-                    fieldTag = v.tag << 3 | 0x0;
+                    fieldTag = config.tag << 3 | 0x0;
                     writeVarint32(fieldTag);
                     // The varint loop shifts an unsigned 32-bit value, so a negative int takes 5
                     // bytes here.
@@ -141,14 +141,14 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
                     break;
                 case 1:
                     // ZigZag encoding for signed values
-                    fieldTag = v.tag << 3 | 0x0;
+                    fieldTag = config.tag << 3 | 0x0;
                     writeVarint32(fieldTag);
                     // Zigzag keeps small magnitudes short: 0→0, -1→1, 1→2, -2→3.
                     writeVarint32(value >> 31 ^ value << 1);
                     break;
                 case 2:
                     // Wire type 5 is fixed 32-bit, written as 4 little-endian bytes.
-                    fieldTag = v.tag << 3 | 0x5;
+                    fieldTag = config.tag << 3 | 0x5;
                     writeVarint32(fieldTag);
                     out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
                     break;
@@ -165,24 +165,24 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
             return;
         AdRevealCallback protobuf = (AdRevealCallback) field.getProperty(AdRevealCallback.class);
         if (protobuf != null) {
-            ProtobufConfig v = (ProtobufConfig) protobuf;
+            ProtobufConfig config = (ProtobufConfig) protobuf;
             int fieldTag;
-            switch (v.intEncoding.ordinal()) {
+            switch (config.intEncoding.ordinal()) {
                 case 0:
-                    fieldTag = v.tag << 3 | 0x0;
+                    fieldTag = config.tag << 3 | 0x0;
                     writeVarint32(fieldTag);
                     writeVarint64(value);
                     break;
                 case 1:
                     // ZigZag encoding for signed values
-                    fieldTag = v.tag << 3 | 0x0;
+                    fieldTag = config.tag << 3 | 0x0;
                     writeVarint32(fieldTag);
                     // 64-bit zigzag: -1→1, 1→2, -3→5.
                     writeVarint64(value >> 63L ^ value << 1L);
                     break;
                 case 2:
                     // Wire type 1 is fixed 64-bit, written as 8 little-endian bytes.
-                    fieldTag = v.tag << 3 | 0x1;
+                    fieldTag = config.tag << 3 | 0x1;
                     writeVarint32(fieldTag);
                     out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
                     break;
@@ -208,14 +208,14 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
                 return;
             int fieldTag = tagOf(field) << 3 | 0x2;
             writeVarint32(fieldTag);
-            byte[] vb = charSequence.toString().getBytes(UTF8);
-            writeVarint32(vb.length);
-            out.write(vb);
+            byte[] bytes = charSequence.toString().getBytes(UTF8);
+            writeVarint32(bytes.length);
+            out.write(bytes);
             return;
         }
         if (value instanceof Collection) {
-            for (Object o : (Collection) value)
-                encodeObject(field, o, false);
+            for (Object element : (Collection) value)
+                encodeObject(field, element, false);
             return;
         }
         if (value instanceof Map) {
@@ -229,10 +229,10 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
             return;
         }
         if (value instanceof Float) {
-            float f2 = ((Float) value).floatValue();
-            if (!skipDefault || f2 != 0.0F) {
+            float floatValue = ((Float) value).floatValue();
+            if (!skipDefault || floatValue != 0.0F) {
                 writeVarint32(tagOf(field) << 3 | 0x5);
-                out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(f2).array());
+                out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(floatValue).array());
             }
             return;
         }
@@ -247,12 +247,12 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
             return;
         }
         if (value instanceof byte[]) {
-            byte[] bb = (byte[]) value;
-            if (skipDefault && bb.length == 0)
+            byte[] bytes = (byte[]) value;
+            if (skipDefault && bytes.length == 0)
                 return;
             writeVarint32(tagOf(field) << 3 | 0x2);
-            writeVarint32(bb.length);
-            out.write(bb);
+            writeVarint32(bytes.length);
+            out.write(bytes);
             return;
         }
         // Lookup uses the exact runtime class, so a subclass matches only if it is registered
@@ -264,17 +264,16 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         }
         ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
         if (valueEncoder != null) {
-            StructWriter structWriter = this.structWriter;
-            ((StructWriter)structWriter).nested = false;
-            ((StructWriter)structWriter).field = field;
-            ((StructWriter)structWriter).skipDefault = skipDefault;
+            structWriter.nested = false;
+            structWriter.field = field;
+            structWriter.skipDefault = skipDefault;
             valueEncoder.encode(value, structWriter);
             return;
         }
         if (value instanceof NumberedEnum) {
             // Enums always pass skipDefault true, so number or ordinal 0 is never written,
             // whatever the caller asked.
-            writeInt32(field, ((NumberedValue) (NumberedEnum) value).number, true);
+            writeInt32(field, ((NumberedValue) value).number, true);
             return;
         }
         if (value instanceof Enum) {
@@ -293,7 +292,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         // First pass only measures the encoded size of the nested message
         try (CountingOutputStream countingOutputStream = new CountingOutputStream(2)) {
             OutputStream originalStream = this.out;
-            this.out = (OutputStream) countingOutputStream;
+            this.out = countingOutputStream;
             try {
                 encoder.encode(value, this);
             } finally {
@@ -301,7 +300,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
                 // to the counter.
                 this.out = originalStream;
             }
-            size = ((CountingOutputStream) countingOutputStream).count;
+            size = countingOutputStream.count;
         }
         // An empty nested message is dropped only when skipDefault is set.
         if (skipDefault && size == 0L)
@@ -314,8 +313,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
     /**
      * Base-128 varint with the low group first. For example, 300 becomes 0xAC 0x02.
      */
-    public final void writeVarint32(int data) throws IOException {
-        int value = data;
+    public final void writeVarint32(int value) throws IOException {
         while ((value & ~0x7F) != 0L) {
             this.out.write(value & 0x7F | 0x80);
             value >>>= 7;
@@ -323,8 +321,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         this.out.write(value & 0x7F);
     }
 
-    public final void writeVarint64(long data) throws IOException {
-        long value = data;
+    public final void writeVarint64(long value) throws IOException {
         // The unsigned shift ensures termination. A negative long takes 10 bytes.
         while ((value & 0xFFFFFFFFFFFFFF80L) != 0L) {
             this.out.write(((int) value & 0x7F) | 0x80);

@@ -73,21 +73,21 @@ open class AdManager {
                 }
             )
 
-            // Content is wrapped only when E1 is non-null. On failure, mediaUnitView stays null
+            // Content is wrapped only when E1 is non-null. On failure, mediaContent stays null
             // and the media view keeps whatever it already had.
-            var mediaUnitView: AdMediaContent? = null
+            var mediaContent: AdMediaContent? = null
             try {
                 if (originalNativeAd.E1() != null) {
-                    mediaUnitView = AdMediaContent(originalNativeAd.E1())
+                    mediaContent = AdMediaContent(originalNativeAd.E1())
                 }
             } catch (e: RemoteException) {
                 AdLogger.error("", e)
-                mediaUnitView = null
+                mediaContent = null
             }
 
-            if (mediaUnitView != null) {
+            if (mediaContent != null) {
                 if (adView.mediaView != null) {
-                    adView.mediaView!!.setMediaContent(mediaUnitView)
+                    adView.mediaView!!.setMediaContent(mediaContent)
                 }
             }
 
@@ -171,7 +171,7 @@ open class AdManager {
             // The icon uses GONE rather than INVISIBLE, so the layout closes its space when there
             // is no icon.
             if (adView.iconView != null) {
-                if ((nativeAd as wp).c == null) {
+                if (nativeAd.c == null) {
                     adView.iconView!!.visibility = View.GONE
                 } else {
                     (adView.iconView as ImageView).setImageDrawable(nativeAd.c!!.b)
@@ -204,5 +204,4 @@ open class AdManager {
             adView.setNativeAd(nativeAd)
         }
     }
-
 }

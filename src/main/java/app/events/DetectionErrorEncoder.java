@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 /**
  * Singleton encoder; callers use INSTANCE rather than creating their own instance.
@@ -15,20 +16,20 @@ public final class DetectionErrorEncoder implements q9.d_2 {
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
         uo0 errorCodeTag = new uo0(16);
         errorCodeTag.c = 1;
-        FieldDescriptor hasResult = com.google.android.gms.internal.measurement.a5_2.s(errorCodeTag, errorCode, "hasResult");
+        FieldDescriptor hasResult = a5_2.s(errorCodeTag, errorCode, "hasResult");
         uo0 hasResultTag = new uo0(16);
         hasResultTag.c = 2;
-        FieldDescriptor isColdCall = com.google.android.gms.internal.measurement.a5_2.s(hasResultTag, hasResult, "isColdCall");
+        FieldDescriptor isColdCall = a5_2.s(hasResultTag, hasResult, "isColdCall");
         uo0 isColdCallTag = new uo0(16);
         isColdCallTag.c = 3;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(isColdCallTag, isColdCall, "imageInfo");
+        FieldDescriptor imageInfo = a5_2.s(isColdCallTag, isColdCall, "imageInfo");
         uo0 imageInfoTag = new uo0(16);
         imageInfoTag.c = 4;
-        FieldDescriptor detectorOptions = com.google.android.gms.internal.measurement.a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
+        FieldDescriptor detectorOptions = a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
         uo0 detectorOptionsTag = new uo0(16);
         detectorOptionsTag.c = 5;
         // The last builder and descriptor go to the closing call, which names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(detectorOptionsTag, detectorOptions);
+        a5_2.u(detectorOptionsTag, detectorOptions);
     }
 
     @Override

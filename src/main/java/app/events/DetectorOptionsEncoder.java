@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 public final class DetectorOptionsEncoder implements q9.d_2 {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
@@ -11,10 +12,10 @@ public final class DetectorOptionsEncoder implements q9.d_2 {
         FieldDescriptor detectorOptions = q9.c_2.a("detectorOptions");
         uo0 detectorOptionsTag = new uo0(16);
         detectorOptionsTag.c = 1;
-        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(detectorOptionsTag, detectorOptions, "errorCode");
+        FieldDescriptor errorCode = a5_2.s(detectorOptionsTag, detectorOptions, "errorCode");
         uo0 errorCodeTag = new uo0(16);
         errorCodeTag.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(errorCodeTag, errorCode);
+        a5_2.u(errorCodeTag, errorCode);
     }
 
     @Override

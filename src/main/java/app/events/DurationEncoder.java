@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 public final class DurationEncoder implements q9.d_2 {
     public static final DurationEncoder INSTANCE = new DurationEncoder();
@@ -11,17 +12,17 @@ public final class DurationEncoder implements q9.d_2 {
         FieldDescriptor durationMs = q9.c_2.a("durationMs");
         uo0 durationMsTag = new uo0(16);
         durationMsTag.c = 1;
-        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(durationMsTag, durationMs, "errorCode");
+        FieldDescriptor errorCode = a5_2.s(durationMsTag, durationMs, "errorCode");
         uo0 errorCodeTag = new uo0(16);
         errorCodeTag.c = 2;
-        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(errorCodeTag, errorCode, "options");
+        FieldDescriptor options = a5_2.s(errorCodeTag, errorCode, "options");
         uo0 optionsTag = new uo0(16);
         optionsTag.c = 3;
-        FieldDescriptor pageCount = com.google.android.gms.internal.measurement.a5_2.s(optionsTag, options, "pageCount");
+        FieldDescriptor pageCount = a5_2.s(optionsTag, options, "pageCount");
         uo0 pageCountTag = new uo0(16);
         pageCountTag.c = 4;
         // Closing call for pageCount, the last name; no further descriptor is returned.
-        com.google.android.gms.internal.measurement.a5_2.u(pageCountTag, pageCount);
+        a5_2.u(pageCountTag, pageCount);
     }
 
     @Override

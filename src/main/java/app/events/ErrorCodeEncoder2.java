@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 /**
  * Declares the same single name and number as ErrorCodeOnlyEncoder.
@@ -13,7 +14,7 @@ public final class ErrorCodeEncoder2 implements q9.d_2 {
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
         uo0 errorCodeTag = new uo0(16);
         errorCodeTag.c = 1;
-        com.google.android.gms.internal.measurement.a5_2.u(errorCodeTag, errorCode);
+        a5_2.u(errorCodeTag, errorCode);
     }
 
     @Override

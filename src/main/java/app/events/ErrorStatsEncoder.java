@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 import java.io.IOException;
 
@@ -22,23 +23,23 @@ public final class ErrorStatsEncoder implements q9.d_2 {
         FieldDescriptor durationMsField = q9.c_2.a("durationMs");
         uo0 durationMsTag = new uo0(16);
         durationMsTag.c = 1;
-        durationMs = com.google.android.gms.internal.measurement.a5_2.t(durationMsTag, durationMsField);
+        durationMs = a5_2.t(durationMsTag, durationMsField);
         FieldDescriptor handledErrorsField = q9.c_2.a("handledErrors");
         uo0 handledErrorsTag = new uo0(16);
         handledErrorsTag.c = 2;
-        handledErrors = com.google.android.gms.internal.measurement.a5_2.t(handledErrorsTag, handledErrorsField);
+        handledErrors = a5_2.t(handledErrorsTag, handledErrorsField);
         FieldDescriptor partiallyHandledErrorsField = q9.c_2.a("partiallyHandledErrors");
         uo0 partiallyHandledErrorsTag = new uo0(16);
         partiallyHandledErrorsTag.c = 3;
-        partiallyHandledErrors = com.google.android.gms.internal.measurement.a5_2.t(partiallyHandledErrorsTag, partiallyHandledErrorsField);
+        partiallyHandledErrors = a5_2.t(partiallyHandledErrorsTag, partiallyHandledErrorsField);
         FieldDescriptor unhandledErrorsField = q9.c_2.a("unhandledErrors");
         uo0 unhandledErrorsTag = new uo0(16);
         unhandledErrorsTag.c = 4;
-        unhandledErrors = com.google.android.gms.internal.measurement.a5_2.t(unhandledErrorsTag, unhandledErrorsField);
+        unhandledErrors = a5_2.t(unhandledErrorsTag, unhandledErrorsField);
         FieldDescriptor httpResponseCodeField = q9.c_2.a("httpResponseCode");
         uo0 httpResponseCodeTag = new uo0(16);
         httpResponseCodeTag.c = 5;
-        httpResponseCode = com.google.android.gms.internal.measurement.a5_2.t(httpResponseCodeTag, httpResponseCodeField);
+        httpResponseCode = a5_2.t(httpResponseCodeTag, httpResponseCodeField);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 /**
  * Declares the same three names, in the same order and numbering, as InferenceEventEncoder.
@@ -14,13 +15,13 @@ public final class InferenceCommonEventEncoder implements q9.d_2 {
         FieldDescriptor inferenceCommonLogEvent = q9.c_2.a("inferenceCommonLogEvent");
         uo0 inferenceCommonLogEventTag = new uo0(16);
         inferenceCommonLogEventTag.c = 1;
-        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
+        FieldDescriptor options = a5_2.s(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
         uo0 optionsTag = new uo0(16);
         optionsTag.c = 2;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(optionsTag, options, "imageInfo");
+        FieldDescriptor imageInfo = a5_2.s(optionsTag, options, "imageInfo");
         uo0 imageInfoTag = new uo0(16);
         imageInfoTag.c = 3;
-        com.google.android.gms.internal.measurement.a5_2.u(imageInfoTag, imageInfo);
+        a5_2.u(imageInfoTag, imageInfo);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 /**
  * Declares the same three names and numbers as InferenceStatsEncoder.
@@ -14,13 +15,13 @@ public final class InferenceStatsBackupEncoder implements q9.d_2 {
         FieldDescriptor logEventKey = q9.c_2.a("logEventKey");
         uo0 logEventKeyTag = new uo0(16);
         logEventKeyTag.c = 1;
-        FieldDescriptor eventCount = com.google.android.gms.internal.measurement.a5_2.s(logEventKeyTag, logEventKey, "eventCount");
+        FieldDescriptor eventCount = a5_2.s(logEventKeyTag, logEventKey, "eventCount");
         uo0 eventCountTag = new uo0(16);
         eventCountTag.c = 2;
-        FieldDescriptor inferenceDurationStats = com.google.android.gms.internal.measurement.a5_2.s(eventCountTag, eventCount, "inferenceDurationStats");
+        FieldDescriptor inferenceDurationStats = a5_2.s(eventCountTag, eventCount, "inferenceDurationStats");
         uo0 inferenceDurationStatsTag = new uo0(16);
         inferenceDurationStatsTag.c = 3;
-        com.google.android.gms.internal.measurement.a5_2.u(inferenceDurationStatsTag, inferenceDurationStats);
+        a5_2.u(inferenceDurationStatsTag, inferenceDurationStats);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 public final class LabelEncoder implements q9.d_2 {
     public static final LabelEncoder INSTANCE = new LabelEncoder();
@@ -11,17 +12,17 @@ public final class LabelEncoder implements q9.d_2 {
         FieldDescriptor category = q9.c_2.a("category");
         uo0 categoryTag = new uo0(16);
         categoryTag.c = 1;
-        FieldDescriptor classificationConfidence = com.google.android.gms.internal.measurement.a5_2.s(categoryTag, category, "classificationConfidence");
+        FieldDescriptor classificationConfidence = a5_2.s(categoryTag, category, "classificationConfidence");
         uo0 classificationConfidenceTag = new uo0(16);
         classificationConfidenceTag.c = 2;
-        FieldDescriptor trackingId = com.google.android.gms.internal.measurement.a5_2.s(classificationConfidenceTag, classificationConfidence, "trackingId");
+        FieldDescriptor trackingId = a5_2.s(classificationConfidenceTag, classificationConfidence, "trackingId");
         uo0 trackingIdTag = new uo0(16);
         trackingIdTag.c = 3;
-        FieldDescriptor labelCount = com.google.android.gms.internal.measurement.a5_2.s(trackingIdTag, trackingId, "labelCount");
+        FieldDescriptor labelCount = a5_2.s(trackingIdTag, trackingId, "labelCount");
         uo0 labelCountTag = new uo0(16);
         labelCountTag.c = 4;
         // The closing call takes labelCount's builder and descriptor and names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(labelCountTag, labelCount);
+        a5_2.u(labelCountTag, labelCount);
     }
 
     @Override

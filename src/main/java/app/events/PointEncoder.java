@@ -1,6 +1,7 @@
 package app.events;
 
 import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
 
 public final class PointEncoder implements q9.d_2 {
     public static final PointEncoder INSTANCE = new PointEncoder();
@@ -10,10 +11,10 @@ public final class PointEncoder implements q9.d_2 {
         FieldDescriptor x = q9.c_2.a("x");
         uo0 xTag = new uo0(16);
         xTag.c = 1;
-        FieldDescriptor y = com.google.android.gms.internal.measurement.a5_2.s(xTag, x, "y");
+        FieldDescriptor y = a5_2.s(xTag, x, "y");
         uo0 yTag = new uo0(16);
         yTag.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(yTag, y);
+        a5_2.u(yTag, y);
     }
 
     @Override

@@ -5,8 +5,11 @@ import continuations.ContextContinuation
 import coroutines.Continuation2
 import coroutines.ContinuationContext
 
-class ContextBlockContinuation
-(completion: Continuation2<Any?>, context: ContinuationContext, val block: Function2<Any?, Continuation2<Any?>, Any?>, val receiver: Any?
+class ContextBlockContinuation(
+    completion: Continuation2<Any?>,
+    context: ContinuationContext,
+    val block: Function2<Any?, Continuation2<Any?>, Any?>,
+    val receiver: Any?
 ) : ContextContinuation(completion, context) {
     var label = 0
 

@@ -5,10 +5,11 @@ import continuations.RestrictedContinuation
 import coroutines.Continuation2
 import functions.Function2
 
-class RestrictedBlockContinuation
-(val receiver: Any?, completion: Continuation2<Any?>, val block: Function2<Any?, Continuation2<Any?>, Any?>) : RestrictedContinuation(
-    completion
-) {
+class RestrictedBlockContinuation(
+    val receiver: Any?,
+    completion: Continuation2<Any?>,
+    val block: Function2<Any?, Continuation2<Any?>, Any?>
+) : RestrictedContinuation(completion) {
     var label = 0
 
     // Label 0 invokes block once. Label 1 returns the resumed result and marks the continuation

@@ -12,9 +12,9 @@ public final class CommonLogEncoder implements Encoder {
     public static final CommonLogEncoder INSTANCE;
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Preconditions.checkNotNull(obj);
-        EncoderContext commonLogEncoderContext = (EncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        Preconditions.checkNotNull(value);
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

@@ -11,7 +11,7 @@ public final class DetectionErrorEncoder implements q9.d_2 {
 
     static {
         // The five names get the numbers 1 to 5 in the order they are declared. Each call takes
-        // the previous name's builder and descriptor together with the next name, so reordering
+        // the previous name's tag and descriptor together with the next name, so reordering
         // these lines renumbers the fields.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
         uo0 errorCodeTag = new uo0(16);
@@ -28,14 +28,14 @@ public final class DetectionErrorEncoder implements q9.d_2 {
         FieldDescriptor detectorOptions = a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
         uo0 detectorOptionsTag = new uo0(16);
         detectorOptionsTag.c = 5;
-        // The last builder and descriptor go to the closing call, which names nothing further.
+        // The last tag and descriptor go to the closing call, which names nothing further.
         a5_2.u(detectorOptionsTag, detectorOptions);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

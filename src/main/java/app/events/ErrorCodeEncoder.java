@@ -12,9 +12,9 @@ public final class ErrorCodeEncoder implements Encoder {
     public static final ErrorCodeEncoder INSTANCE;
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Preconditions.checkNotNull(obj);
-        EncoderContext errorCodeEncoderContext = (EncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        Preconditions.checkNotNull(value);
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

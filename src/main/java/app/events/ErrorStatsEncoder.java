@@ -18,7 +18,7 @@ public final class ErrorStatsEncoder implements q9.d_2 {
     public static final q9.c_2 httpResponseCode;
 
     static {
-        // Each descriptor comes from its own builder instead of being chained from the previous
+        // Each descriptor comes from its own tag instead of being chained from the previous
         // one. Numbers 1 to 5 still follow declaration order.
         FieldDescriptor durationMsField = q9.c_2.a("durationMs");
         uo0 durationMsTag = new uo0(16);
@@ -43,10 +43,10 @@ public final class ErrorStatsEncoder implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        // These casts throw ClassCastException unless obj is an ErrorStats and obj2 is a q9.e_2.
-        ErrorStats errorStats = (ErrorStats) obj;
-        q9.e_2 encoderContext = (q9.e_2) obj2;
+    public final void a(Object value, Object context) throws IOException {
+        // These casts throw ClassCastException unless value is an ErrorStats and context is a q9.e_2.
+        ErrorStats errorStats = (ErrorStats) value;
+        q9.e_2 encoderContext = (q9.e_2) context;
         // Fields are written in the same 1 to 5 order in which they were numbered, and each value
         // is passed on unchanged.
         encoderContext.g(durationMs, errorStats.durationMs);

@@ -25,9 +25,9 @@ public final class InferenceStatsEncoder implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ public final class LabelEncoder implements q9.d_2 {
 
     static {
         // category, classificationConfidence, trackingId and labelCount get 1 to 4 in this order.
-        // Each builder is handed on with its descriptor when the next name is registered.
+        // Each tag is handed on with its descriptor when the next name is registered.
         FieldDescriptor category = q9.c_2.a("category");
         uo0 categoryTag = new uo0(16);
         categoryTag.c = 1;
@@ -21,14 +21,14 @@ public final class LabelEncoder implements q9.d_2 {
         FieldDescriptor labelCount = a5_2.s(trackingIdTag, trackingId, "labelCount");
         uo0 labelCountTag = new uo0(16);
         labelCountTag.c = 4;
-        // The closing call takes labelCount's builder and descriptor and names nothing further.
+        // The closing call takes labelCount's tag and descriptor and names nothing further.
         a5_2.u(labelCountTag, labelCount);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

@@ -12,9 +12,9 @@ public final class OptionsEncoder implements Encoder {
     public static final OptionsEncoder INSTANCE;
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        Preconditions.checkNotNull(obj);
-        EncoderContext optionsEncoderContext = (EncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        Preconditions.checkNotNull(value);
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 

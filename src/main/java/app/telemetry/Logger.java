@@ -289,7 +289,7 @@ public final class Logger implements AuthTokenTask, Continuation, SuccessContinu
      */
     public final void dispatchAnalyticsEvent(int id, Bundle bundle) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s",
-                Integer.valueOf(id), bundle);
+                id, bundle);
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

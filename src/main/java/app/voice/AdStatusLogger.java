@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.og1;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +31,7 @@ public final class AdStatusLogger {
             og1.d(adapterStatus);
             // Latency is formatted with %d, so a non-integral value from a() would throw
             // IllegalFormatConversionException.
-            String line = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterName, adapterStatus.getDescription(), adapterStatus.a()}, 3));
+            String line = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.a());
             og1.f(line, "format(format, *args)");
             Log.d("AdsAdapters", line);
         }

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import checks.Preconditions;
@@ -21,17 +21,17 @@ public final class CommonLogEncoder implements Encoder {
     static {
         // Single shared instance, created before the descriptor chain below runs.
         INSTANCE = new CommonLogEncoder();
-        // Field order is inferenceCommonLogEvent, options, imageInfo, with uo0 values of c running 1
+        // Field order is inferenceCommonLogEvent, options, imageInfo, with AtProtobuf tags running 1
         // to 3.
         DescriptorBuilder descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
-        uo0 tag = new uo0(16);
-        tag.c = 1;
+        AtProtobuf tag = new AtProtobuf(16);
+        tag.tag = 1;
         descriptor = a5_2.s(tag, descriptor, "options");
-        tag = new uo0(16);
-        tag.c = 2;
+        tag = new AtProtobuf(16);
+        tag.tag = 2;
         descriptor = a5_2.s(tag, descriptor, "imageInfo");
-        tag = new uo0(16);
-        tag.c = 3;
+        tag = new AtProtobuf(16);
+        tag.tag = 3;
         a5_2.u(tag, descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -14,20 +14,20 @@ public final class DetectionErrorEncoder implements q9.d_2 {
         // the previous name's tag and descriptor together with the next name, so reordering
         // these lines renumbers the fields.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
-        uo0 errorCodeTag = new uo0(16);
-        errorCodeTag.c = 1;
+        AtProtobuf errorCodeTag = new AtProtobuf(16);
+        errorCodeTag.tag = 1;
         FieldDescriptor hasResult = a5_2.s(errorCodeTag, errorCode, "hasResult");
-        uo0 hasResultTag = new uo0(16);
-        hasResultTag.c = 2;
+        AtProtobuf hasResultTag = new AtProtobuf(16);
+        hasResultTag.tag = 2;
         FieldDescriptor isColdCall = a5_2.s(hasResultTag, hasResult, "isColdCall");
-        uo0 isColdCallTag = new uo0(16);
-        isColdCallTag.c = 3;
+        AtProtobuf isColdCallTag = new AtProtobuf(16);
+        isColdCallTag.tag = 3;
         FieldDescriptor imageInfo = a5_2.s(isColdCallTag, isColdCall, "imageInfo");
-        uo0 imageInfoTag = new uo0(16);
-        imageInfoTag.c = 4;
+        AtProtobuf imageInfoTag = new AtProtobuf(16);
+        imageInfoTag.tag = 4;
         FieldDescriptor detectorOptions = a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
-        uo0 detectorOptionsTag = new uo0(16);
-        detectorOptionsTag.c = 5;
+        AtProtobuf detectorOptionsTag = new AtProtobuf(16);
+        detectorOptionsTag.tag = 5;
         // The last tag and descriptor go to the closing call, which names nothing further.
         a5_2.u(detectorOptionsTag, detectorOptions);
     }

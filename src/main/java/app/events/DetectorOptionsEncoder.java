@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 public final class DetectorOptionsEncoder implements q9.d_2 {
@@ -10,11 +10,11 @@ public final class DetectorOptionsEncoder implements q9.d_2 {
         // Only two names: detectorOptions is 1 and errorCode is 2. The second goes straight to the
         // closing call.
         FieldDescriptor detectorOptions = q9.c_2.a("detectorOptions");
-        uo0 detectorOptionsTag = new uo0(16);
-        detectorOptionsTag.c = 1;
+        AtProtobuf detectorOptionsTag = new AtProtobuf(16);
+        detectorOptionsTag.tag = 1;
         FieldDescriptor errorCode = a5_2.s(detectorOptionsTag, detectorOptions, "errorCode");
-        uo0 errorCodeTag = new uo0(16);
-        errorCodeTag.c = 2;
+        AtProtobuf errorCodeTag = new AtProtobuf(16);
+        errorCodeTag.tag = 2;
         a5_2.u(errorCodeTag, errorCode);
     }
 

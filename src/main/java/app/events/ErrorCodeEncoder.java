@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import checks.Preconditions;
@@ -21,10 +21,10 @@ public final class ErrorCodeEncoder implements Encoder {
     static {
         // Single shared instance, created before the descriptor below.
         INSTANCE = new ErrorCodeEncoder();
-        // The single errorCode field takes one uo0 with c set to 1.
+        // The single errorCode field takes one AtProtobuf with tag set to 1.
         DescriptorBuilder descriptor = FieldDescriptor.builder("errorCode");
-        uo0 tag = new uo0(16);
-        tag.c = 1;
+        AtProtobuf tag = new AtProtobuf(16);
+        tag.tag = 1;
         a5_2.u(tag, descriptor);
     }
 }

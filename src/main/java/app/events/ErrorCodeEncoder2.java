@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -12,8 +12,8 @@ public final class ErrorCodeEncoder2 implements q9.d_2 {
     static {
         // errorCode is the only name, numbered 1, so it goes straight to the closing call.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
-        uo0 errorCodeTag = new uo0(16);
-        errorCodeTag.c = 1;
+        AtProtobuf errorCodeTag = new AtProtobuf(16);
+        errorCodeTag.tag = 1;
         a5_2.u(errorCodeTag, errorCode);
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import java.io.IOException;
@@ -21,24 +21,24 @@ public final class ErrorStatsEncoder implements q9.d_2 {
         // Each descriptor comes from its own tag instead of being chained from the previous
         // one. Numbers 1 to 5 still follow declaration order.
         FieldDescriptor durationMsField = q9.c_2.a("durationMs");
-        uo0 durationMsTag = new uo0(16);
-        durationMsTag.c = 1;
+        AtProtobuf durationMsTag = new AtProtobuf(16);
+        durationMsTag.tag = 1;
         durationMs = a5_2.t(durationMsTag, durationMsField);
         FieldDescriptor handledErrorsField = q9.c_2.a("handledErrors");
-        uo0 handledErrorsTag = new uo0(16);
-        handledErrorsTag.c = 2;
+        AtProtobuf handledErrorsTag = new AtProtobuf(16);
+        handledErrorsTag.tag = 2;
         handledErrors = a5_2.t(handledErrorsTag, handledErrorsField);
         FieldDescriptor partiallyHandledErrorsField = q9.c_2.a("partiallyHandledErrors");
-        uo0 partiallyHandledErrorsTag = new uo0(16);
-        partiallyHandledErrorsTag.c = 3;
+        AtProtobuf partiallyHandledErrorsTag = new AtProtobuf(16);
+        partiallyHandledErrorsTag.tag = 3;
         partiallyHandledErrors = a5_2.t(partiallyHandledErrorsTag, partiallyHandledErrorsField);
         FieldDescriptor unhandledErrorsField = q9.c_2.a("unhandledErrors");
-        uo0 unhandledErrorsTag = new uo0(16);
-        unhandledErrorsTag.c = 4;
+        AtProtobuf unhandledErrorsTag = new AtProtobuf(16);
+        unhandledErrorsTag.tag = 4;
         unhandledErrors = a5_2.t(unhandledErrorsTag, unhandledErrorsField);
         FieldDescriptor httpResponseCodeField = q9.c_2.a("httpResponseCode");
-        uo0 httpResponseCodeTag = new uo0(16);
-        httpResponseCodeTag.c = 5;
+        AtProtobuf httpResponseCodeTag = new AtProtobuf(16);
+        httpResponseCodeTag.tag = 5;
         httpResponseCode = a5_2.t(httpResponseCodeTag, httpResponseCodeField);
     }
 

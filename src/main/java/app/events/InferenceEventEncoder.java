@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -13,14 +13,14 @@ public final class InferenceEventEncoder implements q9.d_2 {
         // Numbers 1 to 3 follow declaration order. imageInfo, the last name, is passed to the
         // closing call.
         FieldDescriptor inferenceCommonLogEvent = q9.c_2.a("inferenceCommonLogEvent");
-        uo0 inferenceCommonLogEventTag = new uo0(16);
-        inferenceCommonLogEventTag.c = 1;
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf(16);
+        inferenceCommonLogEventTag.tag = 1;
         FieldDescriptor options = a5_2.s(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
-        uo0 optionsTag = new uo0(16);
-        optionsTag.c = 2;
+        AtProtobuf optionsTag = new AtProtobuf(16);
+        optionsTag.tag = 2;
         FieldDescriptor imageInfo = a5_2.s(optionsTag, options, "imageInfo");
-        uo0 imageInfoTag = new uo0(16);
-        imageInfoTag.c = 3;
+        AtProtobuf imageInfoTag = new AtProtobuf(16);
+        imageInfoTag.tag = 3;
         a5_2.u(imageInfoTag, imageInfo);
     }
 

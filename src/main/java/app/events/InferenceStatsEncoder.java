@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -13,14 +13,14 @@ public final class InferenceStatsEncoder implements q9.d_2 {
         // logEventKey, eventCount and inferenceDurationStats get 1 to 3 in declaration order. The
         // last one goes to the closing call.
         FieldDescriptor logEventKey = q9.c_2.a("logEventKey");
-        uo0 logEventKeyTag = new uo0(16);
-        logEventKeyTag.c = 1;
+        AtProtobuf logEventKeyTag = new AtProtobuf(16);
+        logEventKeyTag.tag = 1;
         FieldDescriptor eventCount = a5_2.s(logEventKeyTag, logEventKey, "eventCount");
-        uo0 eventCountTag = new uo0(16);
-        eventCountTag.c = 2;
+        AtProtobuf eventCountTag = new AtProtobuf(16);
+        eventCountTag.tag = 2;
         FieldDescriptor inferenceDurationStats = a5_2.s(eventCountTag, eventCount, "inferenceDurationStats");
-        uo0 inferenceDurationStatsTag = new uo0(16);
-        inferenceDurationStatsTag.c = 3;
+        AtProtobuf inferenceDurationStatsTag = new AtProtobuf(16);
+        inferenceDurationStatsTag.tag = 3;
         a5_2.u(inferenceDurationStatsTag, inferenceDurationStats);
     }
 

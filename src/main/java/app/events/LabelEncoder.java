@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 public final class LabelEncoder implements q9.d_2 {
@@ -10,17 +10,17 @@ public final class LabelEncoder implements q9.d_2 {
         // category, classificationConfidence, trackingId and labelCount get 1 to 4 in this order.
         // Each tag is handed on with its descriptor when the next name is registered.
         FieldDescriptor category = q9.c_2.a("category");
-        uo0 categoryTag = new uo0(16);
-        categoryTag.c = 1;
+        AtProtobuf categoryTag = new AtProtobuf(16);
+        categoryTag.tag = 1;
         FieldDescriptor classificationConfidence = a5_2.s(categoryTag, category, "classificationConfidence");
-        uo0 classificationConfidenceTag = new uo0(16);
-        classificationConfidenceTag.c = 2;
+        AtProtobuf classificationConfidenceTag = new AtProtobuf(16);
+        classificationConfidenceTag.tag = 2;
         FieldDescriptor trackingId = a5_2.s(classificationConfidenceTag, classificationConfidence, "trackingId");
-        uo0 trackingIdTag = new uo0(16);
-        trackingIdTag.c = 3;
+        AtProtobuf trackingIdTag = new AtProtobuf(16);
+        trackingIdTag.tag = 3;
         FieldDescriptor labelCount = a5_2.s(trackingIdTag, trackingId, "labelCount");
-        uo0 labelCountTag = new uo0(16);
-        labelCountTag.c = 4;
+        AtProtobuf labelCountTag = new AtProtobuf(16);
+        labelCountTag.tag = 4;
         // The closing call takes labelCount's tag and descriptor and names nothing further.
         a5_2.u(labelCountTag, labelCount);
     }

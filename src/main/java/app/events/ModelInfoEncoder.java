@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import checks.Preconditions;
@@ -22,22 +22,22 @@ public final class ModelInfoEncoder implements Encoder {
         // Single shared instance, created before the descriptor chain below runs.
         INSTANCE = new ModelInfoEncoder();
         // Field order is errorCode, isColdCall, inputsFormats, outputFormats, options. Each step uses
-        // a new uo0 whose c rises by one, from 1 to 5, so order and numbering must change together.
+        // a new AtProtobuf whose tag rises by one, from 1 to 5, so order and numbering must change together.
         DescriptorBuilder descriptor = FieldDescriptor.builder("errorCode");
-        uo0 tag = new uo0(16);
-        tag.c = 1;
+        AtProtobuf tag = new AtProtobuf(16);
+        tag.tag = 1;
         descriptor = a5_2.s(tag, descriptor, "isColdCall");
-        tag = new uo0(16);
-        tag.c = 2;
+        tag = new AtProtobuf(16);
+        tag.tag = 2;
         descriptor = a5_2.s(tag, descriptor, "inputsFormats");
-        tag = new uo0(16);
-        tag.c = 3;
+        tag = new AtProtobuf(16);
+        tag.tag = 3;
         descriptor = a5_2.s(tag, descriptor, "outputFormats");
-        tag = new uo0(16);
-        tag.c = 4;
+        tag = new AtProtobuf(16);
+        tag.tag = 4;
         descriptor = a5_2.s(tag, descriptor, "options");
-        tag = new uo0(16);
-        tag.c = 5;
+        tag = new AtProtobuf(16);
+        tag.tag = 5;
         a5_2.u(tag, descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import checks.Preconditions;
@@ -21,13 +21,13 @@ public final class OptionsEncoder implements Encoder {
     static {
         // Single shared instance, created before the descriptor chain below runs.
         INSTANCE = new OptionsEncoder();
-        // Two fields, options then errorCode, with c set to 1 and 2.
+        // Two fields, options then errorCode, with tag set to 1 and 2.
         DescriptorBuilder descriptor = FieldDescriptor.builder("options");
-        uo0 tag = new uo0(16);
-        tag.c = 1;
+        AtProtobuf tag = new AtProtobuf(16);
+        tag.tag = 1;
         descriptor = a5_2.s(tag, descriptor, "errorCode");
-        tag = new uo0(16);
-        tag.c = 2;
+        tag = new AtProtobuf(16);
+        tag.tag = 2;
         a5_2.u(tag, descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 public final class PointEncoder implements q9.d_2 {
@@ -9,11 +9,11 @@ public final class PointEncoder implements q9.d_2 {
     static {
         // x is numbered 1 and y is 2. Swapping these two lines would swap their numbers.
         FieldDescriptor x = q9.c_2.a("x");
-        uo0 xTag = new uo0(16);
-        xTag.c = 1;
+        AtProtobuf xTag = new AtProtobuf(16);
+        xTag.tag = 1;
         FieldDescriptor y = a5_2.s(xTag, x, "y");
-        uo0 yTag = new uo0(16);
-        yTag.c = 2;
+        AtProtobuf yTag = new AtProtobuf(16);
+        yTag.tag = 2;
         a5_2.u(yTag, y);
     }
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 import app.encoders.DescriptorFactory;
@@ -14,14 +14,14 @@ public final class CallInfoEncoder implements Encoder {
 
     static {
         FieldDescriptor errorCodeField = DescriptorFactory.of("errorCode");
-        uo0 errorCodeTag = new uo0(15);
-        errorCodeTag.c = 1;
+        AtProtobuf errorCodeTag = new AtProtobuf(15);
+        errorCodeTag.tag = 1;
         FieldDescriptor imageInfoField = a5_2.d(errorCodeTag, errorCodeField, "imageInfo");
-        uo0 imageInfoTag = new uo0(15);
-        imageInfoTag.c = 2;
+        AtProtobuf imageInfoTag = new AtProtobuf(15);
+        imageInfoTag.tag = 2;
         FieldDescriptor isColdCallField = a5_2.d(imageInfoTag, imageInfoField, "isColdCall");
-        uo0 isColdCallTag = new uo0(15);
-        isColdCallTag.c = 3;
+        AtProtobuf isColdCallTag = new AtProtobuf(15);
+        isColdCallTag.tag = 3;
         a5_2.q(isColdCallTag, isColdCallField);
     }
 

@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -18,22 +18,22 @@ public final class ClassificationEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor categoryDescriptor = DescriptorFactory.create("category");
-        uo0 categoryTag = new uo0(15);
+        AtProtobuf categoryTag = new AtProtobuf(15);
         // Tag values run 1 to 4 in field order. Reordering the names changes the numbers.
-        categoryTag.c = 1;
+        categoryTag.tag = 1;
         // Each step passes the previous field's tag and descriptor along with the next field's
         // name.
         FieldDescriptor classificationConfidenceDescriptor = a5_2.d(categoryTag, categoryDescriptor,
                 "classificationConfidence");
-        uo0 classificationConfidenceTag = new uo0(15);
-        classificationConfidenceTag.c = 2;
+        AtProtobuf classificationConfidenceTag = new AtProtobuf(15);
+        classificationConfidenceTag.tag = 2;
         FieldDescriptor trackingIdDescriptor = a5_2.d(classificationConfidenceTag,
                 classificationConfidenceDescriptor, "trackingId");
-        uo0 trackingIdTag = new uo0(15);
-        trackingIdTag.c = 3;
+        AtProtobuf trackingIdTag = new AtProtobuf(15);
+        trackingIdTag.tag = 3;
         FieldDescriptor labelCountDescriptor = a5_2.d(trackingIdTag, trackingIdDescriptor, "labelCount");
-        uo0 labelCountTag = new uo0(15);
-        labelCountTag.c = 4;
+        AtProtobuf labelCountTag = new AtProtobuf(15);
+        labelCountTag.tag = 4;
         // The last field closes the chain through a5_2.q.
         a5_2.q(labelCountTag, labelCountDescriptor);
     }

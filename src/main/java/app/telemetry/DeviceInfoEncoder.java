@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -18,14 +18,14 @@ public final class DeviceInfoEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor deviceInfosDescriptor = DescriptorFactory.create("deviceInfos");
-        uo0 deviceInfosTag = new uo0(15);
+        AtProtobuf deviceInfosTag = new AtProtobuf(15);
         // Tag values follow field order: deviceInfos is 1 and errorInfo is 2.
-        deviceInfosTag.c = 1;
+        deviceInfosTag.tag = 1;
         // The next descriptor is built from the previous field's tag and descriptor plus the next
         // field's name.
         FieldDescriptor errorInfoDescriptor = a5_2.d(deviceInfosTag, deviceInfosDescriptor, "errorInfo");
-        uo0 errorInfoTag = new uo0(15);
-        errorInfoTag.c = 2;
+        AtProtobuf errorInfoTag = new AtProtobuf(15);
+        errorInfoTag.tag = 2;
         a5_2.q(errorInfoTag, errorInfoDescriptor);
     }
 

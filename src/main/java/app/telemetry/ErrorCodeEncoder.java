@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -17,9 +17,9 @@ public final class ErrorCodeEncoder implements Encoder {
     // Field descriptor, tagged with its position.
     static {
         FieldDescriptor errorCodeDescriptor = DescriptorFactory.create("errorCode");
-        uo0 errorCodeTag = new uo0(15);
+        AtProtobuf errorCodeTag = new AtProtobuf(15);
         // With only one field there is no chaining step: tag 1 goes straight to a5_2.q.
-        errorCodeTag.c = 1;
+        errorCodeTag.tag = 1;
         a5_2.q(errorCodeTag, errorCodeDescriptor);
     }
 

@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -17,26 +17,26 @@ public final class ErrorCountEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor durationMsDescriptor = DescriptorFactory.create("durationMs");
-        uo0 durationMsTag = new uo0(15);
+        AtProtobuf durationMsTag = new AtProtobuf(15);
         // Tag values follow field order: durationMs 1, handledErrors 2, partiallyHandledErrors 3,
         // unhandledErrors 4, httpResponseCode 5.
-        durationMsTag.c = 1;
+        durationMsTag.tag = 1;
         // Each step hands on the previous field's tag and descriptor with the next field's name.
         FieldDescriptor handledErrorsDescriptor = a5_2.d(durationMsTag, durationMsDescriptor, "handledErrors");
-        uo0 handledErrorsTag = new uo0(15);
-        handledErrorsTag.c = 2;
+        AtProtobuf handledErrorsTag = new AtProtobuf(15);
+        handledErrorsTag.tag = 2;
         FieldDescriptor partiallyHandledErrorsDescriptor = a5_2.d(handledErrorsTag, handledErrorsDescriptor,
                 "partiallyHandledErrors");
-        uo0 partiallyHandledErrorsTag = new uo0(15);
-        partiallyHandledErrorsTag.c = 3;
+        AtProtobuf partiallyHandledErrorsTag = new AtProtobuf(15);
+        partiallyHandledErrorsTag.tag = 3;
         FieldDescriptor unhandledErrorsDescriptor = a5_2.d(partiallyHandledErrorsTag,
                 partiallyHandledErrorsDescriptor, "unhandledErrors");
-        uo0 unhandledErrorsTag = new uo0(15);
-        unhandledErrorsTag.c = 4;
+        AtProtobuf unhandledErrorsTag = new AtProtobuf(15);
+        unhandledErrorsTag.tag = 4;
         FieldDescriptor httpResponseDescriptor = a5_2.d(unhandledErrorsTag, unhandledErrorsDescriptor,
                 "httpResponseCode");
-        uo0 httpResponseTag = new uo0(15);
-        httpResponseTag.c = 5;
+        AtProtobuf httpResponseTag = new AtProtobuf(15);
+        httpResponseTag.tag = 5;
         // The last field, httpResponseCode, closes the chain through a5_2.q.
         a5_2.q(httpResponseTag, httpResponseDescriptor);
     }

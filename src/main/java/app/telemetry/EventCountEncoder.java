@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -17,18 +17,18 @@ public final class EventCountEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor logEventKeyDescriptor = DescriptorFactory.create("logEventKey");
-        uo0 logEventKeyTag = new uo0(15);
+        AtProtobuf logEventKeyTag = new AtProtobuf(15);
         // Tag values follow field order: logEventKey 1, eventCount 2, inferenceDurationStats 3.
-        logEventKeyTag.c = 1;
+        logEventKeyTag.tag = 1;
         // Each step passes the previous field's tag and descriptor along with the next field's
         // name.
         FieldDescriptor eventCountDescriptor = a5_2.d(logEventKeyTag, logEventKeyDescriptor, "eventCount");
-        uo0 eventCountTag = new uo0(15);
-        eventCountTag.c = 2;
+        AtProtobuf eventCountTag = new AtProtobuf(15);
+        eventCountTag.tag = 2;
         FieldDescriptor inferenceDurationStatsDescriptor = a5_2.d(eventCountTag, eventCountDescriptor,
                 "inferenceDurationStats");
-        uo0 inferenceDurationStatsTag = new uo0(15);
-        inferenceDurationStatsTag.c = 3;
+        AtProtobuf inferenceDurationStatsTag = new AtProtobuf(15);
+        inferenceDurationStatsTag.tag = 3;
         a5_2.q(inferenceDurationStatsTag, inferenceDurationStatsDescriptor);
     }
 

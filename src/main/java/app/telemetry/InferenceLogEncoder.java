@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -17,18 +17,18 @@ public final class InferenceLogEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor inferenceCommonLogEventDescriptor = DescriptorFactory.create("inferenceCommonLogEvent");
-        uo0 inferenceCommonLogEventTag = new uo0(15);
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf(15);
         // Tag values follow field order: inferenceCommonLogEvent 1, options 2, imageInfo 3.
-        inferenceCommonLogEventTag.c = 1;
+        inferenceCommonLogEventTag.tag = 1;
         // Each step passes the previous field's tag and descriptor along with the next field's
         // name.
         FieldDescriptor optionsDescriptor = a5_2.d(inferenceCommonLogEventTag, inferenceCommonLogEventDescriptor,
                 "options");
-        uo0 optionsTag = new uo0(15);
-        optionsTag.c = 2;
+        AtProtobuf optionsTag = new AtProtobuf(15);
+        optionsTag.tag = 2;
         FieldDescriptor imageInfoDescriptor = a5_2.d(optionsTag, optionsDescriptor, "imageInfo");
-        uo0 imageInfoTag = new uo0(15);
-        imageInfoTag.c = 3;
+        AtProtobuf imageInfoTag = new AtProtobuf(15);
+        imageInfoTag.tag = 3;
         a5_2.q(imageInfoTag, imageInfoDescriptor);
     }
 

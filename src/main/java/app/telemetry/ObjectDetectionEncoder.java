@@ -5,7 +5,7 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import com.google.android.gms.internal.ads.uo0;
+import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
 
 /**
@@ -18,22 +18,22 @@ public final class ObjectDetectionEncoder implements Encoder {
     // Field descriptors, each tagged with its position.
     static {
         FieldDescriptor inferenceCommonLogEventDescriptor = DescriptorFactory.create("inferenceCommonLogEvent");
-        uo0 inferenceCommonLogEventTag = new uo0(15);
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf(15);
         // Tag values run 1 to 4 in field order, ending with objectInfos at 4.
-        inferenceCommonLogEventTag.c = 1;
+        inferenceCommonLogEventTag.tag = 1;
         // Each step passes the previous field's tag and descriptor along with the next field's
         // name.
         FieldDescriptor imageInfoDescriptor = a5_2.d(inferenceCommonLogEventTag, inferenceCommonLogEventDescriptor,
                 "imageInfo");
-        uo0 imageInfoTag = new uo0(15);
-        imageInfoTag.c = 2;
+        AtProtobuf imageInfoTag = new AtProtobuf(15);
+        imageInfoTag.tag = 2;
         FieldDescriptor detectorOptionsDescriptor = a5_2.d(imageInfoTag, imageInfoDescriptor, "detectorOptions");
-        uo0 detectorOptionsTag = new uo0(15);
-        detectorOptionsTag.c = 3;
+        AtProtobuf detectorOptionsTag = new AtProtobuf(15);
+        detectorOptionsTag.tag = 3;
         FieldDescriptor objectInfosDescriptor = a5_2.d(detectorOptionsTag, detectorOptionsDescriptor,
                 "objectInfos");
-        uo0 objectInfosTag = new uo0(15);
-        objectInfosTag.c = 4;
+        AtProtobuf objectInfosTag = new AtProtobuf(15);
+        objectInfosTag.tag = 4;
         // The last field closes the chain through a5_2.q.
         a5_2.q(objectInfosTag, objectInfosDescriptor);
     }

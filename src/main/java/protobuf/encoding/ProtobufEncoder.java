@@ -1,6 +1,5 @@
 package protobuf.encoding;
 
-import com.google.android.gms.internal.ads.uo0;
 
 import app.descriptors.FieldDescriptorBuilder;
 import app.encoders.Encoder;
@@ -51,14 +50,14 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         // Map entries are encoded as nested messages, with the key as field 1 and the value as
         // field 2.
         FieldDescriptorBuilder keyBuilder = FieldDescriptor.builder("key");
-        uo0 keyProtobuf = uo0.k();
-        keyProtobuf.c = 1;
-        keyBuilder.withProperty(keyProtobuf.j());
+        AtProtobuf keyProtobuf = AtProtobuf.builder();
+        keyProtobuf.tag = 1;
+        keyBuilder.withProperty(keyProtobuf.build());
         KEY_DESCRIPTOR = keyBuilder.build();
         FieldDescriptorBuilder valueBuilder = FieldDescriptor.builder("value");
-        uo0 valueProtobuf = uo0.k();
-        valueProtobuf.c = 2;
-        valueBuilder.withProperty(valueProtobuf.j());
+        AtProtobuf valueProtobuf = AtProtobuf.builder();
+        valueProtobuf.tag = 2;
+        valueBuilder.withProperty(valueProtobuf.build());
         VALUE_DESCRIPTOR = valueBuilder.build();
         DEFAULT_OPTIONS = new EncodingOptions(1);
     }

@@ -1,7 +1,7 @@
 package app.events;
 
-import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 public final class DetectorOptionsEncoder implements q9.d_2 {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();

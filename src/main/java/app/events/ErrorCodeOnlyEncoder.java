@@ -1,7 +1,7 @@
 package app.events;
 
-import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 /**
  * Declares the same single name and number as ErrorCodeEncoder2.

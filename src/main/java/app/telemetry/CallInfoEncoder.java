@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 import app.encoders.DescriptorFactory;
 import app.encoders.Encoder;

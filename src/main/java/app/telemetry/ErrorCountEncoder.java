@@ -5,8 +5,8 @@ import app.encoding.DescriptorFactory;
 import app.encoding.Encoder;
 import app.encoding.EncoderContext;
 import app.events.FieldDescriptor;
-import protobuf.encoding.AtProtobuf;
 import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 /**
  * Encoder for five error and timing fields, built once when the class loads.

@@ -1,6 +1,5 @@
 package protobuf.encoding;
 
-
 import app.descriptors.FieldDescriptorBuilder;
 import app.encoders.Encoder;
 import app.encoders.EncoderContext;

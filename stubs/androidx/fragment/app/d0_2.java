@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -18,7 +17,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public class d0_2 extends Fragment implements LifecycleOwner {
+public class d0_2 extends android.app.Fragment implements LifecycleOwner {
     /** Set by every renamed callback, as the library's "super was called" flag. */
     public boolean G;
     /** The arguments. */

@@ -4,10 +4,10 @@ package androidx.recyclerview.widget;
 import java.util.List;
 
 public abstract class l0_2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    public final ListDiffer<T> i;
+    public final AsyncListDiffer<T> i;
 
     protected l0_2(v_2<T> diffCallback) {
-        i = new ListDiffer<>(this, diffCallback);
+        i = new AsyncListDiffer<>(this, diffCallback);
     }
 
     @Override

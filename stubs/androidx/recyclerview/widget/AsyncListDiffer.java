@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListDiffer<T> {
+public final class AsyncListDiffer<T> {
     // Above this many old x new pairs the table gets large, so the whole list is redrawn instead.
     private static final long MAX_CELLS = 1_000_000L;
 
@@ -13,7 +13,7 @@ public final class ListDiffer<T> {
     private final u0_2<?> adapter;
     private final v_2<T> callback;
 
-    ListDiffer(u0_2<?> adapter, v_2<T> callback) {
+    AsyncListDiffer(u0_2<?> adapter, v_2<T> callback) {
         this.adapter = adapter;
         this.callback = callback;
     }

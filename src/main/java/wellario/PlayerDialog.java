@@ -33,7 +33,6 @@ import app.dravidex.callbacks.SeekBarListener;
 
 import android.support.v4.media.b_2;
 
-import resources.AppLockHolder;
 import resources.DrawableUtil;
 
 /**
@@ -41,7 +40,6 @@ import resources.DrawableUtil;
  * bar, a close icon and time labels.
  */
 public final class PlayerDialog extends v_2 {
-    public static final int CODE_DEFAULT;
     public b_2 binding;
     public String filePath;
     public boolean isPlaying;
@@ -51,10 +49,6 @@ public final class PlayerDialog extends v_2 {
      * posted.
      */
     public final k_2 progressRunnable = new k_2(this, 28);
-
-    static {
-        CODE_DEFAULT = 0;
-    }
 
     @Override // androidx.fragment.app.v_2
     public final void E(Bundle bundle) {
@@ -70,26 +64,26 @@ public final class PlayerDialog extends v_2 {
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         og1.g(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_player_saved, viewGroup, false);
-        // i tracks the id under check, so the exception names the first missing view.
-        int i = R.id.wellaRioPlayerBtnPlay;
+        // missingId tracks the id under check, so the exception names the first missing view.
+        int missingId = R.id.wellaRioPlayerBtnPlay;
         MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioPlayerBtnPlay, inflate);
         if (materialButton != null) {
-            i = R.id.wellaRioPlayerClose;
+            missingId = R.id.wellaRioPlayerClose;
             ImageView imageView = (ImageView) CoroutineUtil.findView(R.id.wellaRioPlayerClose, inflate);
             if (imageView != null) {
-                i = R.id.wellaRioPlayerContainerSeekBar;
+                missingId = R.id.wellaRioPlayerContainerSeekBar;
                 ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioPlayerContainerSeekBar, inflate);
                 if (constraintLayout != null) {
-                    i = R.id.wellaRioPlayerCurrentTv;
+                    missingId = R.id.wellaRioPlayerCurrentTv;
                     TextView textView = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerCurrentTv, inflate);
                     if (textView != null) {
-                        i = R.id.wellaRioPlayerRemainingTv;
+                        missingId = R.id.wellaRioPlayerRemainingTv;
                         TextView textView2 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerRemainingTv, inflate);
                         if (textView2 != null) {
-                            i = R.id.wellaRioPlayerSb;
+                            missingId = R.id.wellaRioPlayerSb;
                             AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) CoroutineUtil.findView(R.id.wellaRioPlayerSb, inflate);
                             if (appCompatSeekBar != null) {
-                                i = R.id.wellaRioPlayerTitle;
+                                missingId = R.id.wellaRioPlayerTitle;
                                 TextView textView3 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerTitle, inflate);
                                 if (textView3 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -102,7 +96,7 @@ public final class PlayerDialog extends v_2 {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.v_2
@@ -138,17 +132,11 @@ public final class PlayerDialog extends v_2 {
         b_2 savedItemBinding = this.binding;
         og1.d(savedItemBinding);
         ((ImageView) savedItemBinding.c).setOnClickListener(new DialogClickListener(this, 0));
-        b_2 savedItemBinding2 = this.binding;
-        og1.d(savedItemBinding2);
-        ((AppCompatSeekBar) savedItemBinding2.g).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        b_2 savedItemBinding3 = this.binding;
-        og1.d(savedItemBinding3);
-        ((MaterialButton) savedItemBinding3.b).setOnClickListener(new DialogClickListener(this, 1));
+        ((AppCompatSeekBar) savedItemBinding.g).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        ((MaterialButton) savedItemBinding.b).setOnClickListener(new DialogClickListener(this, 1));
         // The File is used only for its name shown in the title; the file is not opened here.
         File file = new File(this.filePath);
-        b_2 savedItemBinding4 = this.binding;
-        og1.d(savedItemBinding4);
-        ((TextView) savedItemBinding4.h).setText(file.getName());
+        ((TextView) savedItemBinding.h).setText(file.getName());
     }
 
     @Override // androidx.fragment.app.v_2
@@ -188,7 +176,6 @@ public final class PlayerDialog extends v_2 {
     public final void stopPlayback() {
         if (this.mediaPlayer != null) {
             Context context = T();
-            Object appLockHolder = AppLockHolder.instance;
             // The play icon is restored and pending progress updates are cancelled before the
             // player is torn down.
             Drawable drawable = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
@@ -197,9 +184,7 @@ public final class PlayerDialog extends v_2 {
             MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
             og1.d(drawable);
             materialButton.setBackground(drawable);
-            b_2 savedItemBinding2 = this.binding;
-            og1.d(savedItemBinding2);
-            ((RelativeLayout) savedItemBinding2.a).removeCallbacks(this.progressRunnable);
+            ((RelativeLayout) savedItemBinding.a).removeCallbacks(this.progressRunnable);
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 // The player goes through stop, reset, then release. A released player cannot be
@@ -215,28 +200,16 @@ public final class PlayerDialog extends v_2 {
                 mediaPlayer3.release();
             }
             this.mediaPlayer = null;
-            b_2 savedItemBinding3 = this.binding;
-            og1.d(savedItemBinding3);
-            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding3.g;
-            b_2 savedItemBinding4 = this.binding;
-            og1.d(savedItemBinding4);
+            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding.g;
             // The seek bar is moved to its end and the current-time label is set to the total,
             // showing a finished state.
-            appCompatSeekBar.setProgress(((AppCompatSeekBar) savedItemBinding4.g).getMax());
+            appCompatSeekBar.setProgress(((AppCompatSeekBar) savedItemBinding.g).getMax());
             // Cleared so the next tap on play takes the branch that creates a new player.
             this.isPlaying = false;
-            b_2 savedItemBinding5 = this.binding;
-            og1.d(savedItemBinding5);
-            TextView textView = (TextView) savedItemBinding5.e;
-            b_2 savedItemBinding6 = this.binding;
-            og1.d(savedItemBinding6);
-            textView.setText(((TextView) savedItemBinding6.f).getText());
-            b_2 savedItemBinding7 = this.binding;
-            og1.d(savedItemBinding7);
-            AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) savedItemBinding7.g;
-            b_2 savedItemBinding8 = this.binding;
-            og1.d(savedItemBinding8);
-            appCompatSeekBar2.setProgress(((AppCompatSeekBar) savedItemBinding8.g).getMax());
+            TextView textView = (TextView) savedItemBinding.e;
+            textView.setText(((TextView) savedItemBinding.f).getText());
+            AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) savedItemBinding.g;
+            appCompatSeekBar2.setProgress(((AppCompatSeekBar) savedItemBinding.g).getMax());
         }
     }
 }

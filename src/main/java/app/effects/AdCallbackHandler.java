@@ -31,11 +31,9 @@ public final class AdCallbackHandler extends FullScreenCallback {
 
     @Override // adsdk.FullScreenCallback
     public final void onAdDismissed() {
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
-                String outputPath = SpeechFragment.outputPath;
                 // Playback is cleared before the loader is dropped and the result job is launched.
                 speechFragment.clearPlayback();
                 AdManager adManager = speechFragment.adManager;
@@ -54,9 +52,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 sy binding = speechFragment.binding;
                 og1.d(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
-                sy binding2 = speechFragment.binding;
-                og1.d(binding2);
-                ((MaterialButton) binding2.d).setAlpha(0.5f);
+                ((MaterialButton) binding.d).setAlpha(0.5f);
                 // Static flag. From now on getCurrentFileName returns outputPath instead of the
                 // recording path, unless a main or saved file is flagged.
                 SpeechFragment.isTranslated = true;
@@ -96,9 +92,8 @@ public final class AdCallbackHandler extends FullScreenCallback {
     @Override // adsdk.FullScreenCallback
     public final void onAdFailedToShow(AdError adError) {
         onAdDismissed();
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 AdManager adManager = speechFragment.adManager;
                 if (adManager != null) {

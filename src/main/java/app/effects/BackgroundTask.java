@@ -37,9 +37,8 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.kind;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // Nothing is loaded unless x() holds.
                 if (speechFragment.x()) {
@@ -92,10 +91,7 @@ public final class BackgroundTask implements Runnable {
                         sy binding = speechFragment.binding;
                         og1.d(binding);
                         ((MaterialButton) binding.d).setEnabled(true);
-                        sy binding2 = speechFragment.binding;
-                        og1.d(binding2);
-                        ((MaterialButton) binding2.d).setAlpha(1.0f);
-                        int dialogCode = PlayerDialog.CODE_DEFAULT;
+                        ((MaterialButton) binding.d).setAlpha(1.0f);
                         // The dialog opens audioFile's path, not outputPath.
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                         androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();

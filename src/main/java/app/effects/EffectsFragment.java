@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +32,6 @@ import java.util.List;
 public final class EffectsFragment extends d0_2 {
 
     public Logger binding;
-    public static final int DEFAULT_POSITION = 0;
 
     public final String TAG = ClassRefs.of(EffectsFragment.class).getSimpleName();
 
@@ -47,7 +45,7 @@ public final class EffectsFragment extends d0_2 {
             new ViewModelFactoryLambda(this, 0));
 
     public EffectsAdapter adapter;
-    public AdManager adCounter;
+    public AdManager adManager;
     public AdLoadingDialog progressDialog;
 
     @Override
@@ -78,13 +76,11 @@ public final class EffectsFragment extends d0_2 {
     @Override
     public void P(View view) {
         og1.g(view, "view");
-        g0_2 activity = S();
-        this.progressDialog = new AdLoadingDialog(activity);
-        AdManager adManager = ConfigSettings.getAdManager();
-        this.adCounter = adManager;
+        this.progressDialog = new AdLoadingDialog(S());
+        this.adManager = ConfigSettings.getAdManager();
         Logger binding = this.binding;
         og1.d(binding);
-        // second is the RecyclerView handed to FileLockHelper when the view was inflated.
+        // second is the RecyclerView the binding was given in F.
         RecyclerView recyclerView = (RecyclerView) binding.second;
         T();
         recyclerView.setLayoutManager(new GridLayoutManager());
@@ -92,23 +88,12 @@ public final class EffectsFragment extends d0_2 {
         // they show the normal icon.
         String[] stringArray = T().getResources().getStringArray(R.array.voice_effects);
         og1.f(stringArray, "getStringArray(...)");
-		List<String> effectNames = ArrayUtils.toList(stringArray);
+        List<String> effectNames = ArrayUtils.toList(stringArray);
         this.adapter = new EffectsAdapter(this, effectNames);
-        binding = this.binding;
-        og1.d(binding);
-        EffectsAdapter effectsAdapter = this.adapter;
-		if (effectsAdapter == null) {
-			og1.C("adapter");
-			throw null;
-		}
-		((RecyclerView) binding.second).setAdapter(effectsAdapter);
-        binding = this.binding;
-        og1.d(binding);
-        ((RecyclerView) binding.second).setItemAnimator(new androidx.recyclerview.widget.p_2());
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
         // offset_8 is converted to whole pixels for the current screen density.
         int spacing = s().getDimensionPixelSize(R.dimen.offset_8);
-        binding = this.binding;
-        og1.d(binding);
-        ((RecyclerView) binding.second).i(new GridSpacingDecoration(spacing));
+        recyclerView.i(new GridSpacingDecoration(spacing));
     }
 }

@@ -31,12 +31,10 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = this.kind;
         IntRef intRef = this.selectedPosition;
         SpeechFragment speechFragment = this.fragment;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
-                String outputPath = SpeechFragment.outputPath;
                 og1.g(speechFragment, "this$0");
                 og1.g(intRef, "$selectedPosition");
                 AdManager adManager = speechFragment.adManager;
@@ -50,7 +48,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
                 intRef.value = which;
                 return;
             default:
-                String currentOutputPath = SpeechFragment.outputPath;
                 og1.g(speechFragment, "this$0");
                 og1.g(intRef, "$selectedPosition");
                 List languageCodes = speechFragment.languageCodes;

@@ -21,7 +21,7 @@ import app.support.ConfigSettings;
 import app.telemetry.Logger;
 import app.voice.PaddingItemDecoration;
 import app.dravidex.callbacks.CallbackObserver;
-import app.evnoria.AdViewModel;
+import app.evnoria.HomeViewModel;
 import app.evnoria.ImportViewModel;
 import app.evnoria.LanguageAdsLoader;
 import app.evnoria.StateSyncLambda;
@@ -43,15 +43,14 @@ import kotlin.coroutines.Continuation;
  * valid only between F and H.
  */
 public final class LanguagesFragment extends d0_2 {
-    public static final int DEFAULT_POSITION = 0;
     public final a1_2 viewModelLazy;
     public final String tag;
     public gt languageBinding;
     public LanguageAdapter languageAdapter;
-    public Logger folderLoader;
-    public AdViewModel adViewModel;
+    public Logger preferences;
+    public HomeViewModel homeViewModel;
 
-    public AdManager adLoader;
+    public AdManager adManager;
     public NativeAdView nativeAdView;
 
 
@@ -60,46 +59,45 @@ public final class LanguagesFragment extends d0_2 {
         og1.g(inflater, "inflater");
 
         View inflate = inflater.inflate(R.layout.fragment_vox_languages, container, false);
-        // i always holds the id currently being looked up. When a lookup returns null, the
+        // missingId always holds the id currently being looked up. When a lookup returns null, the
         // exception below names exactly that view.
-        int i = R.id.recyclerViewLanguages;
+        int missingId = R.id.recyclerViewLanguages;
         RecyclerView recyclerViewLanguages = (RecyclerView) kc.z_2.h(R.id.recyclerViewLanguages, inflate);
         if (recyclerViewLanguages != null) {
-            i = R.id.voxAdsInclude;
+            missingId = R.id.voxAdsInclude;
             View voxAdsInclude = kc.z_2.h(R.id.voxAdsInclude, inflate);
             if (voxAdsInclude != null) {
                 AdsIncludeBinding voxBinding = AdsIncludeBinding.bind(voxAdsInclude);
-                i = R.id.voxBottomAdsContainer;
+                missingId = R.id.voxBottomAdsContainer;
                 RelativeLayout voxBottomAdsContainer = (RelativeLayout) kc.z_2.h(R.id.voxBottomAdsContainer, inflate);
                 if (voxBottomAdsContainer != null) {
-                    i = R.id.vox_btn_back;
+                    missingId = R.id.vox_btn_back;
                     ImageView voxBtnBack = (ImageView) kc.z_2.h(R.id.vox_btn_back, inflate);
                     if (voxBtnBack != null) {
-                        i = R.id.voxBtnDone;
+                        missingId = R.id.voxBtnDone;
                         MaterialButton voxBtnDone = (MaterialButton) kc.z_2.h(R.id.voxBtnDone, inflate);
                         if (voxBtnDone != null) {
-                            i = R.id.vox_language_title;
+                            missingId = R.id.vox_language_title;
                             TextView voxLanguageTitle = (TextView) kc.z_2.h(R.id.vox_language_title, inflate);
                             if (voxLanguageTitle != null) {
-                                i = R.id.vox_language_toolbar;
+                                missingId = R.id.vox_language_toolbar;
                                 RelativeLayout voxLanguageToolbar = (RelativeLayout) kc.z_2.h(R.id.vox_language_toolbar, inflate);
                                 if (voxLanguageToolbar != null) {
-                                    i = R.id.voxShimmerInclude;
+                                    missingId = R.id.voxShimmerInclude;
                                     View voxShimmerInclude = kc.z_2.h(R.id.voxShimmerInclude, inflate);
                                     if (voxShimmerInclude != null) {
                                         p60 voxShimmerIncludeBinding = p60.a(voxShimmerInclude);
                                         // The binding is created only after every required view
                                         // has been found.
                                         this.languageBinding = new gt((ConstraintLayout) inflate, recyclerViewLanguages, voxBinding, voxBottomAdsContainer, voxBtnBack, voxBtnDone, voxLanguageTitle, voxLanguageToolbar, voxShimmerIncludeBinding,14);
-                                        // folderLoader and adViewModel are rebuilt each time the
+                                        // preferences and homeViewModel are rebuilt each time the
                                         // view is created.
-                                        folderLoader = new Logger(p());
+                                        preferences = new Logger(p());
                                         ra.f_2 fac = new ra.f_2(S());
-                                        adViewModel = (AdViewModel) fac.v(AdViewModel.class);
+                                        homeViewModel = (HomeViewModel) fac.v(HomeViewModel.class);
                                         gt binding = languageBinding;
                                         og1.d(binding);
-                                        View voxContainerView = binding.c();
-                                        return voxContainerView;
+                                        return binding.c();
                                     }
                                 }
                             }
@@ -110,8 +108,8 @@ public final class LanguagesFragment extends d0_2 {
         }
         // Reached only when one of the required views is missing. getResourceName turns the
         // numeric id into a readable name for the message.
-        String missingId = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     /**
@@ -120,11 +118,8 @@ public final class LanguagesFragment extends d0_2 {
      */
     public LanguagesFragment() {
         this.tag = bc.q_2.a(LanguagesFragment.class).b();
-        bc.d_2 aClass = bc.q_2.a(ImportViewModel.class);
-        m1_2 param1 = new m1_2(5, this);
-        ViewModelFactoryLambda param2 = new ViewModelFactoryLambda(this, 2);
-        m1_2 param3 = new m1_2(6, this);
-        this.viewModelLazy = new a1_2(aClass, param1, param3, param2);
+        this.viewModelLazy = new a1_2(bc.q_2.a(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
+                new ViewModelFactoryLambda(this, 2));
 
     }
 
@@ -149,11 +144,9 @@ public final class LanguagesFragment extends d0_2 {
     public v5.h_2 getAdSize() {
         DisplayMetrics metrics = uw.o(S().getWindowManager().getDefaultDisplay());
 
-        int widthPixels = metrics.widthPixels;
-        float density = metrics.density;
-        int i = (int) (widthPixels / density);
+        int widthDp = (int) (metrics.widthPixels / metrics.density);
 
-        return v5.h_2.a(T(), i);
+        return v5.h_2.a(T(), widthDp);
     }
 
     public final ImportViewModel getViewModel() {
@@ -168,44 +161,33 @@ public final class LanguagesFragment extends d0_2 {
         GridLayoutManager languagesLayoutManager = new GridLayoutManager(2);
         gt languagesBinding = languageBinding;
         og1.d(languagesBinding);
-        ((RecyclerView) languagesBinding.d).setLayoutManager(languagesLayoutManager);
+        RecyclerView recyclerView = (RecyclerView) languagesBinding.d;
+        recyclerView.setLayoutManager(languagesLayoutManager);
         languageAdapter = new LanguageAdapter();
-        gt languagesBinding1 = languageBinding;
-        og1.d(languagesBinding1);
-        RecyclerView recyclerView = (RecyclerView) languagesBinding1.d;
         LanguageAdapter adapter = languageAdapter;
         // languageAdapter was assigned just above, so the failure branch at the end is not reached
         // from here.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            gt languagesBinding2 = languageBinding;
-            og1.d(languagesBinding2);
-            ((RecyclerView) languagesBinding2.d).setItemAnimator(new androidx.recyclerview.widget.p_2());
-            gt languagesBinding3 = languageBinding;
-            og1.d(languagesBinding3);
-            RecyclerView recyclerView1 = (RecyclerView) languagesBinding3.d;
+            recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
             // Only right and bottom get 4, so neighbouring cells are separated once, not twice.
             PaddingItemDecoration decoratorSpace = new PaddingItemDecoration();
             decoratorSpace.left = 0;
             decoratorSpace.right = 4;
             decoratorSpace.top = 0;
             decoratorSpace.bottom = 4;
-            recyclerView1.i(decoratorSpace);
-            gt languagesBinding4 = languageBinding;
-            og1.d(languagesBinding4);
-            ((ImageView) languagesBinding4.h).setOnClickListener(new LanguageClickListener(this, 0));
-            gt languagesBinding5 = languageBinding;
-            og1.d(languagesBinding5);
-            ((MaterialButton) languagesBinding5.i).setOnClickListener(new LanguageClickListener(this, 1));
+            recyclerView.i(decoratorSpace);
+            ((ImageView) languagesBinding.h).setOnClickListener(new LanguageClickListener(this, 0));
+            ((MaterialButton) languagesBinding.i).setOnClickListener(new LanguageClickListener(this, 1));
             // The load runs in the fragment's lifecycle scope and stops along with it.
             kc.z_2.n(y6.a_2.c(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
-            adLoader = ConfigSettings.getAdManager();
+            adManager = ConfigSettings.getAdManager();
             ImportViewModel viewModel = getViewModel();
             androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;
             androidx.lifecycle.e0 showBannerState = viewModel.showBannerState;
             showBannerState.n(allBannerAdsMediator);
-            StateSyncLambda param1 = new StateSyncLambda(viewModel, 4);
-            showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, param1));
+            StateSyncLambda bannerSync = new StateSyncLambda(viewModel, 4);
+            showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, bannerSync));
             kc.z_2.n(f7.y_2.o(viewModel), null, 0, new LanguageAdsLoader(viewModel, null), 3);
             // Starts the observer for languagesBannerState after the banner sources above are set
             // up.

@@ -1,7 +1,7 @@
 package app.effects;
 
+import android.view.View;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import bindings.AdsIncludeBinding;
 
@@ -24,22 +24,19 @@ public final class NativeAdListener extends v5.c_2 {
     }
 
     /**
-     * Failure callback. The shimmer gets c() and is hidden with GONE (8). The container keeps its
+     * Failure callback. The shimmer gets c() and is hidden with GONE. The container keeps its
      * current visibility.
      */
     @Override
     public final void b(v5.l_2 adError) {
-        int i = this.action;
         LanguagesFragment languagesFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
                 og1.d(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                gt languageBinding2 = languagesFragment.languageBinding;
-                og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
@@ -47,45 +44,34 @@ public final class NativeAdListener extends v5.c_2 {
                 gt languageBinding3 = languagesFragment.languageBinding;
                 og1.d(languageBinding3);
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
-                gt languageBinding4 = languagesFragment.languageBinding;
-                og1.d(languageBinding4);
-                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(8);
+                ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).setVisibility(View.GONE);
                 break;
         }
     }
 
     /**
-     * Loaded callback. The shimmer is hidden (GONE, 8) before the container is made VISIBLE (0),
+     * Loaded callback. The shimmer is hidden (GONE) before the container is made VISIBLE,
      * so placeholder and ad never overlap.
      */
     @Override
     public final void e() {
-        int i = this.action;
         LanguagesFragment languagesFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
                 og1.d(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                gt languageBinding2 = languagesFragment.languageBinding;
-                og1.d(languageBinding2);
-                ((ShimmerFrameLayout) ((p60) languageBinding2.l).f).setVisibility(8);
-                gt languageBinding3 = languagesFragment.languageBinding;
-                og1.d(languageBinding3);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding3.f).adContainer).setVisibility(0);
+                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
+                ((AdsIncludeBinding) languageBinding.f).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
                 gt languageBinding4 = languagesFragment.languageBinding;
                 og1.d(languageBinding4);
                 ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
-                gt languageBinding5 = languagesFragment.languageBinding;
-                og1.d(languageBinding5);
-                ((ShimmerFrameLayout) ((p60) languageBinding5.l).g).setVisibility(8);
-                gt languageBinding6 = languagesFragment.languageBinding;
-                og1.d(languageBinding6);
-                ((RelativeLayout) ((AdsIncludeBinding) languageBinding6.f).nativeAdContainer).setVisibility(0);
+                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
+                ((AdsIncludeBinding) languageBinding4.f).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

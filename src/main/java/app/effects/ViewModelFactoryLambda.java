@@ -12,31 +12,31 @@ import viewmodel.ViewModelExtras;
  */
 public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
 
-    public final d0_2 __fragment;
-	public final int __type;
+    public final d0_2 fragment;
+    public final int type;
 
     public ViewModelFactoryLambda(d0_2 fragment, int type) {
-		super(0);
-		this.__type = type;
-        this.__fragment = fragment;
+        super(0);
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        switch (__type) {
-			case 0: return getFactory();
-			case 1: return getFactory();
-			case 2: return getFactory();
-			default: return getFactory();
-		}
+        switch (type) {
+            case 0: return getExtras();
+            case 1: return getExtras();
+            case 2: return getExtras();
+            default: return getExtras();
+        }
     }
 
-	public ViewModelExtras getFactory() {
-		switch (__type) {
-			case 0: return __fragment.S().e();
-			case 1: return __fragment.S().e();
-			case 2: return __fragment.S().e();
-			default: return __fragment.S().e();
-		}
-	}
+    public ViewModelExtras getExtras() {
+        switch (type) {
+            case 0: return fragment.S().e();
+            case 1: return fragment.S().e();
+            case 2: return fragment.S().e();
+            default: return fragment.S().e();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 /**
  * Singleton encoder; callers use INSTANCE rather than creating their own instance.
@@ -10,31 +11,31 @@ public final class DetectionErrorEncoder implements q9.d_2 {
 
     static {
         // The five names get the numbers 1 to 5 in the order they are declared. Each call takes
-        // the previous name's builder and descriptor together with the next name, so reordering
+        // the previous name's tag and descriptor together with the next name, so reordering
         // these lines renumbers the fields.
         FieldDescriptor errorCode = q9.c_2.a("errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 1;
-        FieldDescriptor hasResult = com.google.android.gms.internal.measurement.a5_2.s(builder_errorCode, errorCode, "hasResult");
-        uo0 builder_hasResult = new uo0(16);
-        builder_hasResult.c = 2;
-        FieldDescriptor isColdCall = com.google.android.gms.internal.measurement.a5_2.s(builder_hasResult, hasResult, "isColdCall");
-        uo0 builder_isColdCall = new uo0(16);
-        builder_isColdCall.c = 3;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_isColdCall, isColdCall, "imageInfo");
-        uo0 builder_imageInfo = new uo0(16);
-        builder_imageInfo.c = 4;
-        FieldDescriptor detectorOptions = com.google.android.gms.internal.measurement.a5_2.s(builder_imageInfo, imageInfo, "detectorOptions");
-        uo0 builder_detectorOptions = new uo0(16);
-        builder_detectorOptions.c = 5;
-        // The last builder and descriptor go to the closing call, which names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(builder_detectorOptions, detectorOptions);
+        AtProtobuf errorCodeTag = new AtProtobuf(16);
+        errorCodeTag.tag = 1;
+        FieldDescriptor hasResult = a5_2.s(errorCodeTag, errorCode, "hasResult");
+        AtProtobuf hasResultTag = new AtProtobuf(16);
+        hasResultTag.tag = 2;
+        FieldDescriptor isColdCall = a5_2.s(hasResultTag, hasResult, "isColdCall");
+        AtProtobuf isColdCallTag = new AtProtobuf(16);
+        isColdCallTag.tag = 3;
+        FieldDescriptor imageInfo = a5_2.s(isColdCallTag, isColdCall, "imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf(16);
+        imageInfoTag.tag = 4;
+        FieldDescriptor detectorOptions = a5_2.s(imageInfoTag, imageInfo, "detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf(16);
+        detectorOptionsTag.tag = 5;
+        // The last tag and descriptor go to the closing call, which names nothing further.
+        a5_2.u(detectorOptionsTag, detectorOptions);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

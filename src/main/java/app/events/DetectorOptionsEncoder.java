@@ -1,6 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 public final class DetectorOptionsEncoder implements q9.d_2 {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
@@ -9,18 +10,18 @@ public final class DetectorOptionsEncoder implements q9.d_2 {
         // Only two names: detectorOptions is 1 and errorCode is 2. The second goes straight to the
         // closing call.
         FieldDescriptor detectorOptions = q9.c_2.a("detectorOptions");
-        uo0 builder_detectorOptions = new uo0(16);
-        builder_detectorOptions.c = 1;
-        FieldDescriptor errorCode = com.google.android.gms.internal.measurement.a5_2.s(builder_detectorOptions, detectorOptions, "errorCode");
-        uo0 builder_errorCode = new uo0(16);
-        builder_errorCode.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_errorCode, errorCode);
+        AtProtobuf detectorOptionsTag = new AtProtobuf(16);
+        detectorOptionsTag.tag = 1;
+        FieldDescriptor errorCode = a5_2.s(detectorOptionsTag, detectorOptions, "errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf(16);
+        errorCodeTag.tag = 2;
+        a5_2.u(errorCodeTag, errorCode);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 import java.io.IOException;
 
@@ -17,39 +18,38 @@ public final class ErrorStatsEncoder implements q9.d_2 {
     public static final q9.c_2 httpResponseCode;
 
     static {
-        // Each descriptor comes from its own builder instead of being chained from the previous
+        // Each descriptor comes from its own tag instead of being chained from the previous
         // one. Numbers 1 to 5 still follow declaration order.
         FieldDescriptor durationMsField = q9.c_2.a("durationMs");
-        uo0 builder_durationMs = new uo0(16);
-        builder_durationMs.c = 1;
-        durationMs = com.google.android.gms.internal.measurement.a5_2.t(builder_durationMs, durationMsField);
+        AtProtobuf durationMsTag = new AtProtobuf(16);
+        durationMsTag.tag = 1;
+        durationMs = a5_2.t(durationMsTag, durationMsField);
         FieldDescriptor handledErrorsField = q9.c_2.a("handledErrors");
-        uo0 builder_handledErrors = new uo0(16);
-        builder_handledErrors.c = 2;
-        handledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_handledErrors, handledErrorsField);
+        AtProtobuf handledErrorsTag = new AtProtobuf(16);
+        handledErrorsTag.tag = 2;
+        handledErrors = a5_2.t(handledErrorsTag, handledErrorsField);
         FieldDescriptor partiallyHandledErrorsField = q9.c_2.a("partiallyHandledErrors");
-        uo0 builder_partiallyHandledErrors = new uo0(16);
-        builder_partiallyHandledErrors.c = 3;
-        partiallyHandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_partiallyHandledErrors, partiallyHandledErrorsField);
+        AtProtobuf partiallyHandledErrorsTag = new AtProtobuf(16);
+        partiallyHandledErrorsTag.tag = 3;
+        partiallyHandledErrors = a5_2.t(partiallyHandledErrorsTag, partiallyHandledErrorsField);
         FieldDescriptor unhandledErrorsField = q9.c_2.a("unhandledErrors");
-        uo0 builder_unhandledErrors = new uo0(16);
-        builder_unhandledErrors.c = 4;
-        unhandledErrors = com.google.android.gms.internal.measurement.a5_2.t(builder_unhandledErrors, unhandledErrorsField);
+        AtProtobuf unhandledErrorsTag = new AtProtobuf(16);
+        unhandledErrorsTag.tag = 4;
+        unhandledErrors = a5_2.t(unhandledErrorsTag, unhandledErrorsField);
         FieldDescriptor httpResponseCodeField = q9.c_2.a("httpResponseCode");
-        uo0 builder_httpResponseCode = new uo0(16);
-        builder_httpResponseCode.c = 5;
-        httpResponseCode = com.google.android.gms.internal.measurement.a5_2.t(builder_httpResponseCode, httpResponseCodeField);
+        AtProtobuf httpResponseCodeTag = new AtProtobuf(16);
+        httpResponseCodeTag.tag = 5;
+        httpResponseCode = a5_2.t(httpResponseCodeTag, httpResponseCodeField);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        // These casts throw ClassCastException unless obj is an ErrorStats and obj2 is a q9.e_2.
-        ErrorStats errorStats = (ErrorStats) obj;
-        q9.e_2 encoderContext = (q9.e_2) obj2;
-        Long l = errorStats.durationMs;
+    public final void a(Object value, Object context) throws IOException {
+        // These casts throw ClassCastException unless value is an ErrorStats and context is a q9.e_2.
+        ErrorStats errorStats = (ErrorStats) value;
+        q9.e_2 encoderContext = (q9.e_2) context;
         // Fields are written in the same 1 to 5 order in which they were numbered, and each value
         // is passed on unchanged.
-        encoderContext.g(durationMs, l);
+        encoderContext.g(durationMs, errorStats.durationMs);
         encoderContext.g(handledErrors, errorStats.handledErrors);
         encoderContext.g(partiallyHandledErrors, errorStats.partiallyHandledErrors);
         encoderContext.g(unhandledErrors, errorStats.unhandledErrors);

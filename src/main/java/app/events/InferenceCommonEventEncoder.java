@@ -1,6 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 /**
  * Declares the same three names, in the same order and numbering, as InferenceEventEncoder.
@@ -12,21 +13,21 @@ public final class InferenceCommonEventEncoder implements q9.d_2 {
         // Numbers 1 to 3 follow declaration order. The last name goes to the closing call instead
         // of producing another descriptor.
         FieldDescriptor inferenceCommonLogEvent = q9.c_2.a("inferenceCommonLogEvent");
-        uo0 builder_inferenceCommonLogEvent = new uo0(16);
-        builder_inferenceCommonLogEvent.c = 1;
-        FieldDescriptor options = com.google.android.gms.internal.measurement.a5_2.s(builder_inferenceCommonLogEvent, inferenceCommonLogEvent, "options");
-        uo0 builder_options = new uo0(16);
-        builder_options.c = 2;
-        FieldDescriptor imageInfo = com.google.android.gms.internal.measurement.a5_2.s(builder_options, options, "imageInfo");
-        uo0 builder_imageInfo = new uo0(16);
-        builder_imageInfo.c = 3;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_imageInfo, imageInfo);
+        AtProtobuf inferenceCommonLogEventTag = new AtProtobuf(16);
+        inferenceCommonLogEventTag.tag = 1;
+        FieldDescriptor options = a5_2.s(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");
+        AtProtobuf optionsTag = new AtProtobuf(16);
+        optionsTag.tag = 2;
+        FieldDescriptor imageInfo = a5_2.s(optionsTag, options, "imageInfo");
+        AtProtobuf imageInfoTag = new AtProtobuf(16);
+        imageInfoTag.tag = 3;
+        a5_2.u(imageInfoTag, imageInfo);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

@@ -1,33 +1,34 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 public final class LabelEncoder implements q9.d_2 {
     public static final LabelEncoder INSTANCE = new LabelEncoder();
 
     static {
         // category, classificationConfidence, trackingId and labelCount get 1 to 4 in this order.
-        // Each builder is handed on with its descriptor when the next name is registered.
+        // Each tag is handed on with its descriptor when the next name is registered.
         FieldDescriptor category = q9.c_2.a("category");
-        uo0 builder_category = new uo0(16);
-        builder_category.c = 1;
-        FieldDescriptor classificationConfidence = com.google.android.gms.internal.measurement.a5_2.s(builder_category, category, "classificationConfidence");
-        uo0 builder_classificationConfidence = new uo0(16);
-        builder_classificationConfidence.c = 2;
-        FieldDescriptor trackingId = com.google.android.gms.internal.measurement.a5_2.s(builder_classificationConfidence, classificationConfidence, "trackingId");
-        uo0 builder_trackingId = new uo0(16);
-        builder_trackingId.c = 3;
-        FieldDescriptor labelCount = com.google.android.gms.internal.measurement.a5_2.s(builder_trackingId, trackingId, "labelCount");
-        uo0 builder_labelCount = new uo0(16);
-        builder_labelCount.c = 4;
-        // The closing call takes labelCount's builder and descriptor and names nothing further.
-        com.google.android.gms.internal.measurement.a5_2.u(builder_labelCount, labelCount);
+        AtProtobuf categoryTag = new AtProtobuf(16);
+        categoryTag.tag = 1;
+        FieldDescriptor classificationConfidence = a5_2.s(categoryTag, category, "classificationConfidence");
+        AtProtobuf classificationConfidenceTag = new AtProtobuf(16);
+        classificationConfidenceTag.tag = 2;
+        FieldDescriptor trackingId = a5_2.s(classificationConfidenceTag, classificationConfidence, "trackingId");
+        AtProtobuf trackingIdTag = new AtProtobuf(16);
+        trackingIdTag.tag = 3;
+        FieldDescriptor labelCount = a5_2.s(trackingIdTag, trackingId, "labelCount");
+        AtProtobuf labelCountTag = new AtProtobuf(16);
+        labelCountTag.tag = 4;
+        // The closing call takes labelCount's tag and descriptor and names nothing further.
+        a5_2.u(labelCountTag, labelCount);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

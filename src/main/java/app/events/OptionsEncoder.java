@@ -1,7 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
 import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 import checks.Preconditions;
 import encoders.Encoder;
@@ -9,26 +9,25 @@ import encoders.EncoderContext;
 import encoders.FieldDescriptor;
 
 public final class OptionsEncoder implements Encoder {
-  public static final OptionsEncoder INSTANCE;
+    public static final OptionsEncoder INSTANCE;
 
-  @Override
-  public final void encode(Object obj, Object obj2) {
-    Preconditions.checkNotNull(obj);
-    EncoderContext optionsEncoderContext = (EncoderContext) obj2;
-    throw null;
-  }
+    @Override
+    public final void encode(Object value, Object context) {
+        Preconditions.checkNotNull(value);
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
 
-  static {
-    OptionsEncoder optionsEncoder = new OptionsEncoder();
-    // Single shared instance, created before the descriptor chain below runs.
-    INSTANCE = optionsEncoder;
-    // Two fields, options then errorCode, with c set to 1 and 2.
-    DescriptorBuilder FIELD_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options");
-    uo0 tag = new uo0(16);
-    tag.c = 1;
-    FIELD_OPTIONS_DESCRIPTOR = a5_2.s(tag, FIELD_OPTIONS_DESCRIPTOR, "errorCode");
-    tag = new uo0(16);
-    tag.c = 2;
-    a5_2.u(tag, FIELD_OPTIONS_DESCRIPTOR);
-  }
+    static {
+        // Single shared instance, created before the descriptor chain below runs.
+        INSTANCE = new OptionsEncoder();
+        // Two fields, options then errorCode, with tag set to 1 and 2.
+        DescriptorBuilder descriptor = FieldDescriptor.builder("options");
+        AtProtobuf tag = new AtProtobuf(16);
+        tag.tag = 1;
+        descriptor = a5_2.s(tag, descriptor, "errorCode");
+        tag = new AtProtobuf(16);
+        tag.tag = 2;
+        a5_2.u(tag, descriptor);
+    }
 }

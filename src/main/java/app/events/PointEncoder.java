@@ -1,6 +1,7 @@
 package app.events;
 
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.internal.measurement.a5_2;
+import protobuf.encoding.AtProtobuf;
 
 public final class PointEncoder implements q9.d_2 {
     public static final PointEncoder INSTANCE = new PointEncoder();
@@ -8,18 +9,18 @@ public final class PointEncoder implements q9.d_2 {
     static {
         // x is numbered 1 and y is 2. Swapping these two lines would swap their numbers.
         FieldDescriptor x = q9.c_2.a("x");
-        uo0 builder_x = new uo0(16);
-        builder_x.c = 1;
-        FieldDescriptor y = com.google.android.gms.internal.measurement.a5_2.s(builder_x, x, "y");
-        uo0 builder_y = new uo0(16);
-        builder_y.c = 2;
-        com.google.android.gms.internal.measurement.a5_2.u(builder_y, y);
+        AtProtobuf xTag = new AtProtobuf(16);
+        xTag.tag = 1;
+        FieldDescriptor y = a5_2.s(xTag, x, "y");
+        AtProtobuf yTag = new AtProtobuf(16);
+        yTag.tag = 2;
+        a5_2.u(yTag, y);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        a9.k_2.s(obj);
-        q9.e_2 io = (q9.e_2) obj2;
+    public final void a(Object value, Object context) {
+        a9.k_2.s(value);
+        q9.e_2 encoderContext = (q9.e_2) context;
         throw null;
     }
 }

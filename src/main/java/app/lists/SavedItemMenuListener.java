@@ -56,9 +56,8 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
         String path = audioFile.path;
         if (itemId == R.id.menu_share) {
             Intent intent = new Intent("android.intent.action.SEND");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
-            // URI.
-            intent.addFlags(1);
+            // The receiving app may read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("audio/*");
             intent.putExtra("android.intent.extra.STREAM",
                     FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
@@ -71,29 +70,28 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                 File imageFile = imagePath != null ? new File(imagePath) : null;
                 // A file that doesn't exist counts as a failed delete: the snackbar is shown and
                 // the list stays unchanged.
-                int result = (file.exists() && file.delete()) ? 1 : 0;
-                if (result == 0) {
+                boolean deleted = file.exists() && file.delete();
+                if (!deleted) {
                     SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_failed_to_delete)).show();
                 }
                 // The image file is removed even when deleting the audio file failed.
                 if (imageFile != null && imageFile.exists()) {
                     imageFile.delete();
                 }
-                if (result != 0) {
+                if (deleted) {
                     // Works on a mutable copy because ListAdapter ignores a resubmitted instance
                     // of the same list. Removal matches the item by equality.
                     List currentList = adapter.getCurrentList();
                     ArrayList list = CollectionUtil.toMutableList((Collection) currentList);
                     list.remove(audioFile);
                     adapter.submitList(list);
-                    // When the last item goes, the RecyclerView is hidden (8 is GONE) and the
-                    // other view is shown (0 is VISIBLE).
+                    // When the last item goes, the RecyclerView is hidden and the
+                    // other view is shown.
                     if (list.isEmpty()) {
                         VoxActivitySaved saved = (VoxActivitySaved) listener;
                         gt binding = saved.binding;
-                        ((TextView) binding.h).setVisibility(0);
-                        binding = saved.binding;
-                        ((RecyclerView) binding.i).setVisibility(8);
+                        ((TextView) binding.h).setVisibility(View.VISIBLE);
+                        ((RecyclerView) binding.i).setVisibility(View.GONE);
                     }
                     SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();
                 }

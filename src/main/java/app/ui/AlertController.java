@@ -88,20 +88,20 @@ public final class AlertController {
         // Recycle only after every attribute is read; reading from a recycled array is not
         // allowed.
         obtainStyledAttributes.recycle();
-        appCompatDialog.getDelegate().requestFeature(1);
+        appCompatDialog.getDelegate().requestFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static void select(View content, View topIndicator, View bottomIndicator) {
-        int visibility = 4;
+        int visibility = View.INVISIBLE;
         if (topIndicator != null) {
-            // -1 checks upward scrolling. INVISIBLE (4) rather than GONE keeps the indicator's
+            // -1 checks upward scrolling. INVISIBLE rather than GONE keeps the indicator's
             // space, so the layout does not shift.
-            topIndicator.setVisibility(content.canScrollVertically(-1) ? 0 : 4);
+            topIndicator.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
         if (bottomIndicator != null) {
             // 1 checks downward scrolling.
             if (content.canScrollVertically(1)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             bottomIndicator.setVisibility(visibility);
         }

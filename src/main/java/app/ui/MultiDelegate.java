@@ -35,7 +35,6 @@ import app.compat.InsetsState;
 import app.compat.InsetsWrapper;
 import app.compat.LoadTask;
 import app.compat.TypeProvider;
-import app.compat.ViewHelper;
 
 import app.events.EventHolder;
 
@@ -92,7 +91,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -118,10 +116,9 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
      */
     @Override
     public final void onComplete(MediaView mediaView) {
-        Object obj = this.delegate;
-
-        if (((MediaController) obj).player != null) {
-            ((MediaController) obj).player.release();
+        MediaController controller = (MediaController) this.delegate;
+        if (controller.player != null) {
+            controller.player.release();
         }
     }
 
@@ -215,7 +212,6 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
         if (hashMap.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulerConfig(clock, hashMap);
     }
 
@@ -358,7 +354,6 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                 while (true) {
                     if (index < childCount) {
                         View childAt = coordinatorLayout.getChildAt(index);
-                        WeakHashMap weakHashMap = ViewHelper.transitionNames;
                         if (childAt.getFitsSystemWindows()) {
                             Object obj = ((ChildParams) childAt.getLayoutParams()).behavior;
                             if (obj != null) {
@@ -427,9 +422,8 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        int currentMode = this.mode;
         Object obj = this.delegate;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 reports only root menus, and only while panels are enabled and the
                 // delegate is not destroyed. It always reports handled.
@@ -437,7 +431,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                     PanelDelegate panelDelegate = (PanelDelegate) obj;
                     if (panelDelegate.hasMenuPanels) {
                         Window.Callback callback = panelDelegate.window.getCallback();
-                        if (callback != null && !((PanelDelegate) obj).destroyed) {
+                        if (callback != null && !panelDelegate.destroyed) {
                             callback.onMenuOpened(108, menuBuilder);
                         }
                     }
@@ -450,7 +444,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                 // means false.
                 if (menuBuilder != menuHolder.menu) {
                     ((SubMenuBuilder) menuBuilder).parentMenuItem.getClass();
-                    MenuCallback menuCallback = ((MenuHolder) obj).callback;
+                    MenuCallback menuCallback = menuHolder.callback;
                     if (menuCallback != null) {
                         handled = menuCallback.onOpenSubMenu(menuBuilder);
                     }
@@ -461,9 +455,8 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
 
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
-        int currentMode = this.mode;
         Object obj = this.delegate;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0: {
                 MenuBuilder rootMenu = menuBuilder.getRootMenu();
                 // A submenu is resolved to its root, because panels are matched by their root
@@ -488,10 +481,10 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                     // For a submenu the panel is dismissed and then fully closed. A root menu
                     // closes only as far as allMenusAreClosing says.
                     if (isSubMenu) {
-                        ((PanelDelegate) obj).dismissPanelFor(panelState.featureId, panelState, rootMenu);
-                        ((PanelDelegate) obj).closePanel(panelState, true);
+                        panelDelegate.dismissPanelFor(panelState.featureId, panelState, rootMenu);
+                        panelDelegate.closePanel(panelState, true);
                     } else {
-                        ((PanelDelegate) obj).closePanel(panelState, allMenusAreClosing);
+                        panelDelegate.closePanel(panelState, allMenusAreClosing);
                     }
                 }
                 return;

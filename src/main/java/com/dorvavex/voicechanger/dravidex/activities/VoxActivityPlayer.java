@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.o_2;
@@ -77,7 +76,6 @@ import app.effects.NavigationCallbacks;
 
 import app.ads.AdManager;
 
-import compat.AppLockHolder;
 import compat.ResourceColors;
 import compat.ResourceDrawables;
 
@@ -181,7 +179,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxBtnBackward;
-            if ((MaterialButton) CoroutineUtil.findChildViewById(R.id.voxBtnBackward, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxBtnBackward, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxBtnFavorite;
@@ -190,7 +188,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxBtnForward;
-            if ((MaterialButton) CoroutineUtil.findChildViewById(R.id.voxBtnForward, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxBtnForward, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxBtnPlay;
@@ -204,11 +202,11 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxContainerPlayerBtns;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxContainerPlayerBtns, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxContainerPlayerBtns, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxContainerSeekBar;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxContainerSeekBar, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxContainerSeekBar, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxEffectIconIv;
@@ -217,7 +215,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxPlayerContainer;
-            if ((ConstraintLayout) CoroutineUtil.findChildViewById(R.id.voxPlayerContainer, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxPlayerContainer, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxPlayerCurrentTime;
@@ -236,7 +234,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 break bindViews;
             }
             missingId = R.id.voxPlayerToolbar;
-            if ((RelativeLayout) CoroutineUtil.findChildViewById(R.id.voxPlayerToolbar, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxPlayerToolbar, root) == null) {
                 break bindViews;
             }
             missingId = R.id.voxPlayerTvRemainingTime;
@@ -251,7 +249,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             }
             p60 shimmerBinding = p60.a(shimmerInclude);
             missingId = R.id.voxTopAdsContainer;
-            if ((RelativeLayout) CoroutineUtil.findChildViewById(R.id.voxTopAdsContainer, root) == null) {
+            if (CoroutineUtil.findChildViewById(R.id.voxTopAdsContainer, root) == null) {
                 break bindViews;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) root;
@@ -265,13 +263,11 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
         this.binding = inflatedBinding;
-        PlayerBinding playerBinding = null;
         // The content view is set only after the binding is fully built, so a missing view fails
         // before anything is shown.
         setContentView(root);
 
         Window window = getWindow();
-        Object lock = AppLockHolder.lock;
         window.setStatusBarColor(ResourceColors.get(this, R.color.white));
 
         Window currentWindow = getWindow();
@@ -282,15 +278,14 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         // The status bar is painted white above, so it is also switched to light mode (dark
         // icons). API 30 and later use WindowInsetsController; if getWindowInsetsController
         // returns null, the style is left unchanged.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = decorView.getWindowInsetsController();
             if (insetsController != null) {
                 WindowInsetsHelper.setLightStatusBars(insetsController);
             }
         } else {
-            // For releases before API 30, 8192 is the platform flag
-            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, the older way of asking for dark status bar icons.
-            decorView.setSystemUiVisibility(8192);
+            // Releases before API 30 ask for dark status bar icons through this older flag.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         this.favoriteDao = VoxFavoriteDB.Companion.getInstance(this).favoriteDao();
@@ -341,40 +336,22 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
 
         this.loadingDialog = new AdLoadingDialog(this);
 
-        StringBuilder sb = new StringBuilder();
         AdManager adManager = ConfigSettings.getAdManager();
         this.adCounter = adManager;
-        sb.append(adManager.loadAttempts);
-        Log.i(this.TAG, "Ads counter on player screen " + sb.toString());
+        Log.i(this.TAG, "Ads counter on player screen " + adManager.loadAttempts);
 
-        int i = this.position;
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, i, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
 
-        PlayerBinding playerBinding2 = this.binding;
-        if (playerBinding2 == null) {
-            og1.C("binding");
-            playerBinding2 = null;
-        }
         String effectTitle = this.voiceEffectName;
         if (effectTitle == null) {
             og1.C("voiceEffectName");
             effectTitle = null;
         }
-        playerBinding2.titleView.setText(effectTitle);
+        this.binding.titleView.setText(effectTitle);
 
-        PlayerBinding playerBinding3 = this.binding;
-        if (playerBinding3 == null) {
-            og1.C("binding");
-            playerBinding3 = null;
-        }
-        playerBinding3.effectIcon.setImageResource(this.isFavFilePath ? this.favImageResource : this.imageResource);
+        this.binding.effectIcon.setImageResource(this.isFavFilePath ? this.favImageResource : this.imageResource);
 
-        PlayerBinding playerBinding4 = this.binding;
-        if (playerBinding4 == null) {
-            og1.C("binding");
-            playerBinding4 = null;
-        }
-        playerBinding4.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        this.binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         // Only one source is played, chosen in this priority: imported, then applied effect, then
         // text to speech, then favorite, then recording. The recording path is also the fallback
@@ -428,36 +405,15 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         m0_2 dismissCallback = new m0_2(this, 2);
         getOnBackPressedDispatcher().addCallback(this, dismissCallback);
 
-        PlayerBinding playerBinding5 = this.binding;
-        if (playerBinding5 == null) {
-            og1.C("binding");
-            playerBinding5 = null;
-        }
-        playerBinding5.backButton.setOnClickListener(new a_2(dismissCallback, 7));
+        this.binding.backButton.setOnClickListener(new a_2(dismissCallback, 7));
 
-        PlayerBinding playerBinding6 = this.binding;
-        if (playerBinding6 == null) {
-            og1.C("binding");
-            playerBinding6 = null;
-        }
         // PlayerClickListener picks its action by the index. 0 is play, 1 is save and 2 is
         // favorite, and each index must stay paired with its button.
-        playerBinding6.playButton.setOnClickListener(new PlayerClickListener(this, 0));
+        this.binding.playButton.setOnClickListener(new PlayerClickListener(this, 0));
 
-        PlayerBinding playerBinding7 = this.binding;
-        if (playerBinding7 == null) {
-            og1.C("binding");
-            playerBinding7 = null;
-        }
-        playerBinding7.saveButton.setOnClickListener(new PlayerClickListener(this, 1));
+        this.binding.saveButton.setOnClickListener(new PlayerClickListener(this, 1));
 
-        PlayerBinding playerBinding8 = this.binding;
-        if (playerBinding8 == null) {
-            og1.C("binding");
-        } else {
-            playerBinding = playerBinding8;
-        }
-        playerBinding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
+        this.binding.favoriteButton.setOnClickListener(new PlayerClickListener(this, 2));
         // The -5s and +5s buttons move the sound by five seconds, within its length.
         root.findViewById(R.id.voxBtnBackward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.max(0, FmodSound.INSTANCE.getCurrentPosition() - 5000)));
         root.findViewById(R.id.voxBtnForward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.min(this.pendingIndex, FmodSound.INSTANCE.getCurrentPosition() + 5000)));
@@ -509,8 +465,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         super.onResume();
         // Reloads the favorite state for the current position each time the activity returns to
         // the foreground. onCreate also launches this, so the first show triggers it twice.
-        int i = this.position;
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, i, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
     }
 
     /**
@@ -654,7 +609,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         } catch (Exception e) {
             Log.e("VoxActivityPlayer", "Error stopping sound: " + e.getMessage());
         }
-        Object lock = AppLockHolder.lock;
         setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
     }
 
@@ -668,7 +622,6 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 fmodSound.pausePlay();
                 this.isPaused = true;
                 Log.d("VoxActivityPlayer", "Paused sound");
-                Object lock = AppLockHolder.lock;
                 setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
             }
         } catch (Exception e) {

@@ -7,5 +7,4 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
     public static final CoroutineScope IO = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    public static final CoroutineScope io = IO;
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public class CoroutineUtil {
+public final class CoroutineUtil {
     /**
      * launch(scope, context, start, block) where bit 1 of defaults drops context and bit 2 drops
      * start; start is CoroutineStart's ordinal.
@@ -25,10 +25,6 @@ public class CoroutineUtil {
         return BuildersKt.launch(scope, context, mode, block);
     }
 
-    @SuppressWarnings("rawtypes")
-    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
 
     /** The view with this id among root's descendants, root itself left out; null if none. */
     public static View findChildViewById(int id, View root) {

@@ -1,11 +1,11 @@
-// Stand-in for kotlinx's CoroutineScope(context) (a) and launch with defaults (n), merged with ViewBindings.findChildViewById (h) (renamed kc.z_2).
+// Stand-in for kotlinx's CoroutineScope(context) (a) and launch with defaults (n), merged into one holder (renamed kc.z_2).
 package kc;
 
-import android.view.View;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import pc.e_2;
+import coroutines.CoroutineUtil;
 
 public final class z_2 {
     public static e_2 a(CoroutineContext context) {
@@ -14,10 +14,6 @@ public final class z_2 {
 
     @SuppressWarnings("rawtypes")
     public static n1_2 n(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return new n1_2(coroutines.CoroutineUtil.launch(scope, context, start, block, defaults));
-    }
-
-    public static View h(int id, View root) {
-        return coroutines.CoroutineUtil.findChildViewById(id, root);
+        return new n1_2(CoroutineUtil.launch(scope, context, start, block, defaults));
     }
 }

@@ -21,8 +21,6 @@ public final class a1_2 {
         if (cached == null) {
             Class<?> type = modelClass instanceof Class
                     ? (Class<?>) modelClass
-                    : modelClass instanceof bc.d_2
-                    ? ((bc.d_2) modelClass).jClass
                     : ((ClassBasedDeclarationContainer) modelClass).getJClass();
             cached = ((ViewModelStore) storeProducer.invoke()).obtain(type, (d1_2) factoryProducer.invoke());
         }

@@ -8,15 +8,15 @@ import java.util.List;
 
 import app.effects.FavoriteFragment;
 import audio.db.FavoriteDao;
-import functions.Function1;
-import lambdas.LambdaBase;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives each result of the favorites query: the rows go to the list, and the empty text shows
  * only when there are none. Kind 8 is the only form the code builds.
  */
-public final class FragmentAction extends LambdaBase implements Function1 {
+public final class FragmentAction extends Lambda implements Function1 {
     public final FavoriteFragment fragment;
 
     public FragmentAction(FavoriteFragment fragment, int kind) {

@@ -1,6 +1,6 @@
 package executors;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import container.AdsIncludeBinding;
 
@@ -42,19 +42,19 @@ public final class ExecutorFactory implements ComponentFactory {
         switch (this.variant) {
             case 0:
                 Object blockingExecutor = c.get(new Qualified(Blocking.class, Executor.class));
-                og1.f(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) blockingExecutor);
             case 1:
                 Object lightweightExecutor = c.get(new Qualified(Lightweight.class, Executor.class));
-                og1.f(lightweightExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(lightweightExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) lightweightExecutor);
             case 2:
                 Object aclExecutor = c.get(new Qualified(Acl.class, Executor.class));
-                og1.f(aclExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(aclExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) aclExecutor);
             default:
                 Object fallbackExecutor = c.get(new Qualified(AdRevealCallback.class, Executor.class));
-                og1.f(fallbackExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(fallbackExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) fallbackExecutor);
         }
     }

@@ -2,13 +2,13 @@ package intrinsics
 
 import com.google.android.gms.internal.ads.pa_2
 import continuations.ContextContinuation
-import coroutines.Continuation2
-import coroutines.ContinuationContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 class ContextBlockContinuation(
-    completion: Continuation2<Any?>,
-    context: ContinuationContext,
-    val block: Function2<Any?, Continuation2<Any?>, Any?>,
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: Function2<Any?, Continuation<Any?>, Any?>,
     val receiver: Any?
 ) : ContextContinuation(completion, context) {
     var label = 0

@@ -2,13 +2,12 @@ package intrinsics
 
 import com.google.android.gms.internal.ads.pa_2
 import continuations.RestrictedContinuation
-import coroutines.Continuation2
-import functions.Function2
+import kotlin.coroutines.Continuation
 
 class RestrictedBlockContinuation(
     val receiver: Any?,
-    completion: Continuation2<Any?>,
-    val block: Function2<Any?, Continuation2<Any?>, Any?>
+    completion: Continuation<Any?>,
+    val block: Function2<Any?, Continuation<Any?>, Any?>
 ) : RestrictedContinuation(completion) {
     var label = 0
 

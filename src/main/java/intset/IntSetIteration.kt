@@ -2,19 +2,17 @@ package intset
 
 import com.google.android.gms.internal.ads.pa_2
 import continuations.VoxHostController
-import coroutines.Continuation2
-import functions.Function2
-import intrinsics.SuspendMarker
-import runtime.UnitValue
+import kotlin.coroutines.Continuation
 import sequences.SequenceIterator
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Yields every entry of extras, then offset + bit for each set bit of lowBits, then offset + 64 +
  * bit for highBits. Example: offset 10, lowBits 0b101 yields 10, then 12.
  */
 class IntSetIteration(
-    val set: IntSet, completion: Continuation2<Any?>?
-) : VoxHostController(completion), Function2<SequenceIterator?, Continuation2<Any?>?, Any?> {
+    val set: IntSet, completion: Continuation<Any?>?
+) : VoxHostController(completion), Function2<SequenceIterator?, Continuation<Any?>?, Any?> {
     /**
      * These fields hold the loop position across a suspension. index is an array position for
      * label 1 and a bit number for labels 2 and 3.
@@ -29,7 +27,7 @@ class IntSetIteration(
      * Binds the receiving SequenceIterator to a new instance. invoke then starts that instance at
      * label 0.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>?): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val continuation = IntSetIteration(set, completion)
         continuation.iterator = value
         return continuation
@@ -38,7 +36,7 @@ class IntSetIteration(
     // Each label resumes right after the element that was yielded last:
     // 1 = extra elements, 2 = low bits, 3 = high bits
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label < 0 || label > 3) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -108,10 +106,10 @@ class IntSetIteration(
                 bit++
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    override fun invoke(p1: SequenceIterator?, p2: Continuation2<Any?>?): Any? {
-        return (create(p1, p2) as IntSetIteration).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: SequenceIterator?, p2: Continuation<Any?>?): Any? {
+        return (create(p1, p2) as IntSetIteration).invokeSuspend(Unit)
     }
 }

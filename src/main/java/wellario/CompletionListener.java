@@ -2,7 +2,7 @@ package wellario;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both actions call stopPlayback, so the action value does not change what happens.
@@ -21,13 +21,13 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = this.owner;
-                og1.g(playerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialog, "this$0");
                 // This releases the player when the track ends, so the next tap builds a new one.
                 playerDialog.stopPlayback();
                 return;
             default:
                 PlayerDialog playerDialog2 = this.owner;
-                og1.g(playerDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialog2, "this$0");
                 playerDialog2.stopPlayback();
                 return;
         }

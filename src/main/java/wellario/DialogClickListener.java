@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -38,12 +38,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = this.owner;
-                og1.g(playerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialog, "this$0");
                 playerDialog.Z(false, false);
                 return;
             default:
                 PlayerDialog playerDialog2 = this.owner;
-                og1.g(playerDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialog2, "this$0");
                 // isPlaying is read here and flipped once at the end, so every branch below must
                 // leave playback matching the flipped value.
                 boolean playing = playerDialog2.isPlaying;
@@ -55,14 +55,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         Context context = playerDialog2.T();
                         Drawable drawable2 = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
                         b_2 savedItemBinding = playerDialog2.binding;
-                        og1.d(savedItemBinding);
+                        Intrinsics.checkNotNull(savedItemBinding);
                         MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
-                        og1.d(drawable2);
+                        Intrinsics.checkNotNull(drawable2);
                         materialButton.setBackground(drawable2);
                         // Pending progress updates are cancelled so the seek bar stops at the
                         // paused position.
                         b_2 savedItemBinding2 = playerDialog2.binding;
-                        og1.d(savedItemBinding2);
+                        Intrinsics.checkNotNull(savedItemBinding2);
                         ((RelativeLayout) savedItemBinding2.a).removeCallbacks(progressRunnable);
                         MediaPlayer mediaPlayer = playerDialog2.mediaPlayer;
                         if (mediaPlayer != null) {
@@ -74,9 +74,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     Context context2 = playerDialog2.T();
                     Drawable drawable3 = DrawableUtil.getDrawable(context2, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding3 = playerDialog2.binding;
-                    og1.d(savedItemBinding3);
+                    Intrinsics.checkNotNull(savedItemBinding3);
                     MaterialButton materialButton2 = (MaterialButton) savedItemBinding3.b;
-                    og1.d(drawable3);
+                    Intrinsics.checkNotNull(drawable3);
                     materialButton2.setBackground(drawable3);
                     // A new player is made each time playback starts from the stopped state,
                     // because stopPlayback releases it and sets it to null.
@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             mediaPlayer3.prepare();
                         }
                         b_2 savedItemBinding4 = playerDialog2.binding;
-                        og1.d(savedItemBinding4);
+                        Intrinsics.checkNotNull(savedItemBinding4);
                         AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) savedItemBinding4.g;
                         MediaPlayer mediaPlayer4 = playerDialog2.mediaPlayer;
                         // The seek bar range is the duration in milliseconds, or 0 when there is
@@ -123,14 +123,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     Context context3 = playerDialog2.T();
                     Drawable drawable4 = DrawableUtil.getDrawable(context3, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding5 = playerDialog2.binding;
-                    og1.d(savedItemBinding5);
+                    Intrinsics.checkNotNull(savedItemBinding5);
                     MaterialButton materialButton3 = (MaterialButton) savedItemBinding5.b;
-                    og1.d(drawable4);
+                    Intrinsics.checkNotNull(drawable4);
                     materialButton3.setBackground(drawable4);
                     // Any queued update is removed before a new one is posted, so only one
                     // progress callback is pending.
                     b_2 savedItemBinding6 = playerDialog2.binding;
-                    og1.d(savedItemBinding6);
+                    Intrinsics.checkNotNull(savedItemBinding6);
                     ((RelativeLayout) savedItemBinding6.a).removeCallbacks(progressRunnable);
                     MediaPlayer mediaPlayer7 = playerDialog2.mediaPlayer;
                     if (mediaPlayer7 != null) {

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.v_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 
 import bindings.DialogButtonBinding;
 
@@ -34,22 +34,22 @@ public final class FileNotSupportedDialog extends v_2 {
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false, so the layout root is returned rather than viewGroup.
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_file_not_supported, viewGroup, false);
         // missingId always holds the id being checked, so the exception below names the first view that is
         // missing.
         int missingId = R.id.wellaRioFileSupportBtnOk;
-        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioFileSupportBtnOk, inflate);
+        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findChildViewById(R.id.wellaRioFileSupportBtnOk, inflate);
         if (materialButton != null) {
             missingId = R.id.wellaRioFileSupportContainerMessage;
-            if (CoroutineUtil.findView(R.id.wellaRioFileSupportContainerMessage, inflate) != null) {
+            if (CoroutineUtil.findChildViewById(R.id.wellaRioFileSupportContainerMessage, inflate) != null) {
                 missingId = R.id.wellaRioFileSupportIconWarning;
-                if (CoroutineUtil.findView(R.id.wellaRioFileSupportIconWarning, inflate) != null) {
+                if (CoroutineUtil.findChildViewById(R.id.wellaRioFileSupportIconWarning, inflate) != null) {
                     missingId = R.id.wellaRioFileSupportMessage;
-                    if (CoroutineUtil.findView(R.id.wellaRioFileSupportMessage, inflate) != null) {
+                    if (CoroutineUtil.findChildViewById(R.id.wellaRioFileSupportMessage, inflate) != null) {
                         missingId = R.id.wellaRioFileSupportTitle;
-                        if (CoroutineUtil.findView(R.id.wellaRioFileSupportTitle, inflate) != null) {
+                        if (CoroutineUtil.findChildViewById(R.id.wellaRioFileSupportTitle, inflate) != null) {
                             // The layout root has to be a RelativeLayout; any other root type
                             // fails this cast.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -72,9 +72,9 @@ public final class FileNotSupportedDialog extends v_2 {
 
     @Override
     public final void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogButtonBinding dialogButtonBinding = this.binding;
-        og1.d(dialogButtonBinding);
+        Intrinsics.checkNotNull(dialogButtonBinding);
         // The listener is attached to the root view, not to the OK button.
         dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 10));
     }

@@ -21,13 +21,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.v0_2;
 import androidx.fragment.app.v_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import java.io.File;
 
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 
 import app.dravidex.callbacks.SeekBarListener;
 
@@ -62,29 +62,29 @@ public final class PlayerDialog extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_player_saved, viewGroup, false);
         // missingId tracks the id under check, so the exception names the first missing view.
         int missingId = R.id.wellaRioPlayerBtnPlay;
-        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioPlayerBtnPlay, inflate);
+        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerBtnPlay, inflate);
         if (materialButton != null) {
             missingId = R.id.wellaRioPlayerClose;
-            ImageView imageView = (ImageView) CoroutineUtil.findView(R.id.wellaRioPlayerClose, inflate);
+            ImageView imageView = (ImageView) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerClose, inflate);
             if (imageView != null) {
                 missingId = R.id.wellaRioPlayerContainerSeekBar;
-                ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineUtil.findView(R.id.wellaRioPlayerContainerSeekBar, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerContainerSeekBar, inflate);
                 if (constraintLayout != null) {
                     missingId = R.id.wellaRioPlayerCurrentTv;
-                    TextView textView = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerCurrentTv, inflate);
+                    TextView textView = (TextView) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerCurrentTv, inflate);
                     if (textView != null) {
                         missingId = R.id.wellaRioPlayerRemainingTv;
-                        TextView textView2 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerRemainingTv, inflate);
+                        TextView textView2 = (TextView) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerRemainingTv, inflate);
                         if (textView2 != null) {
                             missingId = R.id.wellaRioPlayerSb;
-                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) CoroutineUtil.findView(R.id.wellaRioPlayerSb, inflate);
+                            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerSb, inflate);
                             if (appCompatSeekBar != null) {
                                 missingId = R.id.wellaRioPlayerTitle;
-                                TextView textView3 = (TextView) CoroutineUtil.findView(R.id.wellaRioPlayerTitle, inflate);
+                                TextView textView3 = (TextView) CoroutineUtil.findChildViewById(R.id.wellaRioPlayerTitle, inflate);
                                 if (textView3 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                     this.binding = new b_2(relativeLayout, materialButton, imageView, constraintLayout, textView, textView2, appCompatSeekBar, textView3);
@@ -128,9 +128,9 @@ public final class PlayerDialog extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         b_2 savedItemBinding = this.binding;
-        og1.d(savedItemBinding);
+        Intrinsics.checkNotNull(savedItemBinding);
         ((ImageView) savedItemBinding.c).setOnClickListener(new DialogClickListener(this, 0));
         ((AppCompatSeekBar) savedItemBinding.g).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
         ((MaterialButton) savedItemBinding.b).setOnClickListener(new DialogClickListener(this, 1));
@@ -156,7 +156,7 @@ public final class PlayerDialog extends v_2 {
      */
     public final void scheduleProgressUpdate() {
         b_2 savedItemBinding = this.binding;
-        og1.d(savedItemBinding);
+        Intrinsics.checkNotNull(savedItemBinding);
         ((RelativeLayout) savedItemBinding.a).postDelayed(this.progressRunnable, 1000L);
     }
 
@@ -180,9 +180,9 @@ public final class PlayerDialog extends v_2 {
             // player is torn down.
             Drawable drawable = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
             b_2 savedItemBinding = this.binding;
-            og1.d(savedItemBinding);
+            Intrinsics.checkNotNull(savedItemBinding);
             MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
-            og1.d(drawable);
+            Intrinsics.checkNotNull(drawable);
             materialButton.setBackground(drawable);
             ((RelativeLayout) savedItemBinding.a).removeCallbacks(this.progressRunnable);
             MediaPlayer mediaPlayer = this.mediaPlayer;

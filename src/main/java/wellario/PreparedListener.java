@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         switch (this.action) {
             case 0:
                 PlayerDialog playerDialog = (PlayerDialog) this.owner;
-                og1.g(playerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(playerDialog, "this$0");
                 MediaPlayer mediaPlayer2 = playerDialog.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     // Playback starts only once the player is prepared.
@@ -45,15 +45,15 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 // Example: 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
                 // Minutes are not capped, so 61 minutes shows as "61:00".
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(timeUnit.toSeconds(mediaPlayer4 != null ? mediaPlayer4.getDuration() : 0L) - TimeUnit.MINUTES.toSeconds(minutes))}, 2));
-                og1.f(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 // stopPlayback later copies this total into the current-time text.
                 b_2 savedItemBinding = playerDialog.binding;
-                og1.d(savedItemBinding);
+                Intrinsics.checkNotNull(savedItemBinding);
                 ((TextView) savedItemBinding.f).setText(format);
                 return;
             default:
                 VoicePlayer voicePlayer = (VoicePlayer) this.owner;
-                og1.g(voicePlayer, "this$0");
+                Intrinsics.checkNotNullParameter(voicePlayer, "this$0");
                 Log.i("VoxPlayer", "Player prepared for replay");
                 voicePlayer.play();
                 return;

@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.v0_2;
 import androidx.fragment.app.v_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 
 import bindings.DialogButtonBinding;
 
@@ -35,21 +35,21 @@ public final class SpeechWarningDialog extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_speech_input_warning, viewGroup, false);
         // missingId holds the id currently being checked, so the exception message names the first view
         // not found.
         int missingId = R.id.wellaRioSpeechBtnOk;
-        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findView(R.id.wellaRioSpeechBtnOk, inflate);
+        MaterialButton materialButton = (MaterialButton) CoroutineUtil.findChildViewById(R.id.wellaRioSpeechBtnOk, inflate);
         if (materialButton != null) {
             missingId = R.id.wellaRioSpeechContainerMessage;
-            if (CoroutineUtil.findView(R.id.wellaRioSpeechContainerMessage, inflate) != null) {
+            if (CoroutineUtil.findChildViewById(R.id.wellaRioSpeechContainerMessage, inflate) != null) {
                 missingId = R.id.wellaRioSpeechIconWarning;
-                if (CoroutineUtil.findView(R.id.wellaRioSpeechIconWarning, inflate) != null) {
+                if (CoroutineUtil.findChildViewById(R.id.wellaRioSpeechIconWarning, inflate) != null) {
                     missingId = R.id.wellaRioSpeechMessage;
-                    if (CoroutineUtil.findView(R.id.wellaRioSpeechMessage, inflate) != null) {
+                    if (CoroutineUtil.findChildViewById(R.id.wellaRioSpeechMessage, inflate) != null) {
                         missingId = R.id.wellaRioSpeechTitle;
-                        if (CoroutineUtil.findView(R.id.wellaRioSpeechTitle, inflate) != null) {
+                        if (CoroutineUtil.findChildViewById(R.id.wellaRioSpeechTitle, inflate) != null) {
                             // The layout root must be a RelativeLayout; any other root type fails
                             // this cast.
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -74,9 +74,9 @@ public final class SpeechWarningDialog extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogButtonBinding dialogButtonBinding = this.binding;
-        og1.d(dialogButtonBinding);
+        Intrinsics.checkNotNull(dialogButtonBinding);
         // The listener is attached to the root view, not to the OK button.
         dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
     }

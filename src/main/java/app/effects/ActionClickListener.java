@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.v0_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import app.ads.AdManager;
 import interstitial.AdLoader;
 import kotlin.coroutines.Continuation;
 import scope.ScopeProvider;
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import wellario.SpeechWarningDialog;
 
 /**
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AdManager adManager = fragment.adManager;
                 if (adManager != null) {
                     // Each click counts as an attempt even while ads are off, so the ad cadence
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Anything other than Boolean.TRUE, including null before the value loads, is
                 // treated as ads off.
-                if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
                     fragment.startSpeech();
                     Log.i(fragment.tag, "Executing Interstitial Speech-->false");
                     return;
@@ -78,14 +78,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 sy binding = fragment.binding;
-                og1.d(binding);
+                Intrinsics.checkNotNull(binding);
                 // Empty input shows the warning dialog and nothing else happens.
                 if (((EditText) binding.k).getText().toString().length() == 0) {
                     SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                     v0_2 fragmentManager = fragment.S().w.i();
-                    og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     speechWarningDialog.e0(fragmentManager);
                     return;
                 }
@@ -100,9 +100,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         adManager.loadAttempts = adManager.loadAttempts + 1;
                     }
 
-                    if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
                         myBinding = fragment.binding;
-                        og1.d(myBinding);
+                        Intrinsics.checkNotNull(myBinding);
                         ((MaterialButton) myBinding.d).setEnabled(false);
                         ((MaterialButton) myBinding.d).setAlpha(0.5f);
                         SpeechFragment.isTextToSpeech = true;
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AdLoader adLoader = adManager.interstitialLoader;
                         if (adLoader == null) {
                             myBinding = fragment.binding;
-                            og1.d(myBinding);
+                            Intrinsics.checkNotNull(myBinding);
                             ((MaterialButton) myBinding.d).setEnabled(false);
                             ((MaterialButton) myBinding.d).setAlpha(0.5f);
                             SpeechFragment.isTextToSpeech = true;
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     myBinding = fragment.binding;
-                    og1.d(myBinding);
+                    Intrinsics.checkNotNull(myBinding);
                     ((MaterialButton) myBinding.d).setEnabled(false);
                     ((MaterialButton) myBinding.d).setAlpha(0.5f);
                     SpeechFragment.isTextToSpeech = true;
@@ -143,27 +143,27 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                 v0_2 fragmentManager = fragment.S().w.i();
-                og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 speechWarningDialog.e0(fragmentManager);
                 return;
             }
             case 2: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.S().n().c();
                 return;
             }
             // Any code other than 0 to 2 speaks the typed text, with the same ad cadence as case
             // 0.
             default: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AdManager adManager = fragment.adManager;
                 if (adManager != null) {
                     adManager.loadAttempts = adManager.loadAttempts + 1;
                 }
 
-                if (!og1.b(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
                     sy binding = fragment.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     String text = ((EditText) binding.k).getText().toString();
                     // Empty text shows the warning dialog instead of speaking.
                     if (text.length() > 0) {
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                         v0_2 fragmentManager = fragment.S().w.i();
-                        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.e0(fragmentManager);
                     }
                     Log.i(fragment.tag, "Executing Interstitial Speech-->false");
@@ -183,14 +183,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdLoader adLoader = adManager.interstitialLoader;
                     if (adLoader == null) {
                         sy binding = fragment.binding;
-                        og1.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         String text = ((EditText) binding.k).getText().toString();
                         if (text.length() > 0) {
                             fragment.speakText(text, fragment.fileHelper);
                         } else {
                             SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                             v0_2 fragmentManager = fragment.S().w.i();
-                            og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                             speechWarningDialog.e0(fragmentManager);
                         }
                     } else {
@@ -202,14 +202,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     sy binding = fragment.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     String text = ((EditText) binding.k).getText().toString();
                     if (text.length() > 0) {
                         fragment.speakText(text, fragment.fileHelper);
                     } else {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                         v0_2 fragmentManager = fragment.S().w.i();
-                        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.e0(fragmentManager);
                     }
                 }

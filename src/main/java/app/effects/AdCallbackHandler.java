@@ -2,7 +2,7 @@ package app.effects;
 
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
@@ -50,7 +50,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 }
                 CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobBKt.resultNotifyJobB(speechFragment, (Continuation) continuation), 3);
                 sy binding = speechFragment.binding;
-                og1.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
                 ((MaterialButton) binding.d).setAlpha(0.5f);
                 // Static flag. From now on getCurrentFileName returns outputPath instead of the
@@ -60,7 +60,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 return;
             default:
                 sy binding3 = speechFragment.binding;
-                og1.d(binding3);
+                Intrinsics.checkNotNull(binding3);
                 String text = ((EditText) binding3.k).getText().toString();
                 // Empty input shows a warning instead of translating. The loader is cleared and
                 // the result job launched in both cases.
@@ -69,7 +69,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 } else {
                     SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                     androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
-                    og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     speechWarningDialog.show(fragmentManager);
                 }
                 AdManager adManager3 = speechFragment.adManager;

@@ -3,7 +3,7 @@ package app.effects;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ej;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -67,12 +67,12 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             default:
-                og1.g(speechFragment, "this$0");
+                Intrinsics.checkNotNullParameter(speechFragment, "this$0");
                 File file = speechFragment.audioFile;
                 // audioFile must be set before this runs.
-                og1.d(file);
+                Intrinsics.checkNotNull(file);
                 String path = file.getPath();
-                og1.f(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -81,7 +81,7 @@ public final class BackgroundTask implements Runnable {
                     if (path.length() == 0) {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
                         androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
-                        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.show(fragmentManager);
                     } else {
                         File externalCacheDir = speechFragment.T().getExternalCacheDir();
@@ -89,13 +89,13 @@ public final class BackgroundTask implements Runnable {
                         // "null/translatedText.mp3".
                         SpeechFragment.outputPath = (externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/translatedText.mp3";
                         sy binding = speechFragment.binding;
-                        og1.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((MaterialButton) binding.d).setEnabled(true);
                         ((MaterialButton) binding.d).setAlpha(1.0f);
                         // The dialog opens audioFile's path, not outputPath.
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
                         androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
-                        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         playerDialog.show(fragmentManager);
                     }
                 } catch (IOException e) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 /**
@@ -32,27 +32,27 @@ public abstract class BaseImportFragment extends androidx.fragment.app.d0_2 {
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_vox_import_audio, viewGroup, false);
-        og1.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.inflatedView = inflate;
         View loadingView = inflate.findViewById(R.id.voxLoadingPb);
-        og1.f(loadingView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "findViewById(...)");
         // voxLoadingPb must be a FrameLayout in this layout, or the cast fails.
         this.loadingLayout = (FrameLayout) loadingView;
         View view = this.inflatedView;
         if (view == null) {
-            og1.C("inflateView");
+            Intrinsics.throwUninitializedPropertyAccessException("inflateView");
             throw null;
         }
         View listView = view.findViewById(R.id.voxImportAudioRv);
-        og1.f(listView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         this.recyclerView = (RecyclerView) listView;
         View view2 = this.inflatedView;
         if (view2 != null) {
             return view2;
         }
-        og1.C("inflateView");
+        Intrinsics.throwUninitializedPropertyAccessException("inflateView");
         throw null;
     }
 }

@@ -1,32 +1,32 @@
 package app.effects;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 
 import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
-import continuation.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that deletes one favorite row. FavoriteFragment.onDeleteFavorite launches it on
  * the IO dispatcher.
  */
-public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2 {
+public final class DeleteFavoriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteFragment fragment;
     public final FavoriteEntity favorite;
 
-    public DeleteFavoriteContinuation(FavoriteFragment favoriteFragment, FavoriteEntity favorite, Continuation2 continuation) {
+    public DeleteFavoriteContinuation(FavoriteFragment favoriteFragment, FavoriteEntity favorite, Continuation continuation) {
         super(2, continuation);
         this.fragment = favoriteFragment;
         this.favorite = favorite;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteFavoriteContinuation(this.fragment, this.favorite, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class DeleteFavoriteContinuation extends SuspendLambda implements F
     public final Object invoke(Object scope, Object continuation) {
         // Each run gets a fresh instance with the same fragment and favorite but a new
         // continuation.
-        DeleteFavoriteContinuation job = (DeleteFavoriteContinuation) create((CoroutineScope) scope, (Continuation2) continuation);
+        DeleteFavoriteContinuation job = (DeleteFavoriteContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class DeleteFavoriteContinuation extends SuspendLambda implements F
             favoriteDao.delete(this.favorite);
             return Unit.INSTANCE;
         }
-        og1.C("voxFavoriteDao");
+        Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.effects;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -22,13 +22,13 @@ public final class DialogButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.e0();
                 fragment.S().finish();
                 break;
             }
             default: {
-                og1.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.e0();
             }
         }

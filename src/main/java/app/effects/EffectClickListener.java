@@ -2,7 +2,7 @@ package app.effects;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 import app.evnoria.ImportViewModel;
@@ -41,7 +41,7 @@ public final class EffectClickListener implements View.OnClickListener {
         }
         ImportViewModel viewModel = (ImportViewModel) fragment.viewModel.getValue();
         // As on the other screens, maxRetries must not be 0 when interstitials are on.
-        if (og1.b(viewModel.effectInterstitial.d(), Boolean.TRUE) && adManager != null
+        if (Intrinsics.areEqual(viewModel.effectInterstitial.d(), Boolean.TRUE) && adManager != null
                 && adManager.loadAttempts % adManager.maxRetries == 0 && adManager.interstitialLoader != null) {
             InterstitialHandle loader = adManager.interstitialLoader;
             AdLoadingDialog dialog = fragment.progressDialog;

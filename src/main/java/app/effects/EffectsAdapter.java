@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.u0_2;
 import androidx.recyclerview.widget.v1_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
@@ -44,7 +44,7 @@ public final class EffectsAdapter extends u0_2 {
 
     @Override
     public void onBindViewHolder(v1_2 holder, int position) {
-        og1.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EffectViewHolder viewHolder = (EffectViewHolder) holder;
         // RecyclerView passes a position from 0 to getItemCount()-1, so get() stays in range while
         // the list is unchanged.
@@ -56,99 +56,99 @@ public final class EffectsAdapter extends u0_2 {
         // Names are matched against the localized text of each string resource, so entries in the
         // voice_effects array must equal these strings exactly in every locale. The first match
         // wins, and the effect is identified only by its display name.
-        if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_normal))) {
+        if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_normal))) {
             imageResource = R.drawable.ic_vox_normal_0;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_funny))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_funny))) {
             imageResource = R.drawable.ic_vox_funny_1;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_uncle))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_uncle))) {
             imageResource = R.drawable.ic_vox_uncle_2;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_girl))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_girl))) {
             imageResource = R.drawable.ic_vox_girl_3;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_robot))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_robot))) {
             imageResource = R.drawable.ic_vox_robot_4;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_ethereal))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_ethereal))) {
             imageResource = R.drawable.ic_vox_ethereal_5;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_mix))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_mix))) {
             imageResource = R.drawable.ic_vox_mix_6;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_fear))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_fear))) {
             imageResource = R.drawable.ic_vox_fear_7;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_women))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_women))) {
             imageResource = R.drawable.ic_vox_woman_8;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_boy))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_boy))) {
             imageResource = R.drawable.ic_vox_boy_9;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_bee))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_bee))) {
             imageResource = R.drawable.ic_vox_bee_10;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_alien))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_alien))) {
             imageResource = R.drawable.ic_vox_alien_11;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_fast))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_fast))) {
             imageResource = R.drawable.ic_vox_fast_12;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_boom))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_boom))) {
             imageResource = R.drawable.ic_vox_boom_13;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_slow))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_slow))) {
             imageResource = R.drawable.ic_vox_slow_14;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_radio))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_radio))) {
             imageResource = R.drawable.ic_vox_radio_15;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_underwater))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_underwater))) {
             imageResource = R.drawable.ic_vox_underwater_16;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_canyon))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_canyon))) {
             imageResource = R.drawable.ic_vox_canyon_17;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_ufo))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_ufo))) {
             imageResource = R.drawable.ic_vox_ufo_18;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_cathedral))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_cathedral))) {
             imageResource = R.drawable.ic_vox_cathedral_19;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_dark))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_dark))) {
             imageResource = R.drawable.ic_vox_dark_20;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_hall))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_hall))) {
             imageResource = R.drawable.ic_vox_hall_21;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_baseboost))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_baseboost))) {
             imageResource = R.drawable.ic_vox_basebooster_22;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_nervous))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_nervous))) {
             imageResource = R.drawable.ic_vox_nervous_23;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_dizzy))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_dizzy))) {
             imageResource = R.drawable.ic_vox_dizzy_24;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_monster))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_monster))) {
             imageResource = R.drawable.ic_vox_monster_25;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_ghost))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_ghost))) {
             imageResource = R.drawable.ic_vox_ghost_26;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_echo))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_echo))) {
             imageResource = R.drawable.ic_vox_echo_27;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_giant))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_giant))) {
             imageResource = R.drawable.ic_vox_giant_28;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_copchase))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_copchase))) {
             imageResource = R.drawable.ic_vox_copchase_29;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_deep))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_deep))) {
             imageResource = R.drawable.ic_vox_deep_30;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_loud))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_loud))) {
             imageResource = R.drawable.ic_vox_loud_31;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_telephone))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_telephone))) {
             imageResource = R.drawable.ic_vox_telephone_32;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_lion))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_lion))) {
             imageResource = R.drawable.ic_vox_lion_33;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_party))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_party))) {
             imageResource = R.drawable.ic_vox_party_34;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_drunk))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_drunk))) {
             imageResource = R.drawable.ic_vox_drunk_35;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_helium))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_helium))) {
             imageResource = R.drawable.ic_vox_helium_36;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_distortion))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_distortion))) {
             imageResource = R.drawable.ic_vox_distortion_37;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_flanger))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_flanger))) {
             imageResource = R.drawable.ic_vox_flanger_38;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_young_boy))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_young_boy))) {
             imageResource = R.drawable.ic_vox_young_boy_39;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_fan))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_fan))) {
             imageResource = R.drawable.ic_vox_fan_40;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_jet))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_jet))) {
             imageResource = R.drawable.ic_vox_jet_41;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_chipmunk))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_chipmunk))) {
             imageResource = R.drawable.ic_vox_chipmunk_42;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_distance))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_distance))) {
             imageResource = R.drawable.ic_vox_distance_43;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_optimisim))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_optimisim))) {
             imageResource = R.drawable.ic_vox_optimism_44;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_hexafluoide))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_hexafluoide))) {
             imageResource = R.drawable.ic_vox_hexaflouide_45;
-        } else if (og1.b(voiceEffectName, fragment.t(R.string.txt_vox_oldradio))) {
+        } else if (Intrinsics.areEqual(voiceEffectName, fragment.t(R.string.txt_vox_oldradio))) {
             imageResource = R.drawable.ic_vox_oldradio_46;
         } else {
             imageResource = R.drawable.ic_vox_normal_0;
@@ -164,13 +164,13 @@ public final class EffectsAdapter extends u0_2 {
 
     @Override
     public v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        og1.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still lets the item layout's size params apply.
         View view = inflater.inflate(
                 R.layout.vox_item_effects, parent, false);
-        og1.d(view);
+        Intrinsics.checkNotNull(view);
         return new EffectViewHolder(view);
     }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import collections.ArrayUtils;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.support.ConfigSettings;
 import app.telemetry.Logger;
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import app.voice.GridSpacingDecoration;
 import wellario.AdLoadingDialog;
 import app.evnoria.ImportViewModel;
@@ -33,14 +33,14 @@ public final class EffectsFragment extends d0_2 {
 
     public Logger binding;
 
-    public final String TAG = ClassRefs.of(EffectsFragment.class).getSimpleName();
+    public final String TAG = Reflection.getOrCreateKotlinClass(EffectsFragment.class).getSimpleName();
 
 
     /**
      * Lazily created ImportViewModel. ViewModelFactoryLambda type 0 supplies its extras through
      * this fragment.
      */
-    public final a1_2 viewModel = new a1_2(ClassRefs.of(ImportViewModel.class),
+    public final a1_2 viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class),
             new m1_2(1, this), new m1_2(2, this),
             new ViewModelFactoryLambda(this, 0));
 
@@ -50,10 +50,10 @@ public final class EffectsFragment extends d0_2 {
 
     @Override
     public View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_vox_effects, viewGroup, false);
         int viewId = R.id.recyclerViewEffects;
-        RecyclerView recyclerView = (RecyclerView) CoroutineUtil.findChildView(viewId, view);
+        RecyclerView recyclerView = (RecyclerView) CoroutineUtil.findChildViewById(viewId, view);
         if (recyclerView == null) {
             // Fails at inflation with the resource name if the layout lacks recyclerViewEffects,
             // instead of failing later on a null view.
@@ -61,7 +61,7 @@ public final class EffectsFragment extends d0_2 {
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         this.binding = new Logger(constraintLayout, 14, recyclerView);
-        og1.f(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -75,11 +75,11 @@ public final class EffectsFragment extends d0_2 {
 
     @Override
     public void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.progressDialog = new AdLoadingDialog(S());
         this.adManager = ConfigSettings.getAdManager();
         Logger binding = this.binding;
-        og1.d(binding);
+        Intrinsics.checkNotNull(binding);
         // second is the RecyclerView the binding was given in F.
         RecyclerView recyclerView = (RecyclerView) binding.second;
         T();
@@ -87,8 +87,8 @@ public final class EffectsFragment extends d0_2 {
         // Array order sets grid order. Entries must match the strings EffectsAdapter compares, or
         // they show the normal icon.
         String[] stringArray = T().getResources().getStringArray(R.array.voice_effects);
-        og1.f(stringArray, "getStringArray(...)");
-        List<String> effectNames = ArrayUtils.toList(stringArray);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+        List<String> effectNames = ArraysKt.toList(stringArray);
         this.adapter = new EffectsAdapter(this, effectNames);
         recyclerView.setAdapter(this.adapter);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());

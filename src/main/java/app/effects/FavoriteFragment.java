@@ -14,7 +14,7 @@ import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.b5_2;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
@@ -43,7 +43,7 @@ import roomdb.InvalidationTracker;
 import roomdb.RoomDb;
 import roomdb.SqlQuery;
 import roomdb.TrackingLiveData;
-import runtime.KClasses;
+import kotlin.jvm.internal.Reflection;
 import wellario.AdLoadingDialog;
 
 /**
@@ -55,13 +55,13 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
     public AdLoadingDialog loadingDialog;
     public FavoriteDao favoriteDao;
     public final FavoriteAdapter adapter = new FavoriteAdapter(this);
-    public final String logTag = KClasses.forClass(FavoriteFragment.class).simpleName();
-    public final a1_2 viewModel = new a1_2(KClasses.forClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
+    public final String logTag = Reflection.getOrCreateKotlinClass(FavoriteFragment.class).getSimpleName();
+    public final a1_2 viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
     public AdManager favoriteState;
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        og1.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_vox_favorite, viewGroup, false);
         // missingId names the view being looked up, so the exception reports the first one that is
         // absent.
@@ -73,7 +73,7 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new FavoriteDao(root, textView, recyclerView, 24);
-                og1.f(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -83,12 +83,12 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
 
     @Override
     public final void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.loadingDialog = new AdLoadingDialog(S());
         this.favoriteState = AdManagerProvider.get();
         FavoriteDao favoriteBinding = this.binding;
         if (favoriteBinding == null) {
-            og1.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) favoriteBinding.listView;
@@ -98,13 +98,13 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
         // The host activity must be VoxActivityEffects, or this cast fails.
         VoxFavoriteDB voxFavoriteDB = ((VoxActivityEffects) S()).favoriteDb;
         if (voxFavoriteDB == null) {
-            og1.C("voxFavoriteDB");
+            Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDB");
             throw null;
         }
         this.favoriteDao = voxFavoriteDB.voxFavoriteDao();
         FavoriteDao voxFavoriteDao = this.favoriteDao;
         if (voxFavoriteDao == null) {
-            og1.C("voxFavoriteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
             throw null;
         }
         // Only rows with isFavorite = 1 are listed.
@@ -119,12 +119,12 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
         for (String tableName : resolvedNames) {
             Map tableIds = tracker.tableIds;
             Locale locale = Locale.US;
-            og1.f(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             // Matching ignores case. Names are lower-cased with Locale.US, so "Audio_Files"
             // matches "audio_files" and locale rules such as the Turkish dotless i cannot change
             // the result.
             String lowerName = tableName.toLowerCase(locale);
-            og1.f(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
             if (!tableIds.containsKey(lowerName)) {
                 String message = "There is no table with name ".concat(tableName).toString();
                 throw new IllegalArgumentException(message);
@@ -158,7 +158,7 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
     @Override
     public final void onDeleteFavorite(FavoriteEntity favorite) {
         // Deletion runs on the IO dispatcher, off the main thread.
-        CoroutineUtil.launch(CoroutineDispatchers.io, null, 0, new DeleteFavoriteContinuation(this, favorite, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new DeleteFavoriteContinuation(this, favorite, null), 3);
     }
 
     @Override

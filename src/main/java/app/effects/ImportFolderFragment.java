@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 
 import java.util.ArrayList;
@@ -81,10 +81,10 @@ public final class ImportFolderFragment extends BaseImportFragment implements Im
                 }
                 throw new NullPointerException("scheduler is null");
             }
-            og1.C("voxImportRvAudio");
+            Intrinsics.throwUninitializedPropertyAccessException("voxImportRvAudio");
             throw null;
         }
-        og1.C("voxImportRvAudio");
+        Intrinsics.throwUninitializedPropertyAccessException("voxImportRvAudio");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class ImportFolderFragment extends BaseImportFragment implements Im
         if (bundle != null) {
             // Uses "My File" when the key is absent. Without any arguments, folderName stays "".
             String pathName = bundle.getString("args.folder.path", "My File");
-            og1.f(pathName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(pathName, "getString(...)");
             this.folderName = pathName;
             Log.i("Folder Name", pathName);
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lists.ImportFolderAdapter;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -44,7 +44,7 @@ public final class ImportFolderFragment2 extends d0_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        og1.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the returned view is attached by the caller; attaching
         // here as well would add it twice.
@@ -53,7 +53,7 @@ public final class ImportFolderFragment2 extends d0_2 {
 
     @Override
     public final void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FolderHolder folderHolder = new FolderHolder(this);
         ImportFolderAdapter adapter = folderAdapter;
         adapter.getClass();
@@ -61,17 +61,17 @@ public final class ImportFolderFragment2 extends d0_2 {
         // RecyclerView, so rows bound from the start already have it.
         adapter.listener = folderHolder;
         View findViewById = view.findViewById(R.id.voxLoadingPb);
-        og1.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         loadingView = (FrameLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.voxRvImportFolders);
-        og1.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         RecyclerView voxImportFolderRv = (RecyclerView) findViewById2;
         this.folderRecyclerView = voxImportFolderRv;
         p();
         voxImportFolderRv.setLayoutManager(new LinearLayoutManager(1));
         RecyclerView recyclerView = folderRecyclerView;
         if (recyclerView == null) {
-            og1.C("voxImportFolderRv");
+            Intrinsics.throwUninitializedPropertyAccessException("voxImportFolderRv");
             throw null;
         }
         recyclerView.setAdapter(adapter);

@@ -7,11 +7,12 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.lists.LanguageAdapter;
 import app.evnoria.LanguageModel;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves both buttons of the languages screen. Action 0 runs the first branch (wired to
@@ -31,14 +32,14 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguagesFragment languagesFragment = this.fragment;
         switch (this.action) {
             case 0:
-                og1.g(languagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
                 languagesFragment.S().n().c();
                 return;
             default:
-                og1.g(languagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
                 LanguageAdapter adapter = languagesFragment.languageAdapter;
                 if (adapter == null) {
-                    og1.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int selected = adapter.selectedPosition;
@@ -51,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     LifecycleCoroutineScopeImpl scope = y6.a_2.c(languagesFragment);
                     // The launch is tied to the fragment's lifecycle scope, so it is cancelled
                     // along with that lifecycle.
-                    kc.z_2.n(scope, pc.p_2.a, 0, (coroutineScope, continuation) -> VoxLanguageLaunchCoroutineKt.voxLanguageLaunchCoroutine(languagesFragment, languageModel, (Continuation) continuation), 2);
+                    kc.z_2.n(scope, Dispatchers.getMain(), 0, (coroutineScope, continuation) -> VoxLanguageLaunchCoroutineKt.voxLanguageLaunchCoroutine(languagesFragment, languageModel, (Continuation) continuation), 2);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.effects;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.AdManager;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Serves two dialog buttons, chosen by kind. Kind 0 records the tapped row. Any other kind applies
@@ -35,8 +35,8 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         SpeechFragment speechFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                og1.g(speechFragment, "this$0");
-                og1.g(intRef, "$selectedPosition");
+                Intrinsics.checkNotNullParameter(speechFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intRef, "$selectedPosition");
                 AdManager adManager = speechFragment.adManager;
                 if (adManager != null) {
                     // Each tap also counts toward loadAttempts, but only when an ad manager
@@ -45,35 +45,35 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
                 }
                 // Only the position is stored here; the language and button label do not change
                 // until the other kind runs.
-                intRef.value = which;
+                intRef.element = which;
                 return;
             default:
-                og1.g(speechFragment, "this$0");
-                og1.g(intRef, "$selectedPosition");
+                Intrinsics.checkNotNullParameter(speechFragment, "this$0");
+                Intrinsics.checkNotNullParameter(intRef, "$selectedPosition");
                 List languageCodes = speechFragment.languageCodes;
                 if (languageCodes == null) {
-                    og1.C("languageCodes");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageCodes");
                     throw null;
                 }
                 // languageCodes and languages are read at the same index, so both lists must keep
                 // the same order and length.
-                speechFragment.selectedLanguageCode = (String) languageCodes.get(intRef.value);
+                speechFragment.selectedLanguageCode = (String) languageCodes.get(intRef.element);
                 sy binding = speechFragment.binding;
-                og1.d(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = (MaterialButton) binding.e;
                 String template = speechFragment.T().getResources().getString(R.string.txt_vox_language);
-                og1.f(template, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                 Object[] formatArgs = new Object[1];
                 ArrayList languages = speechFragment.languages;
                 if (languages == null) {
-                    og1.C("languages");
+                    Intrinsics.throwUninitializedPropertyAccessException("languages");
                     throw null;
                 }
-                formatArgs[0] = languages.get(intRef.value);
+                formatArgs[0] = languages.get(intRef.element);
                 // The template takes exactly one argument, the display name of the chosen
                 // language.
                 String label = String.format(template, Arrays.copyOf(formatArgs, 1));
-                og1.f(label, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(label, "format(format, *args)");
                 materialButton.setText(label);
                 return;
         }

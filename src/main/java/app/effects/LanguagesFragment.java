@@ -31,12 +31,14 @@ import bindings.AdsIncludeBinding;
 import com.applovin.impl.uw;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import coroutines.CoroutineUtil;
 
 /**
  * Language picker shown as a two-column grid, with banner and native ad slots. languageBinding is
@@ -56,35 +58,35 @@ public final class LanguagesFragment extends d0_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        og1.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = inflater.inflate(R.layout.fragment_vox_languages, container, false);
         // missingId always holds the id currently being looked up. When a lookup returns null, the
         // exception below names exactly that view.
         int missingId = R.id.recyclerViewLanguages;
-        RecyclerView recyclerViewLanguages = (RecyclerView) kc.z_2.h(R.id.recyclerViewLanguages, inflate);
+        RecyclerView recyclerViewLanguages = (RecyclerView) CoroutineUtil.findChildViewById(R.id.recyclerViewLanguages, inflate);
         if (recyclerViewLanguages != null) {
             missingId = R.id.voxAdsInclude;
-            View voxAdsInclude = kc.z_2.h(R.id.voxAdsInclude, inflate);
+            View voxAdsInclude = CoroutineUtil.findChildViewById(R.id.voxAdsInclude, inflate);
             if (voxAdsInclude != null) {
                 AdsIncludeBinding voxBinding = AdsIncludeBinding.bind(voxAdsInclude);
                 missingId = R.id.voxBottomAdsContainer;
-                RelativeLayout voxBottomAdsContainer = (RelativeLayout) kc.z_2.h(R.id.voxBottomAdsContainer, inflate);
+                RelativeLayout voxBottomAdsContainer = (RelativeLayout) CoroutineUtil.findChildViewById(R.id.voxBottomAdsContainer, inflate);
                 if (voxBottomAdsContainer != null) {
                     missingId = R.id.vox_btn_back;
-                    ImageView voxBtnBack = (ImageView) kc.z_2.h(R.id.vox_btn_back, inflate);
+                    ImageView voxBtnBack = (ImageView) CoroutineUtil.findChildViewById(R.id.vox_btn_back, inflate);
                     if (voxBtnBack != null) {
                         missingId = R.id.voxBtnDone;
-                        MaterialButton voxBtnDone = (MaterialButton) kc.z_2.h(R.id.voxBtnDone, inflate);
+                        MaterialButton voxBtnDone = (MaterialButton) CoroutineUtil.findChildViewById(R.id.voxBtnDone, inflate);
                         if (voxBtnDone != null) {
                             missingId = R.id.vox_language_title;
-                            TextView voxLanguageTitle = (TextView) kc.z_2.h(R.id.vox_language_title, inflate);
+                            TextView voxLanguageTitle = (TextView) CoroutineUtil.findChildViewById(R.id.vox_language_title, inflate);
                             if (voxLanguageTitle != null) {
                                 missingId = R.id.vox_language_toolbar;
-                                RelativeLayout voxLanguageToolbar = (RelativeLayout) kc.z_2.h(R.id.vox_language_toolbar, inflate);
+                                RelativeLayout voxLanguageToolbar = (RelativeLayout) CoroutineUtil.findChildViewById(R.id.vox_language_toolbar, inflate);
                                 if (voxLanguageToolbar != null) {
                                     missingId = R.id.voxShimmerInclude;
-                                    View voxShimmerInclude = kc.z_2.h(R.id.voxShimmerInclude, inflate);
+                                    View voxShimmerInclude = CoroutineUtil.findChildViewById(R.id.voxShimmerInclude, inflate);
                                     if (voxShimmerInclude != null) {
                                         p60 voxShimmerIncludeBinding = p60.a(voxShimmerInclude);
                                         // The binding is created only after every required view
@@ -96,7 +98,7 @@ public final class LanguagesFragment extends d0_2 {
                                         ra.f_2 fac = new ra.f_2(S());
                                         homeViewModel = (HomeViewModel) fac.v(HomeViewModel.class);
                                         gt binding = languageBinding;
-                                        og1.d(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         return binding.c();
                                     }
                                 }
@@ -117,8 +119,8 @@ public final class LanguagesFragment extends d0_2 {
      * viewModelLazy, on the first getViewModel() call.
      */
     public LanguagesFragment() {
-        this.tag = bc.q_2.a(LanguagesFragment.class).b();
-        this.viewModelLazy = new a1_2(bc.q_2.a(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
+        this.tag = Reflection.getOrCreateKotlinClass(LanguagesFragment.class).getSimpleName();
+        this.viewModelLazy = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
                 new ViewModelFactoryLambda(this, 2));
 
     }
@@ -155,12 +157,12 @@ public final class LanguagesFragment extends d0_2 {
 
     @Override
     public void P(View view) {
-        og1.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         p();
         // Two columns.
         GridLayoutManager languagesLayoutManager = new GridLayoutManager(2);
         gt languagesBinding = languageBinding;
-        og1.d(languagesBinding);
+        Intrinsics.checkNotNull(languagesBinding);
         RecyclerView recyclerView = (RecyclerView) languagesBinding.d;
         recyclerView.setLayoutManager(languagesLayoutManager);
         languageAdapter = new LanguageAdapter();
@@ -195,7 +197,7 @@ public final class LanguagesFragment extends d0_2 {
 
             return;
         }
-        og1.C("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadVoxModelsCoroutine(host: LanguagesFragment) {
-    val result = withContext(Dispatchers.IO) { (LanguageListLoader(host, null).p(Unit) as List<*>).filterIsInstance<LanguageModel>() };
+    val result = withContext(Dispatchers.IO) { (LanguageListLoader(host, null).invokeSuspend(Unit) as List<*>).filterIsInstance<LanguageModel>() };
 
     val adapter = host.languageAdapter;
     val items = adapter.items;

@@ -7,7 +7,7 @@ import bindings.AdsIncludeBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 
 /**
@@ -34,7 +34,7 @@ public final class NativeAdListener extends v5.c_2 {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
-                og1.d(languageBinding);
+                Intrinsics.checkNotNull(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
                 break;
@@ -42,7 +42,7 @@ public final class NativeAdListener extends v5.c_2 {
                 // Only the native branch logs the error code and message.
                 Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
                 gt languageBinding3 = languagesFragment.languageBinding;
-                og1.d(languageBinding3);
+                Intrinsics.checkNotNull(languageBinding3);
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).setVisibility(View.GONE);
                 break;
@@ -60,7 +60,7 @@ public final class NativeAdListener extends v5.c_2 {
             case 1:
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
-                og1.d(languageBinding);
+                Intrinsics.checkNotNull(languageBinding);
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
                 ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
                 ((AdsIncludeBinding) languageBinding.f).adContainer.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public final class NativeAdListener extends v5.c_2 {
             default:
                 Log.i("Ads->", "Native: Loaded");
                 gt languageBinding4 = languagesFragment.languageBinding;
-                og1.d(languageBinding4);
+                Intrinsics.checkNotNull(languageBinding4);
                 ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
                 ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
                 ((AdsIncludeBinding) languageBinding4.f).nativeAdContainer.setVisibility(View.VISIBLE);

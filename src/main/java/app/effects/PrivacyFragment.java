@@ -12,6 +12,7 @@ import app.evnoria.HomeViewModel;
 import app.telemetry.Logger;
 import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
+import coroutines.CoroutineUtil;
 
 /**
  * The privacy notice. Shown on the first launch (status 0) and from the menu (argument
@@ -34,7 +35,7 @@ public final class PrivacyFragment extends d0_2 {
         homeViewModel = (HomeViewModel) new ra.f_2(S()).v(HomeViewModel.class);
         privacyStatus = h != null ? h.getInt("privacyStatus", 0) : 0;
         view.findViewById(R.id.voxPrivacyBtnAccept).setOnClickListener(button ->
-                coroutines.CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                         (scope, continuation) -> FirstLaunchJobKt.firstLaunchJob(this, (Continuation) continuation), 3));
     }
 }

@@ -3,7 +3,7 @@ package app.effects;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lists.ImportAudioAdapter;
 import app.lists.ImportFolderAdapter;
@@ -31,19 +31,19 @@ public final class ProgressObserver implements SingleObserver {
         androidx.fragment.app.d0_2 owner = this.fragment;
         switch (this.kind) {
             case 0:
-                og1.g(disposable, "d");
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
                 if (frameLayout == null) {
-                    og1.C("voxProgressLoading");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxProgressLoading");
                     throw null;
                 }
                 frameLayout.setVisibility(View.VISIBLE);
                 return;
             default:
-                og1.g(disposable, "d");
+                Intrinsics.checkNotNullParameter(disposable, "d");
                 View progressView = ((ImportFolderFragment2) owner).loadingView;
                 if (progressView == null) {
-                    og1.C("voxImportFolderPB");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxImportFolderPB");
                     throw null;
                 }
                 progressView.setVisibility(View.VISIBLE);
@@ -60,14 +60,14 @@ public final class ProgressObserver implements SingleObserver {
                 ImportFolderFragment importFolderFragment = (ImportFolderFragment) owner;
                 ImportAudioAdapter importAudioAdapter = importFolderFragment.adapter;
                 ArrayList audioItems = importFolderFragment.audioItems;
-                og1.g(audioItems, "pData");
+                Intrinsics.checkNotNullParameter(audioItems, "pData");
                 // The adapter gets the same list instance, not a copy, so later changes to
                 // audioItems reach it.
                 importAudioAdapter.items = audioItems;
                 importAudioAdapter.notifyDataSetChanged();
                 FrameLayout frameLayout = importFolderFragment.loadingLayout;
                 if (frameLayout == null) {
-                    og1.C("voxProgressLoading");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxProgressLoading");
                     throw null;
                 }
                 frameLayout.setVisibility(View.GONE);
@@ -75,14 +75,14 @@ public final class ProgressObserver implements SingleObserver {
             default:
                 // For folders, the result itself is the list to show.
                 ArrayList folders = (ArrayList) result;
-                og1.g(folders, "evnoRiaForImportFolders");
+                Intrinsics.checkNotNullParameter(folders, "evnoRiaForImportFolders");
                 ImportFolderFragment2 importFolderFragment2 = (ImportFolderFragment2) owner;
                 ImportFolderAdapter importFolderAdapter = importFolderFragment2.folderAdapter;
                 importFolderAdapter.items = folders;
                 importFolderAdapter.notifyDataSetChanged();
                 View progressView = importFolderFragment2.loadingView;
                 if (progressView == null) {
-                    og1.C("voxImportFolderPB");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxImportFolderPB");
                     throw null;
                 }
                 progressView.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public final class ProgressObserver implements SingleObserver {
             case 0:
                 FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;
                 if (frameLayout == null) {
-                    og1.C("voxProgressLoading");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxProgressLoading");
                     throw null;
                 }
                 frameLayout.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public final class ProgressObserver implements SingleObserver {
             default:
                 View progressView = ((ImportFolderFragment2) owner).loadingView;
                 if (progressView == null) {
-                    og1.C("voxImportFolderPB");
+                    Intrinsics.throwUninitializedPropertyAccessException("voxImportFolderPB");
                     throw null;
                 }
                 progressView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.bottomsheet.BottomSheetFragment;
 import audio.db.FavoriteEntity;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 /**
@@ -32,7 +32,7 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
      * @param isFavorite Whether the item is already a favorite.
      */
     public void setListener(FavoriteChangeListener listener, FavoriteEntity favorite, boolean isFavorite) {
-        og1.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.favorite = favorite;
         this.isFavorite = isFavorite;
@@ -47,7 +47,7 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
      */
     @Override
     public View F(LayoutInflater inflater, ViewGroup container) {
-        og1.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_vox_remove_favorite, container, false);
 
         TextView title = view.findViewById(R.id.voxRemoveFavTitleTv);
@@ -87,7 +87,7 @@ public final class RemoveFavoriteDialog extends BottomSheetFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        og1.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 

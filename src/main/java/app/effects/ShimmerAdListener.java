@@ -6,7 +6,7 @@ import android.util.Log;
 import bindings.AdsIncludeBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.gms.internal.ads.sy;
 
@@ -35,7 +35,7 @@ public final class ShimmerAdListener extends v5.c_2 {
             case 1:
             case 0:
                 sy binding = fragment.binding;
-                og1.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
                 ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
                 break;
@@ -43,7 +43,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 // Only the native branch logs the error code and message.
                 Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
                 sy binding3 = fragment.binding;
-                og1.d(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).setVisibility(View.GONE);
                 break;
@@ -61,7 +61,7 @@ public final class ShimmerAdListener extends v5.c_2 {
             case 1:
             case 0:
                 sy binding = fragment.binding;
-                og1.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ShimmerFrameLayout) ((p60) binding.j).f).c();
                 ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
                 ((AdsIncludeBinding) binding.b).adContainer.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public final class ShimmerAdListener extends v5.c_2 {
             default:
                 Log.i("Ads->", "Native: Loaded");
                 sy binding4 = fragment.binding;
-                og1.d(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
                 ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(View.GONE);
                 ((AdsIncludeBinding) binding4.b).nativeAdContainer.setVisibility(View.VISIBLE);

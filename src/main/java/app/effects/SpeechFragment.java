@@ -44,7 +44,7 @@ import app.translate.LanguagePair;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import kotlin.Unit;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import scopes.LifecycleScopes;
 import wellario.AdLoadingDialog;
 
@@ -267,10 +267,10 @@ public final class SpeechFragment extends d0_2 {
 
     private void showLanguages() {
         IntRef selected = new IntRef();
-        selected.value = languageCodes.indexOf(selectedLanguageCode);
+        selected.element = languageCodes.indexOf(selectedLanguageCode);
         new AlertDialog.Builder(T())
                 .setTitle(R.string.txt_vox_choose_language)
-                .setSingleChoiceItems((String[]) languages.toArray(new String[0]), selected.value,
+                .setSingleChoiceItems((String[]) languages.toArray(new String[0]), selected.element,
                         new LanguageDialogListener(this, selected, 0))
                 .setPositiveButton(R.string.txt_vox_ok, new LanguageDialogListener(this, selected, 1))
                 .setNegativeButton(R.string.txt_vox_cancel, null)

@@ -1,9 +1,9 @@
 package app.effects;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the task result to handler. Both action codes behave the same.
@@ -22,12 +22,12 @@ public final class TaskSuccessListener implements OnSuccessListener {
     public void onSuccess(Object object) {
         switch (action) {
             case 0: {
-                og1.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(object);
                 break;
             }
             default: {
-                og1.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(object);
             }
         }

@@ -2,15 +2,15 @@ package app.effects;
 
 import androidx.fragment.app.d0_2;
 
-import functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.ViewModelExtras;
 
 /**
  * Supplies view model extras obtained through the fragment. Every type code, including unknown
  * ones, returns the same result.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final d0_2 fragment;
     public final int type;

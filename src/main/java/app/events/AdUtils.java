@@ -17,7 +17,7 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.dc1;
 import com.google.android.gms.internal.ads.fr0;
 import com.google.android.gms.internal.ads.mu;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.wc0;
 
 import app.telemetry.BackendRegistry;
@@ -36,6 +36,7 @@ import compat.AppOpsCompat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.io.CloseableKt;
 
 public abstract class AdUtils {
     public static BackendRegistry runtime;
@@ -137,10 +138,10 @@ public abstract class AdUtils {
                 mutableList.add(cursor.getString(0));
             }
         } catch (Throwable th) {
-            dc1.f(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        dc1.f(cursor, (Throwable) null);
+        CloseableKt.closeFinally(cursor, (Throwable) null);
         Iterator it = dc1.d(mutableList).iterator();
         while (true) {
             StringIterator stringIterator = (StringIterator) it;
@@ -148,7 +149,7 @@ public abstract class AdUtils {
                 return;
             }
             String triggerName = (String) stringIterator.next();
-            og1.f(triggerName, "triggerName");
+            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             // Only Room FTS content-sync triggers are dropped, and IF EXISTS lets a repeated call
             // pass.
             if (triggerName.startsWith("room_fts_content_sync_")) {
@@ -158,8 +159,8 @@ public abstract class AdUtils {
     }
 
     public static final Cursor query(RoomDb roomDatabase, SqlQuery supportSQLiteQuery) {
-        og1.g(roomDatabase, "db");
-        og1.g(supportSQLiteQuery, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(roomDatabase, "db");
+        Intrinsics.checkNotNullParameter(supportSQLiteQuery, "sqLiteQuery");
         return roomDatabase.query(supportSQLiteQuery, null);
     }
 

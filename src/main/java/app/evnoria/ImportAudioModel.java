@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,8 +29,8 @@ public final class ImportAudioModel implements Serializable {
             return false;
         }
         ImportAudioModel other = (ImportAudioModel) obj;
-        return og1.b(this.modelId, other.modelId) && og1.b(this.name, other.name) && this.size == other.size
-                && og1.b(this.filePath, other.filePath) && og1.b(this.mimeType, other.mimeType);
+        return Intrinsics.areEqual(this.modelId, other.modelId) && Intrinsics.areEqual(this.name, other.name) && this.size == other.size
+                && Intrinsics.areEqual(this.filePath, other.filePath) && Intrinsics.areEqual(this.mimeType, other.mimeType);
     }
 
     @Override

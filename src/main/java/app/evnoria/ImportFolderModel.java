@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashUtils;
 
@@ -21,13 +21,13 @@ public final class ImportFolderModel {
         }
         ImportFolderModel importFolderModel = (ImportFolderModel) obj;
         // All four fields must match, contentCount included.
-        if (!og1.b(this.id, importFolderModel.id)) {
+        if (!Intrinsics.areEqual(this.id, importFolderModel.id)) {
             return false;
         }
-        if (!og1.b(this.name, importFolderModel.name)) {
+        if (!Intrinsics.areEqual(this.name, importFolderModel.name)) {
             return false;
         }
-        if (!og1.b(this.path, importFolderModel.path)) {
+        if (!Intrinsics.areEqual(this.path, importFolderModel.path)) {
             return false;
         }
         if (this.contentCount != importFolderModel.contentCount) {

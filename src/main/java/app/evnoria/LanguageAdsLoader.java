@@ -5,16 +5,16 @@ import androidx.lifecycle.f0_2;
 import com.google.android.gms.internal.ads.pa_2;
 
 import app.events.FieldDescriptor;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills only the language screen's non-full-screen ad count; this screen has no interstitial key.
  */
-public final class LanguageAdsLoader extends SuspendLambda implements Function2 {
+public final class LanguageAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
 
     public LanguageAdsLoader(ImportViewModel importViewModel, Continuation continuation) {

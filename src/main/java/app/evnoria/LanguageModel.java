@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Preconditions;
 
@@ -27,13 +27,13 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) obj;
-        if (!og1.b(this.name, languageModel.name)) {
+        if (!Intrinsics.areEqual(this.name, languageModel.name)) {
             return false;
         }
         if (this.flag != languageModel.flag) {
             return false;
         }
-        if (!og1.b(this.code, languageModel.code)) {
+        if (!Intrinsics.areEqual(this.code, languageModel.code)) {
             return false;
         }
         return true;

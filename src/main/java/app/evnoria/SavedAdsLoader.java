@@ -5,18 +5,18 @@ import androidx.lifecycle.f0_2;
 import com.google.android.gms.internal.ads.pa_2;
 
 import app.events.FieldDescriptor;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import support.Preconditions;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills the saved screen's interstitial setting and non-full-screen ad count from config, fetching
  * first when needed.
  */
-public final class SavedAdsLoader extends SuspendLambda implements Function2 {
+public final class SavedAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
 
     public SavedAdsLoader(ImportViewModel importViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashUtils;
 import support.Preconditions;
@@ -31,16 +31,16 @@ public final class SavedFilesModel {
             return false;
         }
         SavedFilesModel savedFilesModel = (SavedFilesModel) obj;
-        if (!og1.b(this.name, savedFilesModel.name)) {
+        if (!Intrinsics.areEqual(this.name, savedFilesModel.name)) {
             return false;
         }
-        if (!og1.b(this.path, savedFilesModel.path)) {
+        if (!Intrinsics.areEqual(this.path, savedFilesModel.path)) {
             return false;
         }
-        if (!og1.b(this.imagePath, savedFilesModel.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, savedFilesModel.imagePath)) {
             return false;
         }
-        if (!og1.b(this.size, savedFilesModel.size)) {
+        if (!Intrinsics.areEqual(this.size, savedFilesModel.size)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.evnoria;
 
 import androidx.lifecycle.f0_2;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Observer that marks a screen's ads as ready once both of its values are known.
-public final class StateSyncLambda extends LambdaBase implements Function1 {
+public final class StateSyncLambda extends Lambda implements Function1 {
     /**
      * Labels pair up per screen: effect 0/1, import 2/3, language 4, home 5/6, player 7/8, record
      * 9/10, saved 11/12, text-voice 13 and anything else. The Boolean-fed label of each pair calls

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l0_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.binding.FavoriteItemBinding;
-import app.coroutines.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import app.keys.CacheKey;
 import app.request.BaseOptions;
 import app.signature.ResourceSignature;
@@ -39,16 +39,16 @@ public final class FavoriteAdapter extends l0_2 {
 
     public FavoriteAdapter(FavoriteListener listener) {
         super(new FavoriteDiffCallback());
-        og1.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteViewHolder favoriteHolder = (FavoriteViewHolder) holder;
-        og1.g(favoriteHolder, "holder");
+        Intrinsics.checkNotNullParameter(favoriteHolder, "holder");
         Object item = this.i.f.get(position);
-        og1.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         FavoriteEntity favorite = (FavoriteEntity) item;
         FavoriteItemBinding itemBinding = favoriteHolder.binding;
         itemBinding.titleView.setText(favorite.title);
@@ -95,7 +95,7 @@ public final class FavoriteAdapter extends l0_2 {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        og1.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vox_item_favorite, viewGroup, false);
         int missingId = R.id.voxFavoriteItemCard;
         CardView cardView = (CardView) CoroutineUtil.findChildViewById(R.id.voxFavoriteItemCard, inflate);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import app.support.ConfigSettings;
@@ -18,7 +18,7 @@ import app.effects.RemoveFavoriteDialog;
 import app.ads.AdManager;
 import app.evnoria.ImportViewModel;
 import audio.db.FavoriteEntity;
-import app.coroutines.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import app.interstitial.AdLoader;
 import app.lifecycle.LifecycleScopes;
 import kotlin.coroutines.Continuation;
@@ -44,20 +44,20 @@ public final class FavoriteClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = holder;
         switch (this.type) {
             case 0:
-                og1.g(viewHolder, "this$0");
-                og1.g(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // -1 is NO_POSITION: the holder is no longer bound to an item, so the click is
                 // ignored.
                 int bindingAdapterPosition = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition != -1) {
                     FavoriteEntity favorite = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition);
-                    og1.d(favorite);
+                    Intrinsics.checkNotNull(favorite);
                     FavoriteFragment favoriteFragment = (FavoriteFragment) adapter.listener;
                     favoriteFragment.getClass();
                     RemoveFavoriteDialog removeFavoriteDialog = new RemoveFavoriteDialog();
                     removeFavoriteDialog.setListener(favoriteFragment, favorite, true);
                     FragmentManager fragmentManager = favoriteFragment.requireActivity().fragments.getSupportFragmentManager();
-                    og1.f(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
                     transaction.g(0, removeFavoriteDialog, "VoxFragmentRemoveFavorite", 1);
@@ -66,12 +66,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                og1.g(viewHolder, "this$0");
-                og1.g(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int bindingAdapterPosition2 = viewHolder.getAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     FavoriteEntity favorite = (FavoriteEntity) adapter.i.f.get(bindingAdapterPosition2);
-                    og1.d(favorite);
+                    Intrinsics.checkNotNull(favorite);
                     FavoriteFragment favoriteFragment2 = (FavoriteFragment) adapter.listener;
                     favoriteFragment2.getClass();
                     // The global click count rises on every effect click, whether or not an ad is
@@ -79,7 +79,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     ConfigSettings settings = ConfigSettings.getInstance();
                     int count = settings.clickCount + 1;
                     settings.clickCount = count;
-                    if (og1.b(((ImportViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
+                    if (Intrinsics.areEqual(((ImportViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
                             true)) {
                         // an interstitial is shown on every interval-th click when one is loaded
                         AdManager adManager = favoriteFragment2.favoriteState;
@@ -98,7 +98,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 } else {
                                     // The dialog must exist before an ad click. Otherwise this
                                     // path ends in an exception.
-                                    og1.C("wellaRioShowingAds");
+                                    Intrinsics.throwUninitializedPropertyAccessException("wellaRioShowingAds");
                                     throw null;
                                 }
                             } else {

@@ -2,7 +2,7 @@ package app.lists;
 
 import androidx.recyclerview.widget.v_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import audio.db.FavoriteEntity;
 
@@ -11,7 +11,7 @@ public final class FavoriteDiffCallback extends v_2 {
     public final boolean a(Object oItem, Object nItem) {
         FavoriteEntity oldItem = (FavoriteEntity)oItem;
         FavoriteEntity newItem = (FavoriteEntity)nItem;
-        return og1.b(oldItem,newItem);
+        return Intrinsics.areEqual(oldItem,newItem);
     }
 
     @Override

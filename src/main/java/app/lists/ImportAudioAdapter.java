@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -17,6 +17,7 @@ import app.dravidex.callbacks.ClickActionListener;
 import app.evnoria.ImportAudioModel;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * nameView and sizeView live on the adapter and are overwritten on every bind. They refer to the
@@ -41,19 +42,19 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudioViewHolder itemHolder = (AudioViewHolder) holder;
-        og1.g(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         ImportAudioModel audio = (ImportAudioModel) this.items.get(position);
-        og1.g(audio, "pData");
+        Intrinsics.checkNotNullParameter(audio, "pData");
 
         View findViewById = itemHolder.itemView.findViewById(R.id.voxItemAudioIcon);
 
-        og1.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView iconView = (ImageView) findViewById;
         itemHolder.adapter.getClass();
         View findViewById2 = itemHolder.itemView.findViewById(R.id.voxItemAudioTitle);
-        og1.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         View findViewById4 = itemHolder.itemView.findViewById(R.id.voxItemAudioSize);
-        og1.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
 
         itemHolder.adapter.nameView = (TextView) findViewById2;
         itemHolder.adapter.sizeView = (TextView) findViewById4;
@@ -64,7 +65,7 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
 
         TextView textView = itemHolder.adapter.nameView;
         if (textView == null) {
-            og1.C("voxAudioName");
+            Intrinsics.throwUninitializedPropertyAccessException("voxAudioName");
             throw null;
         }
         String name = audio.name;
@@ -72,12 +73,12 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
         if (name.length() > 24) {
             // The characters kept are 21 minus the suffix length. For a 4-character suffix, 17 are
             // taken from the name's start before "..." and the suffix are joined.
-            name = a5_2.i(name.substring(0, 21 - app.text.StringSuffixUtil.getSuffix(name, "").length()), "...", app.text.StringSuffixUtil.getSuffix(name, ""));
+            name = a5_2.i(name.substring(0, 21 - StringsKt.substringAfterLast(name, '.', "").length()), "...", StringsKt.substringAfterLast(name, '.', ""));
         }
         textView.setText(name);
         TextView textView2 = itemHolder.adapter.sizeView;
         if (textView2 == null) {
-            og1.C("voxAudioSize");
+            Intrinsics.throwUninitializedPropertyAccessException("voxAudioSize");
             throw null;
         }
         String sizeText = sizeKb + " KB";
@@ -90,9 +91,9 @@ public final class ImportAudioAdapter  extends RecyclerView.Adapter implements L
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        og1.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vox_item_import_audio, parent, false);
-        og1.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new AudioViewHolder(this, inflate);
     }
 

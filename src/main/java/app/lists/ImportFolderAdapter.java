@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import app.effects.FolderHolder;
@@ -38,25 +38,25 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderViewHolder itemHolder = (FolderViewHolder) holder;
-        og1.g(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         ImportFolderModel folder = (ImportFolderModel) this.items.get(position);
-        og1.g(folder, "pData");
+        Intrinsics.checkNotNullParameter(folder, "pData");
 
 
 
         View findViewById2 = itemHolder.itemView.findViewById(R.id.voxItemFolderTitle);
-        og1.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         itemHolder.adapter.nameView = (TextView) findViewById2;
         View findViewById3 = itemHolder.itemView.findViewById(R.id.voxItemFolderCount);
-        og1.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         itemHolder.adapter.countView = (TextView) findViewById3;
 
         View findViewById = itemHolder.itemView.findViewById(R.id.voxItemFolderIcon);
-        og1.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView iconView = (ImageView) findViewById;
         TextView textView = itemHolder.adapter.nameView;
         if (textView == null) {
-            og1.C("voxFolderName");
+            Intrinsics.throwUninitializedPropertyAccessException("voxFolderName");
             throw null;
         }
         String name = folder.name;
@@ -75,16 +75,16 @@ public final class ImportFolderAdapter extends RecyclerView.Adapter {
             // this row's item.
             itemHolder.itemView.setOnClickListener(new ClickActionListener(itemHolder.adapter, 2, folder));
         } else {
-            og1.C("voxFolderItemsCount");
+            Intrinsics.throwUninitializedPropertyAccessException("voxFolderItemsCount");
             throw null;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        og1.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vox_item_import_folder, parent, false);
-        og1.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new FolderViewHolder(this, inflate);
     }
 

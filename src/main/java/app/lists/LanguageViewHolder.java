@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -31,13 +31,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
         super(view);
         this.adapter = languageAdapter;
         View findViewById = view.findViewById(R.id.vox_iv_lang_icon);
-        og1.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.vox_tv_lang_title);
-        og1.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.vox_rb_lang_selection);
-        og1.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.radioButton = (MaterialRadioButton) findViewById3;
         view.setOnClickListener(this);
     }

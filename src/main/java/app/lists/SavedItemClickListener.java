@@ -21,7 +21,7 @@ import lifecycle.LifecycleScopes;
 
 import app.support.ServiceLocator;
 
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 
 import wellario.PlayerDialog;
 

@@ -19,9 +19,9 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
-import text.StringSuffixUtil;
+import kotlin.text.StringsKt;
 
-import util.CoroutineUtil;
+import coroutines.CoroutineUtil;
 
 import app.voice.ItemDiffCallback;
 
@@ -63,9 +63,9 @@ public final class SavedItemsAdapter extends ListAdapter<SavedFilesModel, SavedI
         if (name.length() > 22) {
             // Names of 22 characters or fewer are shown as is. takeLength is 20 minus the suffix
             // length; for example, a 4-character suffix gives 16, taken from the name's start.
-            int takeLength = 20 - StringSuffixUtil.suffix(name, "")
+            int takeLength = 20 - StringsKt.substringAfterLast(name, '.', "")
                     .length();
-            name = name.substring(0, takeLength) + "..." + StringSuffixUtil.suffix(name, "");
+            name = name.substring(0, takeLength) + "..." + StringsKt.substringAfterLast(name, '.', "");
         }
         textView.setText(name);
         ((TextView) binding.f).setText(file.size);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.d9_2;
 import com.google.android.gms.internal.measurement.e9_2;
@@ -135,9 +135,9 @@ public final class AnalyticsHelper implements FlagSource, EventLogger, SettingsP
      */
     public static Context getAppContext() {
         Context context = VoxBaseApplication.context;
-        og1.d(context);
+        Intrinsics.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        og1.f(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 

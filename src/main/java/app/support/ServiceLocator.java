@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.bb_2;
 import com.google.android.gms.internal.measurement.ca_2;
@@ -120,7 +120,7 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
      */
     public static SessionGenerator getSessionGenerator() {
         Object generator = AppContainer.getInstance().get(SessionGenerator.class);
-        og1.f(generator, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
         return (SessionGenerator) generator;
     }
 
@@ -129,7 +129,7 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
      * must use the same key.
      */
     public static PlayerDialog createFileFragment(String filePath) {
-        og1.g(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         PlayerDialog playerDialog = new PlayerDialog();
         Bundle bundle = new Bundle();
         bundle.putString("FilePath", filePath);
@@ -153,7 +153,7 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
      * use.
      */
     public final VoxFavoriteDB getDatabase(Context context) {
-        og1.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         VoxFavoriteDB voxFavoriteDB = VoxFavoriteDB.instance;
         if (voxFavoriteDB == null) {
             synchronized (this) {
@@ -164,7 +164,7 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
                     // Using the application context keeps the database from holding on to the caller's
                     // Activity or another short-lived context.
                     Context applicationContext = context.getApplicationContext();
-                    og1.f(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The database file is named "app_database". Renaming it points the app at a new,
                     // empty database.
                     voxFavoriteDB = (VoxFavoriteDB) DatabaseBuilders.create(applicationContext, VoxFavoriteDB.class, "app_database").build();

@@ -5,14 +5,15 @@ import android.view.View;
 import app.common.Preconditions;
 import app.pooling.PoolingContainerListener;
 import app.pooling.PoolingContainerListenerHolder;
-import app.sequences.SequenceIterator;
+import sequences.SequenceIterator;
 import app.views.ViewTreeSequenceBuilder;
 
-import com.google.android.gms.internal.ads.dc1;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ViewPoolingContainerKt {
     /**
@@ -20,10 +21,10 @@ public abstract class ViewPoolingContainerKt {
      * holder if it has none yet, and tells each view's listeners that they are released.
      */
     public static final void notifyContainerListeners(View view) {
-        og1.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewTreeSequenceBuilder sequenceBuilder = new ViewTreeSequenceBuilder(view, null);
         SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = dc1.g(iterator, iterator, sequenceBuilder);
+        iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(sequenceBuilder, iterator, iterator);
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
@@ -35,7 +36,7 @@ public abstract class ViewPoolingContainerKt {
             }
             ArrayList listeners = holder.listeners;
             // Each listener is told, the last added first; a view with none is passed over.
-            for (int i = dc1.o(listeners); -1 < i; i--) {
+            for (int i = CollectionsKt.getLastIndex(listeners); -1 < i; i--) {
                 ((PoolingContainerListener) Preconditions.check(listeners.get(i))).onRelease();
             }
         }

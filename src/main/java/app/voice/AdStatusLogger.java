@@ -2,7 +2,7 @@ package app.voice;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -21,18 +21,18 @@ public final class AdStatusLogger {
      */
     public static void logAdapterStatuses(b_2 status) {
         Map statusMap = status.d();
-        og1.f(statusMap, "getAdapterStatusMap(...)");
+        Intrinsics.checkNotNullExpressionValue(statusMap, "getAdapterStatusMap(...)");
         Set adapterNames = statusMap.keySet();
         Iterator iterator = adapterNames.iterator();
 
         while (iterator.hasNext()) {
             Object adapterName = iterator.next();
             a_2 adapterStatus = (a_2) statusMap.get(adapterName);
-            og1.d(adapterStatus);
+            Intrinsics.checkNotNull(adapterStatus);
             // Latency is formatted with %d, so a non-integral value from a() would throw
             // IllegalFormatConversionException.
             String line = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.a());
-            og1.f(line, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(line, "format(format, *args)");
             Log.d("AdsAdapters", line);
         }
     }

@@ -2,7 +2,7 @@ package app.voice;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.sd;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
@@ -35,7 +35,7 @@ public final class AppOpenAdManager {
 
     public AppOpenAdManager(VoxBaseApplication myApplication) {
         String unitId = myApplication.getResources().getString(R.string.voxAdmobAppOpen);
-        og1.f(unitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(unitId, "getString(...)");
         this.adUnitId = unitId;
     }
 
@@ -46,7 +46,7 @@ public final class AppOpenAdManager {
             this.isLoading = true;
             f_2 builder = new f_2();
             g_2 request = new g_2(builder);
-            og1.d(context);
+            Intrinsics.checkNotNull(context);
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
             sd.a(context, this.adUnitId, request, callback);
         }

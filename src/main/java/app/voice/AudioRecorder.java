@@ -5,15 +5,15 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.RandomAccessFile;
 
-import kc.h0_2;
-import kc.s0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kc.z_2;
 
 /**
@@ -45,15 +45,15 @@ public final class AudioRecorder {
      * pa_2.p(appContext) is also the file VoicePlayer plays when no file is selected.
      */
     public final void prepareRecorder() {
-        og1.f(appContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
         File file = pa_2.p(appContext);
         String path = file.toString();
-        og1.f(path, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         b5.e_2 wavRecorder = new b5.e_2();
         wavRecorder.e = path;
         wavRecorder.a = new b5.a_2();
         b5.a_2 config = waveConfig;
-        og1.h(config, "<set-?>");
+        Intrinsics.checkNotNull(config, "<set-?>");
         // The recorder gets the shared waveConfig object, so format changes made through this
         // instance reach it.
         wavRecorder.a = config;
@@ -84,7 +84,7 @@ public final class AudioRecorder {
                     wavRecorder.c = true;
                     wavRecorder.d.startRecording();
                     // Write the captured audio in the background
-                    z_2.n(s0_2.b, h0_2.b, 0, new b5.b_2(wavRecorder, null), 2);
+                    z_2.n(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new b5.b_2(wavRecorder, null), 2);
                 }
                 ac.a_2 started = onRecordingStarted;
                 if (started != null) {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import ac.c_2;
 
-import bc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AudioRecorderFactory extends h_2 implements c_2 {
+public final class AudioRecorderFactory extends FunctionReferenceImpl implements c_2 {
     /**
      * Shared instance that builds an AudioRecorder from a Context. The singleton holder uses it
      * for kind 1.
@@ -23,7 +23,7 @@ public final class AudioRecorderFactory extends h_2 implements c_2 {
     @Override
     public final Object i(Object p0) {
         Context context = (Context) p0;
-        og1.g(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new AudioRecorder(context);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.c1_2;
 import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.v1_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item decoration that spaces the items of a three-column grid.
@@ -28,10 +28,10 @@ public final class GridSpacingDecoration extends c1_2 {
     // Sets the offsets of one item
     @Override
     public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
-        og1.g(outRect, "outRect");
-        og1.g(view, "view");
-        og1.g(parent, "parent");
-        og1.g(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         v1_2 viewHolder = RecyclerView.M(view);
         // A view without a holder gets position -1, and in Java -1 % 3 is -1.
         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;

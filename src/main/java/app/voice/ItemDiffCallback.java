@@ -2,7 +2,7 @@ package app.voice;
 
 import androidx.recyclerview.widget.v_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evnoria.SavedFilesModel;
 
@@ -16,12 +16,12 @@ public final class ItemDiffCallback extends v_2 {
     // Items match when they are equal
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return og1.b((SavedFilesModel) oldItem, (SavedFilesModel) newItem);
+        return Intrinsics.areEqual((SavedFilesModel) oldItem, (SavedFilesModel) newItem);
     }
 
     // Items match when their paths are equal
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-        return og1.b(((SavedFilesModel) oldItem).path, ((SavedFilesModel) newItem).path);
+        return Intrinsics.areEqual(((SavedFilesModel) oldItem).path, ((SavedFilesModel) newItem).path);
     }
 }

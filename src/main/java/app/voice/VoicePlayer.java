@@ -9,9 +9,9 @@ import android.util.Log;
 import ac.a_2;
 import ac.e_2;
 
-import bc.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
@@ -22,7 +22,9 @@ import java.io.File;
 import kc.n1_2;
 import kc.z_2;
 
-import r1.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Plays the latest recording or a file picked in VoxMainActivity, and reports progress, start and
@@ -34,12 +36,12 @@ public final class VoicePlayer {
         INITIAL_STATE = 0;
         Class<VoicePlayer> owner = VoicePlayer.class;
         VoicePlayerFactory factory = VoicePlayerFactory.CONSTRUCTOR;
-        q_2.a(owner).b();
+        Reflection.getOrCreateKotlinClass(owner).getSimpleName();
 
     }
 
     public final Context appContext;
-    public final w_2 audioState;
+    public final Flow<Object> audioState;
     public static final int INITIAL_STATE;
     public final pc.e_2 scope;
     public n1_2 playbackJob;
@@ -52,10 +54,10 @@ public final class VoicePlayer {
     public e_2 progressListener;
 
     public VoicePlayer(Context context) {
-        og1.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context.getApplicationContext();
         n_2 holder = AudioRecorder.holder;
-        og1.f(this.appContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(this.appContext, "appContext");
         // The holder returns the single recorder instance, so the player reads the same format
         // that recording uses.
         AudioRecorder recorder = (AudioRecorder) holder.a(this.appContext);
@@ -65,9 +67,9 @@ public final class VoicePlayer {
         int audioEncoding = formatConfig.c;
         // Bytes per second of the recorder's format
         int byteRate = (audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16) * formatConfig.a * (formatConfig.b == AudioFormat.CHANNEL_IN_MONO ? 1 : 2) / 8;
-        this.scope = z_2.a(pc.p_2.a);
+        this.scope = z_2.a(Dispatchers.getMain());
         AudioStateBlock stateBlock = new AudioStateBlock(2, null);
-        this.audioState = new w_2(stateBlock);
+        this.audioState = FlowKt.flow(stateBlock);
         b5.a_2 contextConfig = ((AudioRecorder) holder.a(context)).waveConfig;
         AudioRecord.getMinBufferSize(contextConfig.a, contextConfig.b, contextConfig.c);
     }
@@ -81,7 +83,7 @@ public final class VoicePlayer {
                 Log.i("VoxPlayer", "Releasing existing player");
                 MediaPlayer existingPlayer = this.player;
                 if (existingPlayer == null) {
-                    og1.C("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                 }
                 existingPlayer.release();
             }
@@ -97,7 +99,7 @@ public final class VoicePlayer {
                 Log.i("VoxPlayer", "Initializing player with new file: " + currentFile.getAbsolutePath());
                 MediaPlayer newPlayer = new MediaPlayer();
                 File fileToPlay = this.currentFile;
-                og1.d(fileToPlay);
+                Intrinsics.checkNotNull(fileToPlay);
                 try {
                     newPlayer.setDataSource(fileToPlay.getAbsolutePath());
                 } catch (Throwable thrown) {

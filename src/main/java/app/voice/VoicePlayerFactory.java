@@ -4,11 +4,11 @@ import android.content.Context;
 
 import ac.c_2;
 
-import bc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VoicePlayerFactory extends h_2 implements c_2 {
+public final class VoicePlayerFactory extends FunctionReferenceImpl implements c_2 {
     /**
      * Shared instance that builds a VoicePlayer from a Context. The singleton holder uses it for
      * every kind except 1.
@@ -24,7 +24,7 @@ public final class VoicePlayerFactory extends h_2 implements c_2 {
     public final Object i(Object p0) {
         // A non-Context argument fails this cast with ClassCastException.
         Context context = (Context) p0;
-        og1.g(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new VoicePlayer(context);
     }
 }

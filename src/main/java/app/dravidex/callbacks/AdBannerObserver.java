@@ -22,7 +22,7 @@ import com.applovin.impl.uw;
 import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.gms.internal.ads.sy;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -78,7 +78,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Effects screen. The other four activities repeat this structure with their own
                 // binding fields, unit ids and listener class.
                 VoxActivityEffects voxActivityEffects = (VoxActivityEffects) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityEffects.TAG, "None Full Screen Check Calling");
                     // The status is read once here and the branch is chosen from this value. The
@@ -103,14 +103,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // the call above returns. Nothing has been requested at that
                                     // point.
                                     if (effectsBinding == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) effectsBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt effectsBinding2 = voxActivityEffects.binding;
                                     if (effectsBinding2 == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) effectsBinding2.l).g
@@ -182,14 +182,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // first. Status 2 uses the same placeholder and the same container.
                             gt effectsBinding3 = voxActivityEffects.binding;
                             if (effectsBinding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) effectsBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt effectsBinding4 = voxActivityEffects.binding;
                             if (effectsBinding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) effectsBinding4.l).f
@@ -206,7 +206,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // set and before load is called.
                             gt effectsBinding5 = voxActivityEffects.binding;
                             if (effectsBinding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AdsIncludeBinding) effectsBinding5.d).collapsibleContainer
@@ -237,14 +237,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // is generated.
                         gt effectsBinding6 = voxActivityEffects.binding;
                         if (effectsBinding6 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) effectsBinding6.l).f.setVisibility(
                                 View.VISIBLE);
                         gt effectsBinding7 = voxActivityEffects.binding;
                         if (effectsBinding7 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) effectsBinding7.l).f.b();
@@ -256,7 +256,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         voxActivityEffects, 2));
                         gt effectsBinding8 = voxActivityEffects.binding;
                         if (effectsBinding8 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AdsIncludeBinding) effectsBinding8.d).collapsibleContainer
@@ -274,14 +274,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     // added to the banner frame, not the collapsible container.
                     gt effectsBinding9 = voxActivityEffects.binding;
                     if (effectsBinding9 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) effectsBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt effectsBinding10 = voxActivityEffects.binding;
                     if (effectsBinding10 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) effectsBinding10.l).e
@@ -305,7 +305,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             voxActivityEffects, 1));
                     gt effectsBinding11 = voxActivityEffects.binding;
                     if (effectsBinding11 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdsIncludeBinding) effectsBinding11.d).bannerFrame.addView(adView3);
@@ -319,7 +319,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // player binding, the player unit ids and PlayerAdCallback with the same listener
                 // codes.
                 VoxActivityPlayer voxActivityPlayer = (VoxActivityPlayer) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityPlayer.TAG, "None Full Screen Check Calling");
                     Integer status2 = (Integer) voxActivityPlayer.getViewModel().adStatus.d();
@@ -332,14 +332,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // binding's shimmer include, field g.
                                     PlayerBinding playerBinding = voxActivityPlayer.binding;
                                     if (playerBinding == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     playerBinding.shimmer.g
                                             .setVisibility(View.VISIBLE);
                                     PlayerBinding playerBinding2 = voxActivityPlayer.binding;
                                     if (playerBinding2 == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     playerBinding2.shimmer.g
@@ -391,13 +391,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // the binding's ads include rather than through a cast.
                             PlayerBinding playerBinding3 = voxActivityPlayer.binding;
                             if (playerBinding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             playerBinding3.shimmer.f.setVisibility(View.VISIBLE);
                             PlayerBinding playerBinding4 = voxActivityPlayer.binding;
                             if (playerBinding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             playerBinding4.shimmer.f.b();
@@ -408,7 +408,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                             voxActivityPlayer, 0));
                             PlayerBinding playerBinding5 = voxActivityPlayer.binding;
                             if (playerBinding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             playerBinding5.adsInclude.collapsibleContainer
@@ -430,13 +430,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // with no extras and listener code 2.
                         PlayerBinding playerBinding6 = voxActivityPlayer.binding;
                         if (playerBinding6 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         playerBinding6.shimmer.f.setVisibility(View.VISIBLE);
                         PlayerBinding playerBinding7 = voxActivityPlayer.binding;
                         if (playerBinding7 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         playerBinding7.shimmer.f.b();
@@ -447,7 +447,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                         voxActivityPlayer, 2));
                         PlayerBinding playerBinding8 = voxActivityPlayer.binding;
                         if (playerBinding8 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         playerBinding8.adsInclude.collapsibleContainer
@@ -463,14 +463,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     // banner frame.
                     PlayerBinding playerBinding9 = voxActivityPlayer.binding;
                     if (playerBinding9 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     playerBinding9.shimmer.e.setVisibility(
                             View.VISIBLE);
                     PlayerBinding playerBinding10 = voxActivityPlayer.binding;
                     if (playerBinding10 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     playerBinding10.shimmer.e
@@ -491,7 +491,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     voxActivityPlayer, 1));
                     PlayerBinding playerBinding11 = voxActivityPlayer.binding;
                     if (playerBinding11 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     playerBinding11.adsInclude.bannerFrame.addView(adView6);
@@ -503,7 +503,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Recording screen. Its binding keeps the placeholders under j and the ads include
                 // under b.
                 VoxActivityRecording voxActivityRecording = (VoxActivityRecording) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivityRecording.TAG, "None Full Screen Check Calling");
                     Integer status3 = (Integer) voxActivityRecording.getViewModel().adStatus.d();
@@ -516,14 +516,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // ShimmerAdListener code 3.
                                     k8_2 recordingBinding = voxActivityRecording.binding;
                                     if (recordingBinding == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) recordingBinding.j).g.setVisibility(
                                             View.VISIBLE);
                                     k8_2 recordingBinding2 = voxActivityRecording.binding;
                                     if (recordingBinding2 == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) recordingBinding2.j).g
@@ -573,13 +573,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // the bottom.
                             k8_2 recordingBinding3 = voxActivityRecording.binding;
                             if (recordingBinding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) recordingBinding3.j).f.setVisibility(View.VISIBLE);
                             k8_2 recordingBinding4 = voxActivityRecording.binding;
                             if (recordingBinding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) recordingBinding4.j).f.b();
@@ -588,7 +588,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             adView7.setAdListener(new ShimmerAdListener(voxActivityRecording, 0));
                             k8_2 recordingBinding5 = voxActivityRecording.binding;
                             if (recordingBinding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AdsIncludeBinding) recordingBinding5.b).collapsibleContainer
@@ -606,13 +606,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // Status 2 on the recording screen: no extras, listener code 2.
                         k8_2 recordingBinding6 = voxActivityRecording.binding;
                         if (recordingBinding6 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) recordingBinding6.j).f.setVisibility(View.VISIBLE);
                         k8_2 recordingBinding7 = voxActivityRecording.binding;
                         if (recordingBinding7 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) recordingBinding7.j).f.b();
@@ -622,7 +622,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         adView8.setAdListener(new ShimmerAdListener(voxActivityRecording, 2));
                         k8_2 recordingBinding8 = voxActivityRecording.binding;
                         if (recordingBinding8 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AdsIncludeBinding) recordingBinding8.b).collapsibleContainer
@@ -638,13 +638,13 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     // frame.
                     k8_2 recordingBinding9 = voxActivityRecording.binding;
                     if (recordingBinding9 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) recordingBinding9.j).e.setVisibility(View.VISIBLE);
                     k8_2 recordingBinding10 = voxActivityRecording.binding;
                     if (recordingBinding10 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) recordingBinding10.j).e
@@ -661,7 +661,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     adView9.setAdListener(new ShimmerAdListener(voxActivityRecording, 1));
                     k8_2 recordingBinding11 = voxActivityRecording.binding;
                     if (recordingBinding11 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdsIncludeBinding) recordingBinding11.b).bannerFrame.addView(adView9);
@@ -673,7 +673,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Saved screen. It reads the same binding fields as the effects screen, l for
                 // placeholders and d for the ads include, and uses BannerAdListener.
                 VoxActivitySaved voxActivitySaved = (VoxActivitySaved) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxActivitySaved.TAG, "None Full Screen Check Calling");
                     Integer status4 = (Integer) voxActivitySaved.getViewModel().adStatus.d();
@@ -685,14 +685,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // Status 4 on the saved screen, with handler code 21.
                                     gt savedBinding = voxActivitySaved.binding;
                                     if (savedBinding == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) savedBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt savedBinding2 = voxActivitySaved.binding;
                                     if (savedBinding2 == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) savedBinding2.l).g
@@ -741,14 +741,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // Status 3 on the saved screen: anchored at the bottom.
                             gt savedBinding3 = voxActivitySaved.binding;
                             if (savedBinding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) savedBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt savedBinding4 = voxActivitySaved.binding;
                             if (savedBinding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) savedBinding4.l).f
@@ -761,7 +761,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                             voxActivitySaved, 0));
                             gt savedBinding5 = voxActivitySaved.binding;
                             if (savedBinding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AdsIncludeBinding) savedBinding5.d).collapsibleContainer
@@ -779,14 +779,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // Status 2 on the saved screen: no extras.
                         gt savedBinding6 = voxActivitySaved.binding;
                         if (savedBinding6 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) savedBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt savedBinding7 = voxActivitySaved.binding;
                         if (savedBinding7 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) savedBinding7.l).f.b();
@@ -795,7 +795,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         adView11.setAdListener(new BannerAdListener(voxActivitySaved, 2));
                         gt savedBinding8 = voxActivitySaved.binding;
                         if (savedBinding8 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AdsIncludeBinding) savedBinding8.d).collapsibleContainer
@@ -810,14 +810,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     // Status 1 on the saved screen: the fixed 190 size, banner frame.
                     gt savedBinding9 = voxActivitySaved.binding;
                     if (savedBinding9 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) savedBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt savedBinding10 = voxActivitySaved.binding;
                     if (savedBinding10 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) savedBinding10.l).e
@@ -836,7 +836,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     voxActivitySaved, 1));
                     gt savedBinding11 = voxActivitySaved.binding;
                     if (savedBinding11 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdsIncludeBinding) savedBinding11.d).bannerFrame.addView(adView12);
@@ -848,7 +848,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // Import screen. Placeholders are under l, but the ads include is under f, not d
                 // as on the effects and saved screens.
                 VoxImportActivity voxImportActivity = (VoxImportActivity) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(voxImportActivity.TAG, "None Full Screen Check Calling");
                     Integer status5 = (Integer) voxImportActivity.getViewModel().adStatus.d();
@@ -861,14 +861,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     // ImportAdListener code 3.
                                     gt importBinding = voxImportActivity.binding;
                                     if (importBinding == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) importBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt importBinding2 = voxImportActivity.binding;
                                     if (importBinding2 == null) {
-                                        og1.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((p60) importBinding2.l).g
@@ -917,14 +917,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // Status 3 on the import screen: anchored at the bottom.
                             gt importBinding3 = voxImportActivity.binding;
                             if (importBinding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) importBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt importBinding4 = voxImportActivity.binding;
                             if (importBinding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((p60) importBinding4.l).f
@@ -937,7 +937,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                             voxImportActivity, 0));
                             gt importBinding5 = voxImportActivity.binding;
                             if (importBinding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AdsIncludeBinding) importBinding5.f).collapsibleContainer
@@ -955,14 +955,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // Status 2 on the import screen: no extras.
                         gt importBinding6 = voxImportActivity.binding;
                         if (importBinding6 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) importBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt importBinding7 = voxImportActivity.binding;
                         if (importBinding7 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((p60) importBinding7.l).f
@@ -972,7 +972,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         adView14.setAdListener(new ImportAdListener(voxImportActivity, 2));
                         gt importBinding8 = voxImportActivity.binding;
                         if (importBinding8 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AdsIncludeBinding) importBinding8.f).collapsibleContainer
@@ -988,14 +988,14 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                     // under f.
                     gt importBinding9 = voxImportActivity.binding;
                     if (importBinding9 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) importBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt importBinding10 = voxImportActivity.binding;
                     if (importBinding10 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((p60) importBinding10.l).e
@@ -1014,7 +1014,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                     voxImportActivity, 1));
                     gt importBinding11 = voxImportActivity.binding;
                     if (importBinding11 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdsIncludeBinding) importBinding11.f).bannerFrame.addView(
@@ -1029,7 +1029,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // fragment's getAdSize instead of the display width. Status 1 only logs. Status 4
                 // defers its work to a posted task.
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(languagesFragment.tag, "None Full Screen Check Calling");
                     Integer status6 = (Integer) languagesFragment.getViewModel().adStatus.d();
@@ -1041,11 +1041,11 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                                 // posting the delayed task.
                                 if (status6 != null && status6.intValue() == 4) {
                                     gt languagesBinding = languagesFragment.languageBinding;
-                                    og1.d(languagesBinding);
+                                    Intrinsics.checkNotNull(languagesBinding);
                                     ((p60) languagesBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt languagesBinding2 = languagesFragment.languageBinding;
-                                    og1.d(languagesBinding2);
+                                    Intrinsics.checkNotNull(languagesBinding2);
                                     ((p60) languagesBinding2.l).g
                                             .b();
                                     // Unlike the activities, this fragment does not build the
@@ -1065,18 +1065,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             // Status 3 on the languages fragment: a collapsible banner anchored at
                             // the bottom, with NativeAdListener code 0.
                             gt languagesBinding3 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding3);
+                            Intrinsics.checkNotNull(languagesBinding3);
                             ((p60) languagesBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt languagesBinding4 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding4);
+                            Intrinsics.checkNotNull(languagesBinding4);
                             ((p60) languagesBinding4.l).f
                                     .b();
                             BaseBannerView adView16 = new BannerView(languagesFragment.T());
                             adView16.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                             adView16.setAdListener(new NativeAdListener(languagesFragment, 0));
                             gt languagesBinding5 = languagesFragment.languageBinding;
-                            og1.d(languagesBinding5);
+                            Intrinsics.checkNotNull(languagesBinding5);
                             ((AdsIncludeBinding) languagesBinding5.f).collapsibleContainer
                                     .addView(adView16);
                             // The size comes from the fragment rather than from the width
@@ -1094,18 +1094,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         // activities do. In the fragments, 0 is the collapsible banner and 1 is
                         // the plain banner.
                         gt languagesBinding6 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding6);
+                        Intrinsics.checkNotNull(languagesBinding6);
                         ((p60) languagesBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt languagesBinding7 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding7);
+                        Intrinsics.checkNotNull(languagesBinding7);
                         ((p60) languagesBinding7.l).f
                                 .b();
                         BaseBannerView adView17 = new BannerView(languagesFragment.T());
                         adView17.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                         adView17.setAdListener(new NativeAdListener(languagesFragment, 1));
                         gt languagesBinding8 = languagesFragment.languageBinding;
-                        og1.d(languagesBinding8);
+                        Intrinsics.checkNotNull(languagesBinding8);
                         ((AdsIncludeBinding) languagesBinding8.f).collapsibleContainer
                                 .addView(adView17);
                         adView17.setAdSize(languagesFragment.getAdSize());
@@ -1125,7 +1125,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                 // the languages fragment, with its placeholders under j and the ads include under
                 // b.
                 SpeechFragment speechFragment = (SpeechFragment) this.owner;
-                og1.d((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 if (((Boolean) value).booleanValue()) {
                     Log.i(speechFragment.tag, "None Full Screen Check Calling");
                     Integer status7 = (Integer) speechFragment.getViewModel().adStatus.d();
@@ -1135,11 +1135,11 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             if (status7 == null || status7.intValue() != 3) {
                                 if (status7 != null && status7.intValue() == 4) {
                                     sy speechBinding = speechFragment.binding;
-                                    og1.d(speechBinding);
+                                    Intrinsics.checkNotNull(speechBinding);
                                     ((p60) speechBinding.j).g
                                             .setVisibility(View.VISIBLE);
                                     sy speechBinding2 = speechFragment.binding;
-                                    og1.d(speechBinding2);
+                                    Intrinsics.checkNotNull(speechBinding2);
                                     ((p60) speechBinding2.j).g
                                             .b();
                                     // The same deferral as the languages fragment: the task runs
@@ -1156,18 +1156,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                             }
                             // Status 3 on the speech fragment, with SpeechBannerListener code 0.
                             sy speechBinding3 = speechFragment.binding;
-                            og1.d(speechBinding3);
+                            Intrinsics.checkNotNull(speechBinding3);
                             ((p60) speechBinding3.j).f
                                     .setVisibility(View.VISIBLE);
                             sy speechBinding4 = speechFragment.binding;
-                            og1.d(speechBinding4);
+                            Intrinsics.checkNotNull(speechBinding4);
                             ((p60) speechBinding4.j).f
                                     .b();
                             BaseBannerView adView18 = new BannerView(speechFragment.T());
                             adView18.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                             adView18.setAdListener(new SpeechBannerListener(speechFragment, 0));
                             sy speechBinding5 = speechFragment.binding;
-                            og1.d(speechBinding5);
+                            Intrinsics.checkNotNull(speechBinding5);
                             ((AdsIncludeBinding) speechBinding5.b).collapsibleContainer
                                     .addView(adView18);
                             adView18.setAdSize(speechFragment.getAdSize());
@@ -1183,18 +1183,18 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
                         }
                         // Status 2 on the speech fragment: no extras, listener code 1.
                         sy speechBinding6 = speechFragment.binding;
-                        og1.d(speechBinding6);
+                        Intrinsics.checkNotNull(speechBinding6);
                         ((p60) speechBinding6.j).f
                                 .setVisibility(View.VISIBLE);
                         sy speechBinding7 = speechFragment.binding;
-                        og1.d(speechBinding7);
+                        Intrinsics.checkNotNull(speechBinding7);
                         ((p60) speechBinding7.j).f
                                 .b();
                         BaseBannerView adView19 = new BannerView(speechFragment.T());
                         adView19.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                         adView19.setAdListener(new SpeechBannerListener(speechFragment, 1));
                         sy speechBinding8 = speechFragment.binding;
-                        og1.d(speechBinding8);
+                        Intrinsics.checkNotNull(speechBinding8);
                         ((AdsIncludeBinding) speechBinding8.b).collapsibleContainer
                                 .addView(adView19);
                         adView19.setAdSize(speechFragment.getAdSize());

@@ -2,7 +2,6 @@ package app.dravidex.callbacks
 
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved
 import app.evnoria.SavedFilesModel
-import ic.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -28,7 +27,7 @@ suspend fun scanAudioFiles(
             // With no dot, the whole name becomes the extension.
             val fileExtension = fileName.substringAfterLast(".")
 
-            if (h_2.F0(fileExtension, "mp3") || h_2.F0(fileExtension, "wav") || h_2.F0(fileExtension, "ogg")) {
+            if (fileExtension.equals("mp3", ignoreCase = true) || fileExtension.equals("wav", ignoreCase = true) || fileExtension.equals("ogg", ignoreCase = true)) {
                 val fileSize = file.length()
                 val sizeInKB = fileSize / 1024
                 // Example: 1,572,864 bytes gives 1 MB, so "1.50 MB"; 1,048,575 bytes gives 0 MB,

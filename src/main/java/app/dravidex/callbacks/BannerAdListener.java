@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
@@ -27,13 +27,14 @@ public final class BannerAdListener extends AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        // The binding is read again before every access. A null binding goes to og1.C, and the
-        // following throw null raises NullPointerException if that call returns.
+        // The binding is read again before every access. A null binding goes to
+        // Intrinsics.throwUninitializedPropertyAccessException, and the following throw null raises
+        // NullPointerException if that call returns.
         switch (this.adSlot) {
             case 0:
                 gt binding1 = this.activity.binding;
                 if (binding1 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding1.l).f.c();
@@ -44,14 +45,14 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 1:
                 gt binding3 = this.activity.binding;
                 if (binding3 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding3.l).e.c();
@@ -62,14 +63,14 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 2:
                 gt binding5 = this.activity.binding;
                 if (binding5 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding5.l).f.c();
@@ -80,7 +81,7 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -92,7 +93,7 @@ public final class BannerAdListener extends AdLoadListener {
                 );
                 gt binding7 = this.activity.binding;
                 if (binding7 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding7.l).g.c();
@@ -103,7 +104,7 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -118,13 +119,13 @@ public final class BannerAdListener extends AdLoadListener {
             case 0:
                 gt binding1 = this.activity.binding;
                 if (binding1 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding1.l).f.c();
                 gt binding2 = this.activity.binding;
                 if (binding2 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding2.l).f.setVisibility(
@@ -137,20 +138,20 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 1:
                 gt binding4 = this.activity.binding;
                 if (binding4 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding4.l).e.c();
                 gt binding5 = this.activity.binding;
                 if (binding5 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding5.l).e.setVisibility(
@@ -163,20 +164,20 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 2:
                 gt binding7 = this.activity.binding;
                 if (binding7 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding7.l).f.c();
                 gt binding8 = this.activity.binding;
                 if (binding8 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding8.l).f.setVisibility(
@@ -189,7 +190,7 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -198,13 +199,13 @@ public final class BannerAdListener extends AdLoadListener {
                 Log.i("Ads->", "Native: Loaded");
                 gt binding10 = this.activity.binding;
                 if (binding10 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding10.l).g.c();
                 gt binding11 = this.activity.binding;
                 if (binding11 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) binding11.l).g.setVisibility(
@@ -217,7 +218,7 @@ public final class BannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,8 +1,8 @@
 package app.dravidex.callbacks;
 
 import androidx.lifecycle.Observer;
-import com.google.android.gms.internal.ads.og1;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionAdapter;
 
 /**
@@ -43,22 +43,22 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) obj).callback);
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).callback);
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) obj).callback);
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).callback);
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) obj).callback);
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).callback);
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof CallbackObserver)) {
                     return false;
                 }
-                return og1.b(callback, ((CallbackObserver) obj).callback);
+                return Intrinsics.areEqual(callback, ((CallbackObserver) obj).callback);
         }
     }
 

@@ -2,14 +2,14 @@ package app.dravidex.callbacks;
 
 import androidx.activity.q_2;
 
-import app.functions.Function0;
-import app.functions.impl.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.DefaultExtras;
 
 /**
  * Supplies the activity's default extras. Every kind returns the same activity.e() result.
  */
-public final class ComponentActivityFactory extends LambdaBase implements Function0 {
+public final class ComponentActivityFactory extends Lambda implements Function0 {
     public final int kind;
     public final q_2 activity;
 

@@ -2,7 +2,7 @@ package app.dravidex.callbacks;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -27,9 +27,9 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         VoxSplashActivity voxSplashActivity = this.activity;
         switch (this.kind) {
             case 0:
-                og1.g(voxSplashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voxSplashActivity, "this$0");
                 ConsentInformation information = voxSplashActivity.consentInformation;
-                og1.d(information);
+                Intrinsics.checkNotNull(information);
                 // The app proceeds once the form closes, whatever the status, so a form closed
                 // with an error or without consent does not leave the splash waiting.
                 if (information.getConsentStatus() == 3) {
@@ -39,8 +39,8 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 return;
 
             default:
-                og1.g(voxSplashActivity, "this$0");
-                og1.d(voxSplashActivity.consentInformation);
+                Intrinsics.checkNotNullParameter(voxSplashActivity, "this$0");
+                Intrinsics.checkNotNull(voxSplashActivity.consentInformation);
                 voxSplashActivity.startNextActivity(voxSplashActivity.launchArgument);
                 return;
         }

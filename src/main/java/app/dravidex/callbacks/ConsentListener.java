@@ -2,7 +2,7 @@ package app.dravidex.callbacks;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
@@ -27,7 +27,7 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
         VoxSplashActivity splashActivity = this.activity;
-        og1.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // A failed form load does not block startup either: the app proceeds without the form,
         // rather than loading it again and again while the device is offline.
         splashActivity.startNextActivity(splashActivity.launchArgument);
@@ -38,11 +38,11 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
         VoxSplashActivity splashActivity = this.activity;
-        og1.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Log.i(splashActivity.TAG, "->formLoadSuccess->Success");
         splashActivity.consentForm = consentForm;
         ConsentInformation information = splashActivity.consentInformation;
-        og1.d(information);
+        Intrinsics.checkNotNull(information);
         // Each status is read again before its check. These are separate checks, not an
         // else-chain.
         if (information.getConsentStatus() == 3) {
@@ -51,7 +51,7 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
             splashActivity.startNextActivity(splashActivity.launchArgument);
         }
         ConsentInformation information2 = splashActivity.consentInformation;
-        og1.d(information2);
+        Intrinsics.checkNotNull(information2);
         if (information2.getConsentStatus() == 2) {
             Log.i(splashActivity.TAG, "->ConsentStatus->2");
             // Listener kind 0 is used for the required case and kind 1 for the unknown case. Both
@@ -59,7 +59,7 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
             consentForm.show(splashActivity, new ConsentFormDismissListener(splashActivity, 0));
         }
         ConsentInformation information3 = splashActivity.consentInformation;
-        og1.d(information3);
+        Intrinsics.checkNotNull(information3);
         if (information3.getConsentStatus() == 0) {
             Log.i(splashActivity.TAG, "->ConsentStatus->0");
             consentForm.show(splashActivity, new ConsentFormDismissListener(splashActivity, 1));
@@ -69,7 +69,7 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         VoxSplashActivity splashActivity = this.activity;
-        og1.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         String message = a5_2.e("->onConsentInfoUpdateFailure->", formError.getErrorCode());
         Log.i(splashActivity.TAG, message);
         // A failed info update does not block startup; the app proceeds without showing a form.
@@ -79,18 +79,18 @@ public final class ConsentListener implements ConsentInformation.OnConsentInfoUp
     @Override
     public final void onConsentInfoUpdateSuccess() {
         VoxSplashActivity splashActivity = this.activity;
-        og1.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Log.i(splashActivity.TAG, "->onConsentInfoUpdateSuccess");
         ConsentInformation information = splashActivity.consentInformation;
-        og1.d(information);
+        Intrinsics.checkNotNull(information);
         if (information.isConsentFormAvailable()) {
             ConsentInformation information2 = splashActivity.consentInformation;
-            og1.d(information2);
+            Intrinsics.checkNotNull(information2);
             Log.i(splashActivity.TAG, "->ConsentFormAvailable->" + information2.isConsentFormAvailable());
             UserMessagingPlatform.loadConsentForm(splashActivity, new ConsentListener(splashActivity), new ConsentListener(splashActivity));
         }
         ConsentInformation information3 = splashActivity.consentInformation;
-        og1.d(information3);
+        Intrinsics.checkNotNull(information3);
         // This check is independent of the form-availability check above, so both may act on the
         // same update.
         if (information3.getConsentStatus() == 1) {

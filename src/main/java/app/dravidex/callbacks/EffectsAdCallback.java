@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 
@@ -44,11 +44,11 @@ public final class EffectsAdCallback extends AdLoadCallback {
                         ((p60) binding2.l).f.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 1:
@@ -60,11 +60,11 @@ public final class EffectsAdCallback extends AdLoadCallback {
                         ((p60) binding4.l).e.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             // Kind 2 repeats kind 0 exactly and hides the same banner placeholder.
@@ -77,11 +77,11 @@ public final class EffectsAdCallback extends AdLoadCallback {
                         ((p60) binding6.l).f.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             default:
@@ -95,11 +95,11 @@ public final class EffectsAdCallback extends AdLoadCallback {
                         ((p60) binding8.l).g.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -122,14 +122,14 @@ public final class EffectsAdCallback extends AdLoadCallback {
                             ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 1:
@@ -144,14 +144,14 @@ public final class EffectsAdCallback extends AdLoadCallback {
                             ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 2:
@@ -166,14 +166,14 @@ public final class EffectsAdCallback extends AdLoadCallback {
                             ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             default:
@@ -189,14 +189,14 @@ public final class EffectsAdCallback extends AdLoadCallback {
                             ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

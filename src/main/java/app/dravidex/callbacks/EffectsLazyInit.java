@@ -3,22 +3,22 @@ package app.dravidex.callbacks;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.dc1;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
 
 import app.events.FieldDescriptor;
 import app.voice.VoxViewModelFactory;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy initializer for the effects screen. Kind 0 yields the view-model factory; any other kind
  * yields the list of tab titles.
  */
-public final class EffectsLazyInit extends LambdaBase implements Function0 {
+public final class EffectsLazyInit extends Lambda implements Function0 {
     public final int kind;
 
     public final VoxActivityEffects activity;
@@ -35,18 +35,18 @@ public final class EffectsLazyInit extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
                 Application application = effectsActivity.getApplication();
-                og1.f(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 Context context = VoxBaseApplication.context;
                 // The factory is built from the Application and a holder-supplied context; the
                 // activity itself is not passed to it.
                 return new VoxViewModelFactory(application, new FieldDescriptor(context));
             default:
                 String string = effectsActivity.getResources().getString(R.string.txt_vox_effects_title);
-                og1.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = effectsActivity.getResources().getString(R.string.txt_vox_favorite);
-                og1.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Titles are listed in this order: effects first, favorites second.
-                return dc1.u(new String[]{string, string2});
+                return CollectionsKt.mutableListOf(new String[]{string, string2});
         }
     }
 }

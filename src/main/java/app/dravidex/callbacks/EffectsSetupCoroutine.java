@@ -3,25 +3,25 @@ package app.dravidex.callbacks;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 import com.google.android.gms.internal.ads.pa_2;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.misc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that registers an observer on the effects activity's import view model.
  */
-public final class EffectsSetupCoroutine extends SuspendLambda implements Function2 {
+public final class EffectsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityEffects effectsActivity;
 
-    public EffectsSetupCoroutine(VoxActivityEffects voxActivityEffects, Continuation2 continuation) {
+    public EffectsSetupCoroutine(VoxActivityEffects voxActivityEffects, Continuation continuation) {
         super(2, continuation);
         this.effectsActivity = voxActivityEffects;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EffectsSetupCoroutine(this.effectsActivity, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class EffectsSetupCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, runs its body once synchronously and
         // always returns Unit.
-        EffectsSetupCoroutine effectsSetupCoroutine = (EffectsSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        EffectsSetupCoroutine effectsSetupCoroutine = (EffectsSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effectsSetupCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,37 +2,37 @@ package app.dravidex.callbacks;
 
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Deletes one favorite row in a database transaction, then resets the favorite icon on the UI
  * thread.
  */
-public final class FavoriteDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer activity;
     public final FavoriteEntity favorite;
 
-    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntity favorite, Continuation2 continuation) {
+    public FavoriteDeleteCoroutine(VoxActivityPlayer activity, FavoriteEntity favorite, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.favorite = favorite;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavoriteDeleteCoroutine(activity, favorite, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FavoriteDeleteCoroutine coroutine = (FavoriteDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        FavoriteDeleteCoroutine coroutine = (FavoriteDeleteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -62,7 +62,7 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
         }
 
         // A missing DAO ends here in a throw, and nothing is deleted.
-        og1.C("voxFavoriteDao");
+        Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
@@ -45,7 +45,7 @@ public final class FavoriteFragmentRunnable implements Runnable {
         }
 
         FragmentManager fragmentManager = player.w.i();
-        og1.f(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // The transaction gets the bottom enter and exit animations and the tag
         // "VoxFragmentRemoveFavorite".
         a_2 transaction = new a_2(fragmentManager);

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import bindings.PlayerBinding;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
@@ -31,7 +31,7 @@ public final class FavoriteIconUpdater implements Runnable {
                     binding.favoriteButton.setImageResource(R.drawable.ic_vox_favorite_filled_large);
                     break;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 VoxActivityPlayer.dismissProgressDialog(player);
@@ -40,7 +40,7 @@ public final class FavoriteIconUpdater implements Runnable {
                     binding2.favoriteButton.setImageResource(R.drawable.ic_vox_favorite_filled);
                     break;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,40 +1,40 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.ShowMessageRunnable;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that looks up one favorite by id and hands the result to the player screen on the
  * UI thread.
  */
-public final class FavoriteLoadTask extends SuspendLambda implements Function2 {
+public final class FavoriteLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer player;
     public final int position;
 
-    public FavoriteLoadTask(VoxActivityPlayer player, int position, Continuation2 continuation) {
+    public FavoriteLoadTask(VoxActivityPlayer player, int position, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavoriteLoadTask(this.player, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteLoadTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FavoriteLoadTask extends SuspendLambda implements Function2 {
             player.runOnUiThread(new ShowMessageRunnable(player, 5, favorite));
             return Unit.INSTANCE;
         }
-        og1.C("voxFavoriteDao");
+        Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
         throw null;
     }
 }

@@ -2,20 +2,20 @@ package app.dravidex.callbacks;
 
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Looks up the favorite row for position and hands the result, with the request fields, to
  * FavoriteFragmentRunnable on the UI thread.
  */
-public final class FavoriteSaveCoroutine extends SuspendLambda implements Function2 {
+public final class FavoriteSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer player;
     public final int position;
     public final String path;
@@ -26,7 +26,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
      * position comes first and imageResource second, and both are int, so swapping them at a call
      * site still compiles.
      */
-    public FavoriteSaveCoroutine(int position, int imageResource, VoxActivityPlayer player, String path, String name, Continuation2 continuation) {
+    public FavoriteSaveCoroutine(int position, int imageResource, VoxActivityPlayer player, String path, String name, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.position = position;
@@ -40,7 +40,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
      * the same request.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FavoriteSaveCoroutine(this.position, this.imageResource, this.player, this.path, this.name, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FavoriteSaveCoroutine coroutine = (FavoriteSaveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        FavoriteSaveCoroutine coroutine = (FavoriteSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -67,7 +67,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
             favorite = favoriteDao.findById(this.position);
 
         } else {
-            og1.C("voxFavoriteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
             throw null;
         }
         VoxActivityPlayer voxActivityPlayer = this.player;

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
@@ -85,7 +85,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
                     CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> ImportFolderDelayedAdKt.importFolderDelayedAd(importActivity, (Continuation) continuation), 3);
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

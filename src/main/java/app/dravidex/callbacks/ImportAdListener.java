@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 
@@ -33,13 +33,13 @@ public final class ImportAdListener extends AdEventListener {
                 gt stopBinding = voxImportActivity.binding;
                 // A null binding ends the handler before any view changes.
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).f.setVisibility(View.GONE);
@@ -48,13 +48,13 @@ public final class ImportAdListener extends AdEventListener {
             case 1: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).e.setVisibility(View.GONE);
@@ -64,13 +64,13 @@ public final class ImportAdListener extends AdEventListener {
             case 2: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).f.setVisibility(View.GONE);
@@ -82,13 +82,13 @@ public final class ImportAdListener extends AdEventListener {
                 Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).g.setVisibility(View.GONE);
@@ -103,19 +103,19 @@ public final class ImportAdListener extends AdEventListener {
             case 0: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
@@ -124,19 +124,19 @@ public final class ImportAdListener extends AdEventListener {
             case 1: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).e.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AdsIncludeBinding) showBinding.f).interstitialLayout.setVisibility(View.VISIBLE);
@@ -145,19 +145,19 @@ public final class ImportAdListener extends AdEventListener {
             case 2: {
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
@@ -168,19 +168,19 @@ public final class ImportAdListener extends AdEventListener {
                 Log.i("Ads->", "Native: Loaded");
                 gt stopBinding = voxImportActivity.binding;
                 if (stopBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((p60) hideBinding.l).g.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AdsIncludeBinding) showBinding.f).nativeLayout.setVisibility(View.VISIBLE);

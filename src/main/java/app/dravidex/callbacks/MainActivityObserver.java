@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.ads.AdManager;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import databinding.MainActivityBinding;
@@ -29,12 +29,12 @@ public final class MainActivityObserver implements Observer {
     }
 
     private final void logInternetAvailable(VoxMainActivity voxMainActivity, Boolean available) {
-        og1.g(voxMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(voxMainActivity, "this$0");
         Log.i(voxMainActivity.TAG, "Is Internet Available " + available);
     }
 
     private final void logNoneFullScreenAds(VoxMainActivity voxMainActivity, Integer status) {
-        og1.g(voxMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(voxMainActivity, "this$0");
         Log.i(voxMainActivity.TAG, "None Full Screen Ads " + status);
     }
 
@@ -44,11 +44,11 @@ public final class MainActivityObserver implements Observer {
      * cannot reach maxRetries, since intValue() would throw.
      */
     private final void applyInterstitialThreshold(VoxMainActivity voxMainActivity, Integer threshold) {
-        og1.g(voxMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(voxMainActivity, "this$0");
         Log.i(voxMainActivity.TAG, "Interstitial Threshold " + threshold);
         AdManager adManager = voxMainActivity.adManager;
         if (adManager != null) {
-            og1.d(threshold);
+            Intrinsics.checkNotNull(threshold);
             adManager.maxRetries = threshold.intValue();
         }
     }
@@ -75,7 +75,7 @@ public final class MainActivityObserver implements Observer {
                 // A false check does nothing, and a null value does not get past the
                 // booleanValue() call.
                 Boolean check = (Boolean) obj;
-                og1.d(check);
+                Intrinsics.checkNotNull(check);
                 if (check.booleanValue()) {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
                     // The branch is chosen from adStatus as it is now, not from the observed
@@ -91,13 +91,13 @@ public final class MainActivityObserver implements Observer {
                         // binding is read again before each use. If it is null, the branch stops
                         // with a throw before any view changes.
                         if (binding == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.shimmers.shimmer1.setVisibility(View.VISIBLE);
                         MainActivityBinding binding2 = voxMainActivity.binding;
                         if (binding2 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.shimmers.shimmer1.b();
@@ -112,13 +112,13 @@ public final class MainActivityObserver implements Observer {
                         if (status != null && status.intValue() == 3) {
                             MainActivityBinding binding3 = voxMainActivity.binding;
                             if (binding3 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.shimmers.shimmer2.setVisibility(View.VISIBLE);
                             MainActivityBinding binding4 = voxMainActivity.binding;
                             if (binding4 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding4.shimmers.shimmer2.b();
@@ -129,13 +129,13 @@ public final class MainActivityObserver implements Observer {
                         if (status != null && status.intValue() == 4) {
                             MainActivityBinding binding5 = voxMainActivity.binding;
                             if (binding5 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding5.shimmers.shimmer4.setVisibility(View.VISIBLE);
                             MainActivityBinding binding6 = voxMainActivity.binding;
                             if (binding6 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding6.shimmers.shimmer4.b();
@@ -147,13 +147,13 @@ public final class MainActivityObserver implements Observer {
                     }
                     MainActivityBinding binding7 = voxMainActivity.binding;
                     if (binding7 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.shimmers.shimmer2.setVisibility(View.VISIBLE);
                     MainActivityBinding binding8 = voxMainActivity.binding;
                     if (binding8 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.shimmers.shimmer2.b();
@@ -165,7 +165,7 @@ public final class MainActivityObserver implements Observer {
             default:
                 // Same steps as kind 4, so keep the two branches in step when changing either.
                 Boolean check2 = (Boolean) obj;
-                og1.d(check2);
+                Intrinsics.checkNotNull(check2);
                 if (check2.booleanValue()) {
                     Log.i(voxMainActivity.TAG, "None Full Screen Check Calling");
                     Integer status2 = (Integer) voxMainActivity.getViewModel().adStatus.getValue();
@@ -173,13 +173,13 @@ public final class MainActivityObserver implements Observer {
                     if (status2 != null && status2.intValue() == 1) {
                         MainActivityBinding binding9 = voxMainActivity.binding;
                         if (binding9 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding9.shimmers.shimmer1.setVisibility(View.VISIBLE);
                         MainActivityBinding binding10 = voxMainActivity.binding;
                         if (binding10 == null) {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding10.shimmers.shimmer1.b();
@@ -191,13 +191,13 @@ public final class MainActivityObserver implements Observer {
                         if (status2 != null && status2.intValue() == 3) {
                             MainActivityBinding binding11 = voxMainActivity.binding;
                             if (binding11 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding11.shimmers.shimmer2.setVisibility(View.VISIBLE);
                             MainActivityBinding binding12 = voxMainActivity.binding;
                             if (binding12 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding12.shimmers.shimmer2.b();
@@ -208,13 +208,13 @@ public final class MainActivityObserver implements Observer {
                         if (status2 != null && status2.intValue() == 4) {
                             MainActivityBinding binding13 = voxMainActivity.binding;
                             if (binding13 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding13.shimmers.shimmer4.setVisibility(View.VISIBLE);
                             MainActivityBinding binding14 = voxMainActivity.binding;
                             if (binding14 == null) {
-                                og1.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding14.shimmers.shimmer4.b();
@@ -226,13 +226,13 @@ public final class MainActivityObserver implements Observer {
                     }
                     MainActivityBinding binding15 = voxMainActivity.binding;
                     if (binding15 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding15.shimmers.shimmer2.setVisibility(View.VISIBLE);
                     MainActivityBinding binding16 = voxMainActivity.binding;
                     if (binding16 == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding16.shimmers.shimmer2.b();

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 /**
@@ -21,8 +21,8 @@ public final class MainActivityRefresher implements Runnable {
         VoxMainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                // Only kind 0 calls og1.g before refreshing.
-                og1.g(mainActivity, "this$0");
+                // Only kind 0 calls Intrinsics.checkNotNullParameter before refreshing.
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.refresh();
                 break;
             default:

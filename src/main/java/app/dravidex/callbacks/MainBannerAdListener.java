@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import app.ads.AdLoadError;
@@ -25,13 +25,14 @@ public final class MainBannerAdListener extends AdLoadListener {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        // The binding is fetched again before each access. A null binding goes to og1.C, and the
-        // throw null after it raises NullPointerException if that call returns.
+        // The binding is fetched again before each access. A null binding goes to
+        // Intrinsics.throwUninitializedPropertyAccessException, and the throw null after it raises
+        // NullPointerException if that call returns.
         switch (this.adSlot) {
             case 0:
                 MainActivityBinding binding1 = this.activity.binding;
                 if (binding1 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.shimmer.f.c();
@@ -42,14 +43,14 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 1:
                 MainActivityBinding binding3 = this.activity.binding;
                 if (binding3 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.shimmer.e.c();
@@ -60,14 +61,14 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 2:
                 MainActivityBinding binding5 = this.activity.binding;
                 if (binding5 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.shimmer.f.c();
@@ -78,7 +79,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -90,7 +91,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                 );
                 MainActivityBinding binding7 = this.activity.binding;
                 if (binding7 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding7.shimmer.g.c();
@@ -101,7 +102,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -117,13 +118,13 @@ public final class MainBannerAdListener extends AdLoadListener {
             case 0:
                 MainActivityBinding binding1 = this.activity.binding;
                 if (binding1 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.shimmer.f.c();
                 MainActivityBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.shimmer.f.setVisibility(
@@ -136,20 +137,20 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 1:
                 MainActivityBinding binding4 = this.activity.binding;
                 if (binding4 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.shimmer.e.c();
                 MainActivityBinding binding5 = this.activity.binding;
                 if (binding5 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.shimmer.e.setVisibility(
@@ -162,20 +163,20 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             case 2:
                 MainActivityBinding binding7 = this.activity.binding;
                 if (binding7 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding7.shimmer.f.c();
                 MainActivityBinding binding8 = this.activity.binding;
                 if (binding8 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.shimmer.f.setVisibility(
@@ -188,7 +189,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -197,13 +198,13 @@ public final class MainBannerAdListener extends AdLoadListener {
                 Log.i("Ads->", "Native: Loaded");
                 MainActivityBinding binding10 = this.activity.binding;
                 if (binding10 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding10.shimmer.g.c();
                 MainActivityBinding binding11 = this.activity.binding;
                 if (binding11 == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding11.shimmer.g.setVisibility(
@@ -216,7 +217,7 @@ public final class MainBannerAdListener extends AdLoadListener {
                     );
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

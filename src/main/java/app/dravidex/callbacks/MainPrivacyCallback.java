@@ -5,18 +5,18 @@ import android.util.Log;
 import app.ads.AdManager;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
-import functions.Function1;
-import internals.DispatcherHolder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import scopes.LifecycleScopes;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serves two main-activity callbacks. Type 0 handles a privacy status; any other
  * type handles a language change.
  */
-public final class MainPrivacyCallback extends LambdaBase implements Function1 {
+public final class MainPrivacyCallback extends Lambda implements Function1 {
     public final int type;
     public final VoxMainActivity activity;
 
@@ -37,7 +37,7 @@ public final class MainPrivacyCallback extends LambdaBase implements Function1 {
                 Integer status = (Integer) obj;
                 if (status != null && status.intValue() == 0) {
                     Log.i(activity.TAG, "Privacy status " + status);
-                    CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), DispatcherHolder.dispatcher, 0, new PrivacyDoneCoroutine(activity, null), 2);
+                    CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getMain(), 0, new PrivacyDoneCoroutine(activity, null), 2);
                 } else if (status != null && status.intValue() == 1) {
                     Log.i(activity.TAG, "Privacy status " + status);
                 }
@@ -51,7 +51,7 @@ public final class MainPrivacyCallback extends LambdaBase implements Function1 {
                     // The language change counts as an action only when an ad manager exists.
                     adManager.loadAttempts++;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), DispatcherHolder.dispatcher, 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(activity, language, (Continuation) continuation), 2);
+                CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getMain(), 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(activity, language, (Continuation) continuation), 2);
                 return unit;
         }
     }

@@ -3,32 +3,32 @@ package app.dravidex.callbacks;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Attaches a kind 4 observer to noneFullScreenCheck, with the activity as lifecycle owner. The
  * body has no suspension point, so it finishes in one step.
  */
-public final class ObserveFullScreenAdCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveFullScreenAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxMainActivity activity;
 
-    public ObserveFullScreenAdCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+    public ObserveFullScreenAdCoroutine(VoxMainActivity voxMainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = voxMainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ObserveFullScreenAdCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveFullScreenAdCoroutine observeFullScreenAdCoroutine = (ObserveFullScreenAdCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ObserveFullScreenAdCoroutine observeFullScreenAdCoroutine = (ObserveFullScreenAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         observeFullScreenAdCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,12 +2,12 @@ package app.dravidex.callbacks;
 
 import app.ads.AdManager;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import adsdk.AdCallback;
 import adsdk.AdError;
-import coroutine.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
 
@@ -85,37 +85,37 @@ public final class PlayerActionCallback extends AdCallback {
                     // A null path for the chosen flag ends the call with a throw after the saving
                     // dialog is already showing. Nothing is saved and the loader stays set.
                     if (str == null) {
-                        og1.C("pathApplyEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isTextToSpeech) {
                     str = voxActivityPlayer.voiceFilePath;
                     if (str == null) {
-                        og1.C("voiceFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isImported) {
                     str = voxActivityPlayer.importFilePath;
                     if (str == null) {
-                        og1.C("importFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isFavFilePath) {
                     str = voxActivityPlayer.favFilePath;
                     if (str == null) {
-                        og1.C("favFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                         throw null;
                     }
                 } else {
                     str = voxActivityPlayer.recordActivityPath;
                     if (str == null) {
-                        og1.C("recordActivity_");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                         throw null;
                     }
                 }
                 String voiceEffectName = voxActivityPlayer.voiceEffectName;
                 if (voiceEffectName == null) {
-                    og1.C("voiceEffectName");
+                    Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                     throw null;
                 }
                 // Favourites use favImageResource as the icon, and every other source uses
@@ -134,37 +134,37 @@ public final class PlayerActionCallback extends AdCallback {
                 if (voxActivityPlayer.isApplyEffect) {
                     str2 = voxActivityPlayer.pathApplyEffect;
                     if (str2 == null) {
-                        og1.C("pathApplyEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isTextToSpeech) {
                     str2 = voxActivityPlayer.voiceFilePath;
                     if (str2 == null) {
-                        og1.C("voiceFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isImported) {
                     str2 = voxActivityPlayer.importFilePath;
                     if (str2 == null) {
-                        og1.C("importFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                         throw null;
                     }
                 } else if (voxActivityPlayer.isFavFilePath) {
                     str2 = voxActivityPlayer.favFilePath;
                     if (str2 == null) {
-                        og1.C("favFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                         throw null;
                     }
                 } else {
                     str2 = voxActivityPlayer.recordActivityPath;
                     if (str2 == null) {
-                        og1.C("recordActivity_");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                         throw null;
                     }
                 }
                 String voiceEffectName2 = voxActivityPlayer.voiceEffectName;
                 if (voiceEffectName2 == null) {
-                    og1.C("voiceEffectName");
+                    Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                     throw null;
                 }
                 // Unlike saving, applying always passes imageResource, even for favourites. It

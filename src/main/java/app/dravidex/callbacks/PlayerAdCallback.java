@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import adapi.AdLoadCallback;
@@ -42,11 +42,11 @@ public final class PlayerAdCallback extends AdLoadCallback {
                         binding2.shimmers.f.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 1:
@@ -58,11 +58,11 @@ public final class PlayerAdCallback extends AdLoadCallback {
                         binding4.shimmers.e.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             // Kind 2 behaves exactly like kind 0 and uses the same banner placeholder.
@@ -75,11 +75,11 @@ public final class PlayerAdCallback extends AdLoadCallback {
                         binding6.shimmers.f.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             default:
@@ -93,11 +93,11 @@ public final class PlayerAdCallback extends AdLoadCallback {
                         binding8.shimmers.g.setVisibility(View.GONE);
                         return;
                     } else {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -120,14 +120,14 @@ public final class PlayerAdCallback extends AdLoadCallback {
                             binding3.adsInclude.bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 1:
@@ -142,14 +142,14 @@ public final class PlayerAdCallback extends AdLoadCallback {
                             binding6.adsInclude.interstitialContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             case 2:
@@ -164,14 +164,14 @@ public final class PlayerAdCallback extends AdLoadCallback {
                             binding9.adsInclude.bannerContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             default:
@@ -188,14 +188,14 @@ public final class PlayerAdCallback extends AdLoadCallback {
                             binding12.adsInclude.nativeContainer.setVisibility(View.VISIBLE);
                             return;
                         } else {
-                            og1.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

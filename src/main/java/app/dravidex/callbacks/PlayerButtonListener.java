@@ -9,7 +9,7 @@ import android.view.View;
 import app.ads.AdManager;
 import app.voice.VoicePlayer;
 import app.evnoria.ImportViewModel;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
@@ -41,11 +41,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
             VoxActivityRecordingPlayer player = this.activity;
             switch (this.action) {
                 case 0:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     player.finish();
                     break;
                 case 1:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     VoicePlayer playbackController = player.player;
                     if (playbackController != null) {
                         MediaPlayer mediaPlayer = playbackController.player;
@@ -67,11 +67,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                                     break;
                                                 }
                                             } else {
-                                                og1.C("player");
+                                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                                 throw null;
                                             }
                                         } else {
-                                            og1.C("player");
+                                            Intrinsics.throwUninitializedPropertyAccessException("player");
                                             throw null;
                                         }
                                     }
@@ -82,11 +82,11 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                     File file;
                                     if (VoxMainActivity.isImported) {
                                         String path = VoxMainActivity.selectedFilePath;
-                                        og1.d(path);
+                                        Intrinsics.checkNotNull(path);
                                         file = new File(path);
                                     } else {
                                         Context context = playbackController.appContext;
-                                        og1.f(context, "appContext");
+                                        Intrinsics.checkNotNullExpressionValue(context, "appContext");
                                         file = pa_2.p(context);
                                     }
                                     // currentFile is updated even when the file does not exist, so
@@ -99,13 +99,13 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                             // setDataSource requires after a previous playback.
                                             mediaPlayer5.reset();
                                             File file2 = playbackController.currentFile;
-                                            og1.d(file2);
+                                            Intrinsics.checkNotNull(file2);
                                             mediaPlayer5.setDataSource(file2.getAbsolutePath());
                                             mediaPlayer5.prepareAsync();
                                             mediaPlayer5.setOnPreparedListener(new PreparedListener(playbackController, 1));
                                             break;
                                         }
-                                        og1.C("player");
+                                        Intrinsics.throwUninitializedPropertyAccessException("player");
                                         throw null;
                                     }
                                     // A missing file only logs, and the player is left reset or in
@@ -113,7 +113,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                     Log.i("VoxPlayer", "Record file not found or invalid");
                                     break;
                                 }
-                                og1.C("player");
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                 throw null;
                             }
                             // Pausing also refreshes progress and notifies stopListener if one is
@@ -129,14 +129,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                 }
                                 break;
                             }
-                            og1.C("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                     }
-                    og1.C("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 case 2:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     VoicePlayer playbackController2 = player.player;
                     if (playbackController2 != null) {
                         MediaPlayer mediaPlayer7 = playbackController2.player;
@@ -146,13 +146,13 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             mediaPlayer7.seekTo(Math.max(mediaPlayer7.getCurrentPosition() - 5000, 0));
                             break;
                         }
-                        og1.C("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    og1.C("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 case 3:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     VoicePlayer playbackController3 = player.player;
                     if (playbackController3 != null) {
                         MediaPlayer mediaPlayer8 = playbackController3.player;
@@ -160,15 +160,15 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             mediaPlayer8.seekTo(Math.min(mediaPlayer8.getCurrentPosition() + 5000, mediaPlayer8.getDuration()));
                             break;
                         } else {
-                            og1.C("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                     } else {
-                        og1.C("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 case 4:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     AdManager adManager = player.adManager;
                     if (adManager != null) {
                         // Every tap counts as an attempt, before any premium or loader check.
@@ -176,7 +176,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     }
                     // An interstitial is considered only when premiumState is exactly TRUE. A null
                     // or FALSE value closes the screen at once.
-                    if (!og1.b(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
                         player.finish();
                         break;
                     }
@@ -203,14 +203,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> RecordingPlayerAdLaunchKt.recordingPlayerAdLaunch(player, interstitialLoader, (Continuation) continuation), 3);
                     break;
                 default:
-                    og1.g(player, "this$0");
+                    Intrinsics.checkNotNullParameter(player, "this$0");
                     AdManager adManager3 = player.adManager;
                     if (adManager3 != null) {
                         adManager3.loadAttempts++;
                     }
                     // Same gating as action 4, but every fall-through calls pa_2.v instead of
                     // finish.
-                    if (!og1.b(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
                         pa_2.v(player);
                         break;
                     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.demon.fmodsound.FmodSound;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
@@ -34,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         VoxActivityPlayer player = this.player;
         switch (this.action) {
             case 0: {
-                og1.g(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 if (player.customPlayingStatus) {
                     Log.i("VoxActivityPlayer-->", "isPlayingCustom true");
                     player.pauseSound();
@@ -58,28 +58,28 @@ public final class PlayerClickListener implements View.OnClickListener {
                     } else if (player.isImported) {
                         String filePath = player.importFilePath;
                         if (filePath == null) {
-                            og1.C("importFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                             throw null;
                         }
                         player.playFile(player.position, filePath);
                     } else if (player.isApplyEffect) {
                         String filePath = player.pathApplyEffect;
                         if (filePath == null) {
-                            og1.C("pathApplyEffect");
+                            Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                             throw null;
                         }
                         player.playFile(player.position, filePath);
                     } else if (player.isTextToSpeech) {
                         String filePath = player.voiceFilePath;
                         if (filePath == null) {
-                            og1.C("voiceFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                             throw null;
                         }
                         player.playFile(player.position, filePath);
                     } else if (player.isFavFilePath) {
                         String filePath = player.favFilePath;
                         if (filePath == null) {
-                            og1.C("favFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                             throw null;
                         }
                         player.playFile(player.position, filePath);
@@ -88,7 +88,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (filePath == null) {
                             // The label given for a null path is "recordActivity_", not the field
                             // name.
-                            og1.C("recordActivity_");
+                            Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                             throw null;
                         }
                         player.playFile(player.position, filePath);
@@ -97,7 +97,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                og1.g(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 AdManager adManager = player.adCounter;
                 if (adManager != null) {
                     // loadAttempts goes up on every save click, before the ad check, even when
@@ -106,7 +106,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Only a TRUE adStatus can lead to an interstitial. Null or false goes straight to
                 // saving further down.
-                if (og1.b(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
                     AdManager counter = player.adCounter;
                     // An ad is due only on every maxRetries-th click. With maxRetries 3, clicks 3,
                     // 6 and 9 leave remainder 0. maxRetries must not be 0, or the remainder throws
@@ -121,38 +121,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (player.isApplyEffect) {
                             path = player.pathApplyEffect;
                             if (path == null) {
-                                og1.C("pathApplyEffect");
+                                Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                                 throw null;
                             }
                         } else if (player.isTextToSpeech) {
                             path = player.voiceFilePath;
                             if (path == null) {
-                                og1.C("voiceFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                                 throw null;
                             }
                         } else if (player.isImported) {
                             path = player.importFilePath;
                             if (path == null) {
-                                og1.C("importFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                                 throw null;
                             }
                         } else if (player.isFavFilePath) {
                             path = player.favFilePath;
                             if (path == null) {
-                                og1.C("favFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                                 throw null;
                             }
                         } else {
                             path = player.recordActivityPath;
                             if (path == null) {
-                                og1.C("recordActivity_");
+                                Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                                 throw null;
                             }
                         }
                         int position = player.position;
                         String effectName = player.voiceEffectName;
                         if (effectName == null) {
-                            og1.C("voiceEffectName");
+                            Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                             throw null;
                         }
                         // Favourites save with favImageResource; every other source uses
@@ -169,7 +169,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (adLoader != null) {
                         Dialog dialog = player.loadingDialog;
                         if (dialog != null) dialog.show();
-                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdCompletionKt.playerAdCompletion(player, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdCompletionKt.playerAdCompletion(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the save goes ahead without an ad.
@@ -179,38 +179,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (player.isApplyEffect) {
                         path = player.pathApplyEffect;
                         if (path == null) {
-                            og1.C("pathApplyEffect");
+                            Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                             throw null;
                         }
                     } else if (player.isTextToSpeech) {
                         path = player.voiceFilePath;
                         if (path == null) {
-                            og1.C("voiceFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                             throw null;
                         }
                     } else if (player.isImported) {
                         path = player.importFilePath;
                         if (path == null) {
-                            og1.C("importFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                             throw null;
                         }
                     } else if (player.isFavFilePath) {
                         path = player.favFilePath;
                         if (path == null) {
-                            og1.C("favFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                             throw null;
                         }
                     } else {
                         path = player.recordActivityPath;
                         if (path == null) {
-                            og1.C("recordActivity_");
+                            Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                             throw null;
                         }
                     }
                     int position = player.position;
                     String effectName = player.voiceEffectName;
                     if (effectName == null) {
-                        og1.C("voiceEffectName");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                         throw null;
                     }
                     player.saveVoiceEffect(position, player.isFavFilePath ? player.favImageResource : player.imageResource, path, effectName);
@@ -225,38 +225,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (player.isApplyEffect) {
                     path = player.pathApplyEffect;
                     if (path == null) {
-                        og1.C("pathApplyEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                         throw null;
                     }
                 } else if (player.isTextToSpeech) {
                     path = player.voiceFilePath;
                     if (path == null) {
-                        og1.C("voiceFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                         throw null;
                     }
                 } else if (player.isImported) {
                     path = player.importFilePath;
                     if (path == null) {
-                        og1.C("importFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                         throw null;
                     }
                 } else if (player.isFavFilePath) {
                     path = player.favFilePath;
                     if (path == null) {
-                        og1.C("favFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                         throw null;
                     }
                 } else {
                     path = player.recordActivityPath;
                     if (path == null) {
-                        og1.C("recordActivity_");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                         throw null;
                     }
                 }
                 int position = player.position;
                 String effectName = player.voiceEffectName;
                 if (effectName == null) {
-                    og1.C("voiceEffectName");
+                    Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                     throw null;
                 }
                 int image = player.isFavFilePath ? player.favImageResource : player.imageResource;
@@ -265,7 +265,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                og1.g(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 AdManager adManager = player.adCounter;
                 if (adManager != null) {
                     adManager.loadAttempts++;
@@ -273,7 +273,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Sound stops before the ad check, so it is stopped even when an interstitial
                 // comes first.
                 player.stopSound();
-                if (og1.b(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
                     AdManager counter = player.adCounter;
                     if (counter == null || counter.loadAttempts % counter.maxRetries != 0) {
                         String path;
@@ -281,38 +281,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (player.isApplyEffect) {
                             path = player.pathApplyEffect;
                             if (path == null) {
-                                og1.C("pathApplyEffect");
+                                Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                                 throw null;
                             }
                         } else if (player.isTextToSpeech) {
                             path = player.voiceFilePath;
                             if (path == null) {
-                                og1.C("voiceFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                                 throw null;
                             }
                         } else if (player.isImported) {
                             path = player.importFilePath;
                             if (path == null) {
-                                og1.C("importFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                                 throw null;
                             }
                         } else if (player.isFavFilePath) {
                             path = player.favFilePath;
                             if (path == null) {
-                                og1.C("favFilePath");
+                                Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                                 throw null;
                             }
                         } else {
                             path = player.recordActivityPath;
                             if (path == null) {
-                                og1.C("recordActivity_");
+                                Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                                 throw null;
                             }
                         }
                         int position = player.position;
                         String effectName = player.voiceEffectName;
                         if (effectName == null) {
-                            og1.C("voiceEffectName");
+                            Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                             throw null;
                         }
                         // Applying always passes imageResource, favourites included, unlike
@@ -326,7 +326,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (dialog != null) dialog.show();
                         // PlayerAdNavigation is launched instead; the effect is not applied in
                         // this method.
-                        CoroutineUtil.launchCoroutine(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdNavigationKt.playerAdNavigation(player, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdNavigationKt.playerAdNavigation(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the effect is applied without an ad.
@@ -334,38 +334,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (player.isApplyEffect) {
                         path = player.pathApplyEffect;
                         if (path == null) {
-                            og1.C("pathApplyEffect");
+                            Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                             throw null;
                         }
                     } else if (player.isTextToSpeech) {
                         path = player.voiceFilePath;
                         if (path == null) {
-                            og1.C("voiceFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                             throw null;
                         }
                     } else if (player.isImported) {
                         path = player.importFilePath;
                         if (path == null) {
-                            og1.C("importFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                             throw null;
                         }
                     } else if (player.isFavFilePath) {
                         path = player.favFilePath;
                         if (path == null) {
-                            og1.C("favFilePath");
+                            Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                             throw null;
                         }
                     } else {
                         path = player.recordActivityPath;
                         if (path == null) {
-                            og1.C("recordActivity_");
+                            Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                             throw null;
                         }
                     }
                     int position = player.position;
                     String effectName = player.voiceEffectName;
                     if (effectName == null) {
-                        og1.C("voiceEffectName");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                         throw null;
                     }
                     player.applyVoiceEffect(position, player.imageResource, path, effectName);
@@ -377,38 +377,38 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (player.isApplyEffect) {
                     path = player.pathApplyEffect;
                     if (path == null) {
-                        og1.C("pathApplyEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                         throw null;
                     }
                 } else if (player.isTextToSpeech) {
                     path = player.voiceFilePath;
                     if (path == null) {
-                        og1.C("voiceFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                         throw null;
                     }
                 } else if (player.isImported) {
                     path = player.importFilePath;
                     if (path == null) {
-                        og1.C("importFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                         throw null;
                     }
                 } else if (player.isFavFilePath) {
                     path = player.favFilePath;
                     if (path == null) {
-                        og1.C("favFilePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                         throw null;
                     }
                 } else {
                     path = player.recordActivityPath;
                     if (path == null) {
-                        og1.C("recordActivity_");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                         throw null;
                     }
                 }
                 int position = player.position;
                 String effectName = player.voiceEffectName;
                 if (effectName == null) {
-                    og1.C("voiceEffectName");
+                    Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
                     throw null;
                 }
                 player.applyVoiceEffect(position, player.imageResource, path, effectName);

@@ -2,33 +2,33 @@ package app.dravidex.callbacks;
 
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.evnoria.ImportViewModel;
 
 /**
  * Starts observing import results on the player activity.
  */
-public final class PlayerObserveCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer activity;
 
-    public PlayerObserveCoroutine(VoxActivityPlayer player, Continuation2 continuation) {
+    public PlayerObserveCoroutine(VoxActivityPlayer player, Continuation continuation) {
         super(2, continuation);
         this.activity = player;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerObserveCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns Unit.
-        PlayerObserveCoroutine coroutine = (PlayerObserveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlayerObserveCoroutine coroutine = (PlayerObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

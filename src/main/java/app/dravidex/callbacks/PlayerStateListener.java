@@ -5,16 +5,16 @@ import android.util.Log;
 import bindings.PlayerBinding;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import coroutines.CoroutineUtil;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import scopes.LifecycleScopes;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Player event hook for the recording player. Type 1 means stopped, 2 paused, and any other value
  * resumed.
  */
-public final class PlayerStateListener extends LambdaBase implements Function0 {
+public final class PlayerStateListener extends Lambda implements Function0 {
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 

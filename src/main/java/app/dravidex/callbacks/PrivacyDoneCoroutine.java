@@ -5,41 +5,41 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import app.support.ConfigSettings;
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import coroutine.CoroutineUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineUtil;
 import databinding.MainActivityBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lifecycle.LifecycleOwnerKt;
-import runtime.Unit;
+import kotlin.Unit;
 import wellario.AdLoadingDialog;
 
 /**
  * Runs once the privacy choice is made. It hides the ad container, creates the loading dialog,
  * fetches the AdManager and requests ads, then attaches the status observer.
  */
-public final class PrivacyDoneCoroutine extends SuspendLambda implements Function2 {
+public final class PrivacyDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxMainActivity activity;
 
-    public PrivacyDoneCoroutine(VoxMainActivity voxMainActivity, Continuation2 continuation2) {
+    public PrivacyDoneCoroutine(VoxMainActivity voxMainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = voxMainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PrivacyDoneCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PrivacyDoneCoroutine coroutine = (PrivacyDoneCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        PrivacyDoneCoroutine coroutine = (PrivacyDoneCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
         VoxMainActivity voxMainActivity = this.activity;
         MainActivityBinding binding = voxMainActivity.binding;
         if (binding == null) {
-            og1.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // GONE, so the container takes no layout space until shown again.
@@ -65,7 +65,7 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
             // The handler posts to this thread's looper, so this must run on a thread that has one.
             // The refresher runs 10000 ms (10 s) later.
             Looper looper = Looper.myLooper();
-            og1.d(looper);
+            Intrinsics.checkNotNull(looper);
             (new Handler(looper)).postDelayed(new MainActivityRefresher(voxMainActivity, 1), 10000L);
             Log.i(voxMainActivity.TAG, "Requesting Ads on first launch from after privacy done button click");
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -15,15 +15,16 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 
 import compat.DrawableLoader;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode picks the action. 0 comes from the second constructor: it shows the pause icon and starts
  * the ripple. 1 comes from the first constructor: it stops the ripple, resets the timer text and
  * icon, and replaces recordingPath.
  */
-public final class RecordingButtonUpdater extends LambdaBase implements NoArgFunction {
+public final class RecordingButtonUpdater extends Lambda implements Function0 {
     public final k8_2 binding;
     public final VoxActivityRecording recording;
     public final int mode;
@@ -48,7 +49,7 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
                 // A null activity binding ends the update before the icon changes or the ripple
                 // starts.
                 if (pauseBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) pauseBinding.e).setBackground(pauseDrawable);
@@ -58,7 +59,7 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
                 ((VoxRippleLayout) binding.i).stopRipple();
                 k8_2 recordingBinding = recording.binding;
                 if (recordingBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -67,7 +68,7 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
                 Drawable recordDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_record_red);
                 k8_2 buttonBinding = recording.binding;
                 if (buttonBinding == null) {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) buttonBinding.e).setBackground(recordDrawable);
@@ -86,7 +87,7 @@ public final class RecordingButtonUpdater extends LambdaBase implements NoArgFun
      */
     @Override
     public final Object invoke() {
-        rb.i_2 unit = rb.i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 updateRecordingUi();

@@ -10,7 +10,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 
 import adsdk.AdCallback;
 import adsdk.AdError;
-import coroutine.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import lifecycle.LifecycleOwnerKt;
 

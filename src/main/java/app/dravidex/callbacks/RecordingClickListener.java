@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 
@@ -33,7 +33,7 @@ public final class RecordingClickListener implements View.OnClickListener {
         VoxActivityRecording activity = this.activity;
         switch (this.kind) {
             case 0:
-                og1.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 k8_2 binding = activity.binding;
                 // The binding must be set here. Otherwise the activity is not finished and the
                 // method ends by throwing.
@@ -42,11 +42,11 @@ public final class RecordingClickListener implements View.OnClickListener {
                     activity.finish();
                     return;
                 } else {
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                og1.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdManager adManager = activity.adManager;
                 if (adManager != null) {
                     // Every record click is counted, whether or not recording is active and
@@ -56,7 +56,7 @@ public final class RecordingClickListener implements View.OnClickListener {
 
                 // An interstitial is considered only on the branch where the recording state
                 // matches TRUE. Any other state toggles straight away.
-                if (og1.b(activity.getViewModel().recordingState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.getViewModel().recordingState.d(), Boolean.TRUE)) {
                     AdManager adManager2 = activity.adManager;
                     // maxRetries must be non-zero, because the modulo would throw otherwise. With
                     // maxRetries 3, clicks 3, 6 and 9 reach the ad path.

@@ -9,18 +9,18 @@ import coroutines.JobElement;
 import coroutines.JobKeys;
 import coroutines.JobSupport;
 import flows.CollectorHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internals.SafeCollectorJob;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import scopes.LifecycleScopes;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback with two roles. Type 0 forwards a time and flag pair to the duration
  * display; other types count context elements and check that emissions come from the collecting
  * coroutine.
  */
-public final class RecordingFlowCollector extends LambdaBase implements Function2 {
+public final class RecordingFlowCollector extends Lambda implements Function2 {
     public final int type;
     public final Object owner;
 

@@ -3,20 +3,20 @@ package app.dravidex.callbacks;
 import app.evnoria.ImportViewModel;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Subscribes the recording screen to the view model's resultLiveData for as long as the activity
  * is alive.
  */
-public final class RecordingObserverCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityRecording activity;
 
-    public RecordingObserverCoroutine(VoxActivityRecording voxActivityRecording, Continuation2 continuation) {
+    public RecordingObserverCoroutine(VoxActivityRecording voxActivityRecording, Continuation continuation) {
         super(2, continuation);
         this.activity = voxActivityRecording;
     }
@@ -25,13 +25,13 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
      * Keeps the same activity, so repeated creates all observe on behalf of one owner.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecordingObserverCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecordingObserverCoroutine coroutine = (RecordingObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        RecordingObserverCoroutine coroutine = (RecordingObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,37 +1,37 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Writes the favorite entry through the player's DAO and then refreshes the player.
  */
-public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
 
-    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite, Continuation2 continuation) {
+    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.favorite = favorite;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveFavoriteCoroutine(this.player, this.favorite, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveFavoriteCoroutine coroutine = (RemoveFavoriteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        RemoveFavoriteCoroutine coroutine = (RemoveFavoriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
             return Unit.INSTANCE;
         }
         // If the DAO was never set, nothing is written and the method never returns normally.
-        og1.C("voxFavoriteDao");
+        Intrinsics.throwUninitializedPropertyAccessException("voxFavoriteDao");
         throw null;
     }
 }

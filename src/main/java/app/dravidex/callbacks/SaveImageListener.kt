@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.content.ContextCompat
 import app.ui.ShowMessageRunnable
-import app.utils.StringSuffixUtil
 import com.demon.fmodsound.FmodSound
 import com.dorvavex.voicechanger.dravidex.R
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer
@@ -44,7 +43,7 @@ class SaveImageListener(
         val outputPath = player.outputFile!!.path
         // The image path comes from the output path with ".wav" and ".png" as suffixes, so it
         // tracks the audio file's name.
-        val newPath = StringSuffixUtil.replaceSuffix(outputPath, ".wav", ".png")
+        val newPath = outputPath.replace(".wav", ".png")
         // The cast needs imageResource to be a bitmap drawable. Any other drawable throws
         // ClassCastException, which the IOException catch does not handle.
         val bitmap = (ContextCompat.getDrawable(context, imageResource) as BitmapDrawable).bitmap

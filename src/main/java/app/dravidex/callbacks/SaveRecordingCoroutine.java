@@ -3,17 +3,17 @@ package app.dravidex.callbacks;
 import android.os.Environment;
 
 import com.demon.fmodsound.FmodSound;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.misc.Unit;
-import app.strings.StringSuffixUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Builds a timestamped .wav path under the app's external Documents/Saved folder and passes the
  * actual write to FmodSound. It returns before the sound is saved.
  */
-public final class SaveRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inputPath;
 
     public final int position;
@@ -35,7 +35,7 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
 
     public final int imageResource;
 
-    public SaveRecordingCoroutine(int position, int imageResource, VoxActivityPlayer playerActivity, String inputPath, String fileName, Continuation2 continuation) {
+    public SaveRecordingCoroutine(int position, int imageResource, VoxActivityPlayer playerActivity, String inputPath, String fileName, Continuation continuation) {
         super(2, continuation);
         this.inputPath = inputPath;
         this.position = position;
@@ -45,13 +45,13 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveRecordingCoroutine(this.position, this.imageResource, playerActivity, this.inputPath, this.fileName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveRecordingCoroutine.invokeSuspend(unit);
         return unit;
@@ -62,8 +62,8 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
         try {
             pa_2.E(obj);
             FmodSound audioEncoder = FmodSound.INSTANCE;
-            og1.g(playerActivity, "<this>");
-            og1.g(fileName, "name");
+            Intrinsics.checkNotNullParameter(playerActivity, "<this>");
+            Intrinsics.checkNotNullParameter(fileName, "name");
 
             // getExternalFilesDir returns null when shared storage is unavailable.
             File externalFilesDir = playerActivity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -76,19 +76,19 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
             String outputFileName;
             // A non-blank name gets the timestamp suffix. A blank name uses the timestamp alone,
             // so the file name begins with an underscore.
-            if (!StringSuffixUtil.isBlank(fileName)) {
+            if (!StringsKt.isBlank(fileName)) {
                 // The stamp has one-second resolution, so two saves of the same name within a
                 // second share one file.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
                 Date date = new Date();
                 String dateTimeString = dateFormat.format(date);
-                og1.f(dateTimeString, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTimeString, "format(...)");
                 outputFileName = a5_2.i(fileName, dateTimeString, ".wav");
             } else {
                 SimpleDateFormat dateFormat2 = new SimpleDateFormat("_yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
                 Date date2 = new Date();
                 String dateTimeString2 = dateFormat2.format(date2);
-                og1.f(dateTimeString2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTimeString2, "format(...)");
 
                 outputFileName = new StringBuilder().append(dateTimeString2).append(".wav").toString();
             }
@@ -98,7 +98,7 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
                 savedFile.createNewFile();
             }
             String savedFileName = savedFile.getAbsolutePath();
-            og1.f(savedFileName, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(savedFileName, "getAbsolutePath(...)");
             // The listener receives the effect name and image resource, not the output path.
             SaveImageListener onSoundFileSavedListener = new SaveImageListener(playerActivity, imageResource, fileName);
             audioEncoder.saveSoundAsync(inputPath, position, savedFileName, onSoundFileSavedListener);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.demon.fmodsound.FmodSound;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import java.io.IOException;
@@ -46,7 +46,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     VoxActivityPlayer player = (VoxActivityPlayer)this.owner;
                     PlayerBinding playerBinding = player.binding;
                     if (playerBinding == null) {
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // scale the seek bar progress to a position in the sound
@@ -57,7 +57,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 }
                 break;
             default:
-                og1.g(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 PlayerDialog dialog = (PlayerDialog)this.owner;
                 MediaPlayer mediaPlayer = dialog.mediaPlayer;
                 b_2 binding;
@@ -66,7 +66,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (mediaPlayer != null && fromUser) {
                     mediaPlayer.seekTo(progress);
                     binding = dialog.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RelativeLayout)binding.a).removeCallbacks(dialog.progressRunnable);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     mediaPlayer = dialog.mediaPlayer;
@@ -90,10 +90,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // "100:00".
                     Object[] args = new Object[]{minutes, unit.toSeconds(position) - TimeUnit.MINUTES.toSeconds(minutes)};
                     binding = dialog.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView timeText = (TextView)binding.e;
                     String time = String.format("%02d:%02d", args);
-                    og1.f(time, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
                     timeText.setText(time);
                     dialog.scheduleProgressUpdate();
                 } else if (mediaPlayer == null && fromUser) {
@@ -111,7 +111,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         }
 
                         binding = dialog.binding;
-                        og1.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         AppCompatSeekBar seekBarView = (AppCompatSeekBar)binding.g;
                         mediaPlayer = dialog.mediaPlayer;
                         int duration;
@@ -161,12 +161,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 ((VoxActivityPlayer)this.owner).pendingFlag = true;
                 break;
             default:
-                og1.g(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 PlayerDialog dialog = (PlayerDialog)this.owner;
                 // Without a player there are no progress posts to stop.
                 if (dialog.mediaPlayer != null) {
                     b_2 binding = dialog.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RelativeLayout)binding.a).removeCallbacks(dialog.progressRunnable);
                 }
         }
@@ -179,11 +179,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 ((VoxActivityPlayer)this.owner).pendingFlag = false;
                 break;
             default:
-                og1.g(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 PlayerDialog dialog = (PlayerDialog)this.owner;
                 if (dialog.mediaPlayer != null) {
                     b_2 binding = dialog.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RelativeLayout)binding.a).removeCallbacks(dialog.progressRunnable);
                     MediaPlayer mediaPlayer = dialog.mediaPlayer;
                     if (mediaPlayer != null) {
@@ -211,10 +211,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
                     Object[] args = new Object[]{minutes, unit.toSeconds(position) - TimeUnit.MINUTES.toSeconds(minutes)};
                     binding = dialog.binding;
-                    og1.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView timeText = (TextView)binding.e;
                     String time = String.format("%02d:%02d", args);
-                    og1.f(time, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
                     timeText.setText(time);
                     dialog.scheduleProgressUpdate();
                 }

@@ -2,32 +2,32 @@ package app.dravidex.callbacks;
 
 import com.demon.fmodsound.FmodSound;
 import com.google.android.gms.internal.ads.pa_2;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Moves FmodSound playback to the given position.
  */
-public final class SeekSoundCoroutine extends SuspendLambda implements Function2 {
+public final class SeekSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
 
-    public SeekSoundCoroutine(int position, Continuation2 continuation) {
+    public SeekSoundCoroutine(int position, Continuation continuation) {
         super(2, continuation);
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekSoundCoroutine(this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body's result is dropped and Unit is returned.
-        SeekSoundCoroutine coroutine = (SeekSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+        SeekSoundCoroutine coroutine = (SeekSoundCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import adevents.AdError;
 import adevents.AdLoadListener;
 import adviews.AdsIncludeBinding;
 import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 
@@ -43,10 +43,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                         ((p60) binding2.j).f.setVisibility(View.GONE);
                         break;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 k8_2 binding3 = activity.binding;
@@ -57,10 +57,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                         ((p60) binding4.j).e.setVisibility(View.GONE);
                         break;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 k8_2 binding5 = activity.binding;
@@ -71,10 +71,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                         ((p60) binding6.j).f.setVisibility(View.GONE);
                         break;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Only this branch reads adError, so for kinds 0 to 2 the error object is never
@@ -88,10 +88,10 @@ public final class ShimmerAdListener extends AdLoadListener {
                         ((p60) binding8.j).g.setVisibility(View.GONE);
                         break;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 
@@ -113,13 +113,13 @@ public final class ShimmerAdListener extends AdLoadListener {
                             ((AdsIncludeBinding) binding3.b).topAd.setVisibility(View.VISIBLE);
                             break;
                         }
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 k8_2 binding4 = activity.binding;
@@ -133,13 +133,13 @@ public final class ShimmerAdListener extends AdLoadListener {
                             ((AdsIncludeBinding) binding6.b).middleAd.setVisibility(View.VISIBLE);
                             break;
                         }
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 k8_2 binding7 = activity.binding;
@@ -153,13 +153,13 @@ public final class ShimmerAdListener extends AdLoadListener {
                             ((AdsIncludeBinding) binding9.b).topAd.setVisibility(View.VISIBLE);
                             break;
                         }
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // This branch serves the bottom ad slot, and its log line is the only one that
@@ -176,13 +176,13 @@ public final class ShimmerAdListener extends AdLoadListener {
                             ((AdsIncludeBinding) binding12.b).bottomAd.setVisibility(View.VISIBLE);
                             break;
                         }
-                        og1.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    og1.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                og1.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
         }

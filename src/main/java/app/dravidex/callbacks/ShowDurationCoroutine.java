@@ -1,24 +1,24 @@
 package app.dravidex.callbacks;
 
 import bindings.PlayerBinding;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Writes a playback time into the recording player's duration text.
  */
-public final class ShowDurationCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityRecordingPlayer activity;
     public final long milliseconds;
     public final boolean showProgress;
 
-    public ShowDurationCoroutine(final VoxActivityRecordingPlayer voxActivityRecordingPlayer, final long milliseconds, final boolean showProgress, final Continuation2 continuation2) {
+    public ShowDurationCoroutine(final VoxActivityRecordingPlayer voxActivityRecordingPlayer, final long milliseconds, final boolean showProgress, final Continuation continuation2) {
         super(2, continuation2);
         this.activity = voxActivityRecordingPlayer;
         this.milliseconds = milliseconds;
@@ -26,14 +26,14 @@ public final class ShowDurationCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDurationCoroutine(this.activity, this.milliseconds, this.showProgress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns Unit.
-        ShowDurationCoroutine coroutine = (ShowDurationCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+        ShowDurationCoroutine coroutine = (ShowDurationCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class ShowDurationCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         // Without a binding, no text is set and the method never returns normally.
-        og1.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

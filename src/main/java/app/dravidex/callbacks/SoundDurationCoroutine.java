@@ -2,25 +2,25 @@ package app.dravidex.callbacks;
 
 import com.demon.fmodsound.FmodSound;
 import com.google.android.gms.internal.ads.pa_2;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Asks FmodSound for the duration of the file at path.
  */
-public final class SoundDurationCoroutine extends SuspendLambda implements Function2 {
+public final class SoundDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
-    public SoundDurationCoroutine(String path, Continuation2 continuation) {
+    public SoundDurationCoroutine(String path, Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SoundDurationCoroutine(this.path, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class SoundDurationCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Unlike its siblings, invoke passes on the body's result, the boxed duration, instead of
         // Unit.
-        return ((SoundDurationCoroutine)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SoundDurationCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

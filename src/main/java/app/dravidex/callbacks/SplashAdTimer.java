@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.measurement.a5_2;
@@ -50,14 +50,14 @@ public final class SplashAdTimer extends CountDownTimer {
         }
         Log.d("AppOpenAdManager", "Will show ad.");
         sd openAd = appOpenAdManager.ad;
-        og1.d(openAd);
+        Intrinsics.checkNotNull(openAd);
         FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(appOpenAdManager, splashActivityHolder, activity);
         openAd.b.b = fullScreenAdCallback;
         // isShowingAd is set before the show call, so a repeated onFinish returns at the check
         // above.
         appOpenAdManager.isShowingAd = true;
         sd readyAd = appOpenAdManager.ad;
-        og1.d(readyAd);
+        Intrinsics.checkNotNull(readyAd);
         readyAd.b(activity);
     }
 

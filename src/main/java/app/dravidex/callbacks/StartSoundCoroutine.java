@@ -2,34 +2,34 @@ package app.dravidex.callbacks;
 
 import com.demon.fmodsound.FmodSound;
 import com.google.android.gms.internal.ads.pa_2;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Starts FmodSound playback of path from position.
  */
-public final class StartSoundCoroutine extends SuspendLambda implements Function2 {
+public final class StartSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final int position;
 
-    public StartSoundCoroutine(String path, int position, Continuation2 continuation) {
+    public StartSoundCoroutine(String path, int position, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.position = position;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartSoundCoroutine(this.path, this.position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns playSound's boxed int result to the caller instead of Unit.
-        return ((StartSoundCoroutine)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartSoundCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

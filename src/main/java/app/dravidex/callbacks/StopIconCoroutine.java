@@ -3,39 +3,39 @@ package app.dravidex.callbacks;
 import android.graphics.drawable.Drawable;
 
 import bindings.PlayerBinding;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import drawables.DrawableLoader;
-import functions.Function2;
-import suspending.SuspendLambda;
-import units.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Shows the play icon and stops the ripple once playback has stopped.
  */
-public final class StopIconCoroutine extends SuspendLambda implements Function2 {
+public final class StopIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityRecordingPlayer activity;
     public final PlayerBinding playerBinding;
 
-    public StopIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation2 continuation) {
+    public StopIconCoroutine(VoxActivityRecordingPlayer recordingPlayer, PlayerBinding playerBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = recordingPlayer;
         this.playerBinding = playerBinding;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopIconCoroutine(this.activity, this.playerBinding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy. Whatever the body returns, invoke returns Unit.
-        StopIconCoroutine coroutine = (StopIconCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        StopIconCoroutine coroutine = (StopIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class StopIconCoroutine extends SuspendLambda implements Function2 
             return Unit.INSTANCE;
         }
         // With no binding, no view changes and the method never returns normally.
-        og1.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

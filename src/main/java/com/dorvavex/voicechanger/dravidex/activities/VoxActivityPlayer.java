@@ -27,11 +27,11 @@ import androidx.lifecycle.a1_2;
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
 
-import reflection.SavedItemListener;
+import kotlin.jvm.internal.Reflection;
 
 import com.demon.fmodsound.FmodSound;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.og1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -114,7 +114,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     public boolean isApplyEffect;
     public boolean isFavFilePath;
     public String recordActivityPath;
-    public final String TAG = SavedItemListener.of(VoxActivityPlayer.class).simpleName();
+    public final String TAG = Reflection.getOrCreateKotlinClass(VoxActivityPlayer.class).getSimpleName();
     public final a1_2 viewModel;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -124,7 +124,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         AdRevealCallback adRevealCallback = new AdRevealCallback(this, 9);
         o_2 storeProducer = new o_2(this, 5);
         ComponentActivityFactory componentActivityFactory = new ComponentActivityFactory(this, 1);
-        this.viewModel = new a1_2(SavedItemListener.of(ImportViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
+        this.viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
     }
 
     /**
@@ -138,14 +138,14 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         args[0] = totalSeconds / 60;
         args[1] = totalSeconds % 60;
         String format = String.format("%02d:%02d", Arrays.copyOf(args, 2));
-        og1.f(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 
     public static final void dismissProgressDialog(VoxActivityPlayer player) {
         Dialog dialog = player.progressDialog;
         if (dialog == null) {
-            og1.C("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             dialog = null;
         }
         dialog.dismiss();
@@ -271,9 +271,9 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         window.setStatusBarColor(ResourceColors.get(this, R.color.white));
 
         Window currentWindow = getWindow();
-        og1.f(currentWindow, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(currentWindow, "getWindow(...)");
         View decorView = currentWindow.getDecorView();
-        og1.f(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
 
         // The status bar is painted white above, so it is also switched to light mode (dark
         // icons). API 30 and later use WindowInsetsController; if getWindowInsetsController
@@ -344,7 +344,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
 
         String effectTitle = this.voiceEffectName;
         if (effectTitle == null) {
-            og1.C("voiceEffectName");
+            Intrinsics.throwUninitializedPropertyAccessException("voiceEffectName");
             effectTitle = null;
         }
         this.binding.titleView.setText(effectTitle);
@@ -359,35 +359,35 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         if (this.isImported) {
             String importPath = this.importFilePath;
             if (importPath == null) {
-                og1.C("importFilePath");
+                Intrinsics.throwUninitializedPropertyAccessException("importFilePath");
                 importPath = null;
             }
             playFile(this.position, importPath);
         } else if (this.isApplyEffect) {
             String effectPath = this.pathApplyEffect;
             if (effectPath == null) {
-                og1.C("pathApplyEffect");
+                Intrinsics.throwUninitializedPropertyAccessException("pathApplyEffect");
                 effectPath = null;
             }
             playFile(this.position, effectPath);
         } else if (this.isTextToSpeech) {
             String voicePath = this.voiceFilePath;
             if (voicePath == null) {
-                og1.C("voiceFilePath");
+                Intrinsics.throwUninitializedPropertyAccessException("voiceFilePath");
                 voicePath = null;
             }
             playFile(this.position, voicePath);
         } else if (this.isFavFilePath) {
             String favoritePath = this.favFilePath;
             if (favoritePath == null) {
-                og1.C("favFilePath");
+                Intrinsics.throwUninitializedPropertyAccessException("favFilePath");
                 favoritePath = null;
             }
             playFile(this.position, favoritePath);
         } else {
             String recordPath = this.recordActivityPath;
             if (recordPath == null) {
-                og1.C("recordActivity_");
+                Intrinsics.throwUninitializedPropertyAccessException("recordActivity_");
                 recordPath = null;
             }
             playFile(this.position, recordPath);
@@ -484,7 +484,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     public final void showSavingDialog() {
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
-            og1.C("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             progressDialog = null;
         }
         progressDialog.setMessage(getString(R.string.saving_file));
@@ -508,10 +508,10 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     public final void setPlayerBackground(Drawable drawable, boolean isPlaying) {
         PlayerBinding playerBinding = this.binding;
         if (playerBinding == null) {
-            og1.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             playerBinding = null;
         }
-        og1.d(drawable);
+        Intrinsics.checkNotNull(drawable);
         playerBinding.playButton.setBackground(drawable);
         // onPause reads this flag, so every change to the play button image should go through this
         // method to keep the two consistent.
@@ -550,7 +550,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         // Previous navigation runs RemoveFavoriteCoroutine, while next navigation runs
         // FavoriteDeleteCoroutine. The two tasks are distinct and should not be swapped.
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new RemoveFavoriteCoroutine(this, favorite, null), 3);
-        if (og1.b(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
             AdManager counter = this.adCounter;
             // An interstitial is due on every maxRetries-th navigation. For example, with
             // maxRetries of 3 it is due on the 3rd, 6th and 9th. maxRetries must be nonzero,
@@ -583,7 +583,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             adManager.loadAttempts++;
         }
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteDeleteCoroutine(this, favorite, null), 3);
-        if (og1.b(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
             AdManager counter = this.adCounter;
             // This uses the same interval rule as onNavigatePrevious. Both directions share one
             // counter, so alternating navigations still add up toward the interval.

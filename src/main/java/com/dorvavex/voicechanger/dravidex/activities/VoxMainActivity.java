@@ -41,7 +41,7 @@ import app.evnoria.ImportViewModel;
 import app.support.ConfigSettings;
 import app.telemetry.Logger;
 import app.ui.BaseActivity;
-import coroutine.CoroutineUtil;
+import coroutines.CoroutineUtil;
 import databinding.MainActivityBinding;
 import lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;

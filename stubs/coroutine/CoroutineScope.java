@@ -1,5 +1,0 @@
-// Stand-in for kotlinx's CoroutineScope (renamed coroutine.CoroutineScope).
-package coroutine;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}

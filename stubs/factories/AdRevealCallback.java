@@ -1,14 +1,14 @@
 // Stand-in for the activity-ktx viewModels() factory producer (an R8 lambda group named AdRevealCallback here; only this role is used): the activity's default factory.
 package factories;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AdRevealCallback implements Function0 {
-    private final q_2 activity;
+    private final ComponentActivity activity;
 
-    public AdRevealCallback(q_2 activity, int kind) {
+    public AdRevealCallback(ComponentActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ package androidx.activity;
 import kotlin.jvm.functions.Function0;
 
 public final class o_2 implements Function0 {
-    private final q_2 activity;
+    private final ComponentActivity activity;
 
-    public o_2(q_2 activity, int kind) {
+    public o_2(ComponentActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -1,11 +1,6 @@
-// Stand-in for AndroidX lifecycle Observer under its real name; LiveData calls it through its renamed twin g0_2.
+// Stand-in for AndroidX lifecycle Observer: gets a LiveData's values.
 package androidx.lifecycle;
 
-public interface Observer extends g0_2 {
+public interface Observer {
     void onChanged(Object value);
-
-    @Override
-    default void a(Object value) {
-        onChanged(value);
-    }
 }

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ViewModelStore {
-    private final Map<String, z0_2> models = new HashMap<>();
+    private final Map<String, ViewModel> models = new HashMap<>();
 
     /** ViewModelProvider.get: the stored model of that class, or a new one from the factory. */
-    public synchronized z0_2 obtain(Class<?> modelClass, d1_2 factory) {
+    public synchronized ViewModel obtain(Class<?> modelClass, ViewModelProvider.Factory factory) {
         String key = modelClass.getName();
-        z0_2 model = models.get(key);
+        ViewModel model = models.get(key);
         if (!modelClass.isInstance(model)) {
             model = factory.b(modelClass);
             models.put(key, model);
@@ -19,7 +19,7 @@ public final class ViewModelStore {
     }
 
     public synchronized void clear() {
-        for (z0_2 model : models.values()) {
+        for (ViewModel model : models.values()) {
             model.clear();
         }
         models.clear();

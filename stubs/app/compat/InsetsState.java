@@ -1,6 +1,8 @@
 // Stand-in for AndroidX WindowInsetsCompat.Impl: the wrapped framework insets' state.
 package app.compat;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.WindowInsets;
 
 public final class InsetsState {

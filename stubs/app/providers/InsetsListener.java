@@ -3,10 +3,10 @@ package app.providers;
 
 import android.view.View;
 
-import app.compat.InsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsListener {
-    InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 
     /** Runs an accessibility action on the view; true when it was handled. */
     boolean onAdvance(View view);

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX AppCompatDelegateImpl.PanelFeatureState: one window panel (feature id) and its menu.
 package app.ui;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class PanelState {
     public final int featureId;

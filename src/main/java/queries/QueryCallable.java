@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
-import roomdb.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The query a live list re-runs: it reads every row the query returns from the DAO's database.
@@ -17,9 +17,9 @@ import roomdb.SqlQuery;
  */
 public final class QueryCallable implements Callable<List<FavoriteEntity>> {
     public final FavoriteDao dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(FavoriteDao dao, SqlQuery query, int kind) {
+    public QueryCallable(FavoriteDao dao, RoomSQLiteQuery query, int kind) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,6 +1,6 @@
 package support;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.FieldDescriptor;
 
@@ -16,7 +16,7 @@ public final class Preconditions {
         return builder.toString();
     }
 
-    public static void applyConfigValue(FieldDescriptor config, String key, f0_2 target) {
+    public static void applyConfigValue(FieldDescriptor config, String key, MutableLiveData target) {
         target.l(config.getBoolean(key));
     }
 }

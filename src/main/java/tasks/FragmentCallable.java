@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,10 +30,10 @@ public final class FragmentCallable implements Callable {
             MediaStore.Audio.Media.SIZE,
             MediaStore.Audio.Media.MIME_TYPE};
 
-    public final d0_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public FragmentCallable(d0_2 fragment, int kind) {
+    public FragmentCallable(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import android.support.v4.media.b_2;
 
-import resources.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves two PlayerDialog controls, chosen by action.
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (playing) {
                     if (playerDialog2.mediaPlayer != null) {
                         Context context = playerDialog2.T();
-                        Drawable drawable2 = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
+                        Drawable drawable2 = ContextCompat.getDrawable(context, R.drawable.ic_vox_play_with_bg);
                         b_2 savedItemBinding = playerDialog2.binding;
                         Intrinsics.checkNotNull(savedItemBinding);
                         MaterialButton materialButton = (MaterialButton) savedItemBinding.b;
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else if (playerDialog2.mediaPlayer == null) {
                     // There is no player yet, so one is built and loaded from filePath.
                     Context context2 = playerDialog2.T();
-                    Drawable drawable3 = DrawableUtil.getDrawable(context2, R.drawable.ic_vox_stop_with_bg);
+                    Drawable drawable3 = ContextCompat.getDrawable(context2, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding3 = playerDialog2.binding;
                     Intrinsics.checkNotNull(savedItemBinding3);
                     MaterialButton materialButton2 = (MaterialButton) savedItemBinding3.b;
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Log.e("WellaRioPlayerSaved", "prepare() failed " + e.getMessage());
                         playerDialog2.mediaPlayer.release();
                         playerDialog2.mediaPlayer = null;
-                        materialButton2.setBackground(DrawableUtil.getDrawable(context2, R.drawable.ic_vox_play_with_bg));
+                        materialButton2.setBackground(ContextCompat.getDrawable(context2, R.drawable.ic_vox_play_with_bg));
                         return;
                     }
                     MediaPlayer mediaPlayer6 = playerDialog2.mediaPlayer;
@@ -121,7 +121,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // A paused player exists, so the button shows stop and playback resumes.
                     Context context3 = playerDialog2.T();
-                    Drawable drawable4 = DrawableUtil.getDrawable(context3, R.drawable.ic_vox_stop_with_bg);
+                    Drawable drawable4 = ContextCompat.getDrawable(context3, R.drawable.ic_vox_stop_with_bg);
                     b_2 savedItemBinding5 = playerDialog2.binding;
                     Intrinsics.checkNotNull(savedItemBinding5);
                     MaterialButton materialButton3 = (MaterialButton) savedItemBinding5.b;

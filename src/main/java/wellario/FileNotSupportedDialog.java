@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import bindings.DialogButtonBinding;
  * Dialog with a single OK button that opens with the bottom-sheet animation. Every view checked in
  * F must exist in the layout, or inflation throws.
  */
-public final class FileNotSupportedDialog extends v_2 {
+public final class FileNotSupportedDialog extends DialogFragment {
     public DialogButtonBinding binding;
 
     @Override

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
@@ -33,13 +33,13 @@ import app.dravidex.callbacks.SeekBarListener;
 
 import android.support.v4.media.b_2;
 
-import resources.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog that plays the file named by the FilePath argument. It has a play/pause button, a seek
  * bar, a close icon and time labels.
  */
-public final class PlayerDialog extends v_2 {
+public final class PlayerDialog extends DialogFragment {
     public b_2 binding;
     public String filePath;
     public boolean isPlaying;
@@ -50,7 +50,7 @@ public final class PlayerDialog extends v_2 {
      */
     public final k_2 progressRunnable = new k_2(this, 28);
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void E(Bundle bundle) {
         super.E(bundle);
         c0();
@@ -60,7 +60,7 @@ public final class PlayerDialog extends v_2 {
         this.filePath = bundle2 != null ? bundle2.getString("FilePath", "") : null;
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_player_saved, viewGroup, false);
@@ -99,7 +99,7 @@ public final class PlayerDialog extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void G() {
         // G and K both stop playback. stopPlayback does nothing when there is no player, so
         // calling it twice is harmless.
@@ -107,7 +107,7 @@ public final class PlayerDialog extends v_2 {
         stopPlayback();
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void H() {
         super.H();
         // This releases a player that was paused or never stopped. binding is cleared only after
@@ -120,13 +120,13 @@ public final class PlayerDialog extends v_2 {
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void K() {
         this.G = true;
         stopPlayback();
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void P(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         b_2 savedItemBinding = this.binding;
@@ -139,7 +139,7 @@ public final class PlayerDialog extends v_2 {
         ((TextView) savedItemBinding.h).setText(file.getName());
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog b0(Bundle bundle) {
         Dialog dialog = super.b0(bundle);
         Window window = dialog.getWindow();
@@ -160,11 +160,11 @@ public final class PlayerDialog extends v_2 {
         ((RelativeLayout) savedItemBinding.a).postDelayed(this.progressRunnable, 1000L);
     }
 
-    public final void show(v0_2 manager) {
+    public final void show(FragmentManager manager) {
         if (A()) {
             return;
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
         transaction.g(0, this, B, 1);
         transaction.e(true);
     }
@@ -178,7 +178,7 @@ public final class PlayerDialog extends v_2 {
             Context context = T();
             // The play icon is restored and pending progress updates are cancelled before the
             // player is torn down.
-            Drawable drawable = DrawableUtil.getDrawable(context, R.drawable.ic_vox_play_with_bg);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_vox_play_with_bg);
             b_2 savedItemBinding = this.binding;
             Intrinsics.checkNotNull(savedItemBinding);
             MaterialButton materialButton = (MaterialButton) savedItemBinding.b;

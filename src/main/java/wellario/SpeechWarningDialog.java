@@ -9,8 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
@@ -24,16 +24,16 @@ import bindings.DialogButtonBinding;
  * Speech-input warning with a single OK button and the bottom-sheet animation. Every view checked
  * in F must exist in the layout, or inflation throws.
  */
-public final class SpeechWarningDialog extends v_2 {
+public final class SpeechWarningDialog extends DialogFragment {
     public DialogButtonBinding binding;
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void E(Bundle bundle) {
         super.E(bundle);
         c0();
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_vox_speech_input_warning, viewGroup, false);
@@ -65,14 +65,14 @@ public final class SpeechWarningDialog extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void H() {
         super.H();
         // binding is non-null only between a successful F and H; P reads it and needs it set.
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void P(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogButtonBinding dialogButtonBinding = this.binding;
@@ -81,7 +81,7 @@ public final class SpeechWarningDialog extends v_2 {
         dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog b0(Bundle bundle) {
         Dialog dialog = super.b0(bundle);
         Window window = dialog.getWindow();
@@ -93,12 +93,12 @@ public final class SpeechWarningDialog extends v_2 {
         return dialog;
     }
 
-    public final void show(v0_2 manager) {
+    public final void show(FragmentManager manager) {
         // When A() is true, this returns without building a transaction on manager.
         if (A()) {
             return;
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
         transaction.g(0, this, B, 1);
         transaction.e(true);
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CoordinatorLayout: a frame layout whose children carry ChildParams (p = last window insets, q = draws the status bar background).
+// Stand-in for AndroidX CoordinatorLayout: a frame layout whose children carry its LayoutParams (p = last window insets, q = draws the status bar background).
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.compat.InsetsWrapper;
-import app.layout.ChildParams;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends FrameLayout {
-    public InsetsWrapper p;
+    public WindowInsetsCompat p;
     public boolean q;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
@@ -19,21 +18,38 @@ public class CoordinatorLayout extends FrameLayout {
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new ChildParams(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new ChildParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, -1);
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, -1);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new ChildParams(params);
+        return new LayoutParams(params);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof ChildParams;
+        return params instanceof LayoutParams;
+    }
+
+    /** A child's frame placement and the behavior attached to it. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public Object behavior;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(int width, int height, int gravity) {
+            super(width, height, gravity);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }

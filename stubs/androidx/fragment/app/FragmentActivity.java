@@ -1,5 +1,13 @@
-// Stand-in for AndroidX FragmentActivity under its real name; the app's activities extend it, so they are the renamed g0_2 too.
+// Stand-in for AndroidX FragmentActivity (w / fragments = its FragmentController): a ComponentActivity with a fragment manager.
 package androidx.fragment.app;
 
-public class FragmentActivity extends g0_2 {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    public final FragmentController w = new FragmentController(new FragmentManager(this));
+    public final FragmentController fragments = w;
+
+    public FragmentManager getSupportFragmentManager() {
+        return w.i();
+    }
 }

@@ -1,10 +1,20 @@
-// Stand-in for AndroidX FragmentManager under its real name; every manager is one, so it passes wherever the renamed v0_2 is asked for.
+// Stand-in for AndroidX FragmentManager: the activity's fragments, kept by the framework's android.app.FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
-public final class FragmentManager extends v0_2 {
+public class FragmentManager {
+    private final Activity activity;
+
     FragmentManager(Activity activity) {
-        super(activity);
+        this.activity = activity;
+    }
+
+    android.app.FragmentManager framework() {
+        return activity.getFragmentManager();
+    }
+
+    public BackStackRecord beginTransaction() {
+        return new BackStackRecord(this);
     }
 }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class m1_2 implements Function0 {
     private final int kind;
-    private final d0_2 fragment;
+    private final Fragment fragment;
 
-    public m1_2(int kind, d0_2 fragment) {
+    public m1_2(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        g0_2 activity = fragment.S();
+        FragmentActivity activity = fragment.S();
         return kind % 2 == 1 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
     }
 }

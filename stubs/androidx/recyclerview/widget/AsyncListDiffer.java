@@ -10,10 +10,10 @@ public final class AsyncListDiffer<T> {
 
     public List<T> f = Collections.emptyList();
     private List<T> submitted;
-    private final u0_2<?> adapter;
-    private final v_2<T> callback;
+    private final RecyclerView.Adapter<?> adapter;
+    private final DiffUtil.ItemCallback<T> callback;
 
-    AsyncListDiffer(u0_2<?> adapter, v_2<T> callback) {
+    AsyncListDiffer(RecyclerView.Adapter<?> adapter, DiffUtil.ItemCallback<T> callback) {
         this.adapter = adapter;
         this.callback = callback;
     }

@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * lists here are short (47 effects at most), so views are not recycled while scrolling.
  */
 public class RecyclerView extends ViewGroup {
-    private u0_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
-    private final ArrayList<c1_2> decorations = new ArrayList<>();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     // holders.get(p) shows adapter position p; null until made at the next measure
-    private final ArrayList<v1_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     // Removed items whose views stay on screen until the next layout pass, as in the library.
-    private final ArrayList<v1_2> removed = new ArrayList<>();
-    private final r1_2 state = new r1_2();
+    private final ArrayList<ViewHolder> removed = new ArrayList<>();
+    private final State state = new State();
     private final Rect offset = new Rect();
     // Along the scroll axis, padding included.
     private int contentLength;
@@ -47,20 +47,20 @@ public class RecyclerView extends ViewGroup {
         maxFling = config.getScaledMaximumFlingVelocity();
     }
 
-    public static v1_2 M(View child) {
+    public static ViewHolder M(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof LayoutParams ? ((LayoutParams) params).holder : null;
     }
 
-    public u0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(u0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.host = null;
         }
-        for (v1_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             detach(holder);
         }
         holders.clear();
@@ -79,16 +79,16 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Items move and change without animation here, so the animator is not kept. */
-    public void setItemAnimator(p_2 animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
-    public void i(c1_2 decoration) {
+    public void i(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
     void onDataSetChanged() {
-        for (v1_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             if (holder != null) {
                 holder.bound = false;
             }
@@ -128,7 +128,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    private void detach(v1_2 holder) {
+    private void detach(ViewHolder holder) {
         if (holder != null) {
             removeViewInLayout(holder.itemView);
             holder.position = -1;
@@ -138,7 +138,7 @@ public class RecyclerView extends ViewGroup {
 
     /** Makes the holders still missing and binds those not bound since their item changed. */
     private void fill() {
-        for (v1_2 holder : removed) {
+        for (ViewHolder holder : removed) {
             detach(holder);
         }
         removed.clear();
@@ -150,7 +150,7 @@ public class RecyclerView extends ViewGroup {
             holders.add(null);
         }
         for (int p = 0; p < count; p++) {
-            v1_2 holder = holders.get(p);
+            ViewHolder holder = holders.get(p);
             if (holder == null) {
                 holder = adapter.onCreateViewHolder(this, 0);
                 ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
@@ -205,7 +205,7 @@ public class RecyclerView extends ViewGroup {
                 View child = holders.get(p).itemView;
                 LayoutParams params = (LayoutParams) child.getLayoutParams();
                 params.decor.setEmpty();
-                for (c1_2 decoration : decorations) {
+                for (ItemDecoration decoration : decorations) {
                     offset.setEmpty();
                     decoration.a(offset, child, this, state);
                     params.decor.left += offset.left;
@@ -377,7 +377,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        v1_2 holder;
+        ViewHolder holder;
         // The item decorations' offsets, summed at the last measure.
         final Rect decor = new Rect();
 
@@ -394,18 +394,71 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Declared again so that raw subclasses override them with ViewHolder, this bound's erasure.
-    public abstract static class Adapter<VH extends ViewHolder> extends u0_2<VH> {
-        @Override
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-
-        @Override
-        public abstract void onBindViewHolder(VH holder, int position);
+    /** Space kept around item views (a = getItemOffsets). */
+    public abstract static class ItemDecoration {
+        /** Space to keep around one item view; none unless a subclass sets it. */
+        public void a(Rect outRect, View view, RecyclerView parent, State state) {
+            outRect.setEmpty();
+        }
     }
 
-    public static class ViewHolder extends v1_2 {
+    /** Passed to decorations; they read nothing from it here. */
+    public static final class State {
+    }
+
+    /** Creates and binds the item views. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        // The list showing this adapter; it hears every change notice.
+        RecyclerView host;
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            if (host != null) {
+                host.onDataSetChanged();
+            }
+        }
+
+        public final void notifyItemChanged(int position) {
+            if (host != null) {
+                host.onItemsChanged(position, 1);
+            }
+        }
+
+        final void notifyItemRangeInserted(int position, int count) {
+            if (host != null) {
+                host.onItemsInserted(position, count);
+            }
+        }
+
+        final void notifyItemRangeRemoved(int position, int count) {
+            if (host != null) {
+                host.onItemsRemoved(position, count);
+            }
+        }
+    }
+
+    /** One item's view and its adapter position. */
+    public static class ViewHolder {
+        public final View itemView;
+        // Set by RecyclerView: the adapter position this holder shows, -1 once it shows none.
+        int position = -1;
+        boolean bound;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+
+        public final int getAbsoluteAdapterPosition() {
+            return position;
         }
     }
 }

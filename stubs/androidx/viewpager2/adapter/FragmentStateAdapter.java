@@ -2,7 +2,7 @@
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentStateAdapter {
     public final FragmentActivity activity;
@@ -13,5 +13,5 @@ public abstract class FragmentStateAdapter {
 
     public abstract int getItemCount();
 
-    public abstract d0_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 }

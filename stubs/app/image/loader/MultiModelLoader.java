@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import load.Options;
-import pools.Pool;
+import androidx.core.util.Pools;
 
 /**
  * Tries its loaders in order. Built from a list it is the registry's combined loader; from a context
@@ -22,7 +22,7 @@ public final class MultiModelLoader implements ModelLoader {
     public final Context context;
 
     /** Glide takes exception lists from the pool; loading here needs none. */
-    public MultiModelLoader(ArrayList loaders, Pool pool) {
+    public MultiModelLoader(ArrayList loaders, Pools.Pool pool) {
         this.loaders = loaders;
         this.context = null;
     }

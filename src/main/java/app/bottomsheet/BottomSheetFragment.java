@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,13 +11,13 @@ import android.view.Window;
 
 import com.dorvavex.voicechanger.dravidex.R;
 
-import app.ui.BaseDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
- * Dialog fragment whose dialog is a VoxHostController, always cancelable and dismissed by a touch
+ * Dialog fragment whose dialog is a BottomSheetDialog, always cancelable and dismissed by a touch
  * outside.
  */
-public class BottomSheetFragment extends BaseDialogFragment {
+public class BottomSheetFragment extends AppCompatDialogFragment {
     public static final int defaultStyle = 0;
 
     @Override
@@ -37,7 +39,7 @@ public class BottomSheetFragment extends BaseDialogFragment {
             }
         }
 
-        VoxHostController bottomSheet = new VoxHostController(context,style);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(context,style);
 
         bottomSheet.cancelable = true;
         bottomSheet.canceledOnTouchOutside = true;
@@ -57,8 +59,8 @@ public class BottomSheetFragment extends BaseDialogFragment {
      * null behavior. The fragment is then always dismissed, whatever the dialog type.
      */
     public final void updateDialogState() {
-        if (this.dialog instanceof VoxHostController) {
-            VoxHostController bottomSheet = (VoxHostController) dialog;
+        if (this.dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog bottomSheet = (BottomSheetDialog) dialog;
             if(bottomSheet.behavior==null)
                 bottomSheet.ensureBehavior();
         }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.animation.ValueInterpolator;
-import app.insets.InsetsAnimation;
-import app.insets.InsetsSnapshot;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -27,17 +27,17 @@ public final class InsetsTranslator {
      * Only the first running animation that includes the IME type is used. With none, the view's
      * translation is left as it was.
      */
-    public final void applyAnimationProgress(InsetsSnapshot animation, List changedAnimations) {
+    public final void applyAnimationProgress(WindowInsetsCompat animation, List changedAnimations) {
         float progress;
         Object it = null;
         for (Object value : changedAnimations) {
             // 8 is the IME inset type mask
-            if ((((InsetsAnimation) value).impl.getTypeMask() & 8) != 0) {
+            if ((((WindowInsetsAnimationCompat) value).impl.getTypeMask() & 8) != 0) {
                 it = value;
                 break;
             }
         }
-        InsetsAnimation imeAnimation = (InsetsAnimation) it;
+        WindowInsetsAnimationCompat imeAnimation = (WindowInsetsAnimationCompat) it;
         if (imeAnimation != null) {
             progress = imeAnimation.impl.getFraction();
             // Interpolates between offset and 0 by the animation's fraction.

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.pa_2;
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ads.AdManager;
 import interstitial.AdLoader;
 import kotlin.coroutines.Continuation;
-import scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineUtil;
 import wellario.SpeechWarningDialog;
 
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobAKt.dismissThenShowJobA(fragment, adLoader, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobAKt.dismissThenShowJobA(fragment, adLoader, (Continuation) continuation), 3);
                     return;
                 }
 
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Empty input shows the warning dialog and nothing else happens.
                 if (((EditText) binding.k).getText().toString().length() == 0) {
                     SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                    v0_2 fragmentManager = fragment.S().w.i();
+                    FragmentManager fragmentManager = fragment.S().w.i();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     speechWarningDialog.e0(fragmentManager);
                     return;
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (dialog != null) {
                             dialog.show();
                         }
-                        CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobBKt.dismissThenShowJobB(fragment, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobBKt.dismissThenShowJobB(fragment, adLoader, (Continuation) continuation), 3);
                         return;
                     }
 
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                v0_2 fragmentManager = fragment.S().w.i();
+                FragmentManager fragmentManager = fragment.S().w.i();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 speechWarningDialog.e0(fragmentManager);
                 return;
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.speakText(text, fragment.fileHelper);
                     } else {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                        v0_2 fragmentManager = fragment.S().w.i();
+                        FragmentManager fragmentManager = fragment.S().w.i();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.e0(fragmentManager);
                     }
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.speakText(text, fragment.fileHelper);
                         } else {
                             SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                            v0_2 fragmentManager = fragment.S().w.i();
+                            FragmentManager fragmentManager = fragment.S().w.i();
                             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                             speechWarningDialog.e0(fragmentManager);
                         }
@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (dialog != null) {
                             dialog.show();
                         }
-                        CoroutineUtil.launch(ScopeProvider.lifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(fragment, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(fragment, adLoader, (Continuation) continuation), 3);
                     }
                 } else {
                     sy binding = fragment.binding;
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.speakText(text, fragment.fileHelper);
                     } else {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                        v0_2 fragmentManager = fragment.S().w.i();
+                        FragmentManager fragmentManager = fragment.S().w.i();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.e0(fragmentManager);
                     }

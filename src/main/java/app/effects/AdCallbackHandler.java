@@ -12,7 +12,7 @@ import adsdk.FullScreenCallback;
 import app.ads.AdManager;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.SpeechWarningDialog;
 
 /**
@@ -41,14 +41,14 @@ public final class AdCallbackHandler extends FullScreenCallback {
                     adManager.interstitialLoader = null;
                 }
                 // The job runs on the fragment's lifecycle scope.
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobAKt.resultNotifyJobA(speechFragment, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobAKt.resultNotifyJobA(speechFragment, (Continuation) continuation), 3);
                 return;
             case 1:
                 AdManager adManager2 = speechFragment.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobBKt.resultNotifyJobB(speechFragment, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobBKt.resultNotifyJobB(speechFragment, (Continuation) continuation), 3);
                 sy binding = speechFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
@@ -68,7 +68,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                     speechFragment.translateText(text, speechFragment.selectedLanguageCode);
                 } else {
                     SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                    androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
+                    androidx.fragment.app.FragmentManager fragmentManager = speechFragment.S().w.i();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     speechWarningDialog.show(fragmentManager);
                 }
@@ -76,7 +76,7 @@ public final class AdCallbackHandler extends FullScreenCallback {
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.lifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobCKt.resultNotifyJobC(speechFragment, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobCKt.resultNotifyJobC(speechFragment, (Continuation) continuation), 3);
                 return;
         }
     }

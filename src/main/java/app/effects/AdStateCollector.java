@@ -1,6 +1,6 @@
 package app.effects;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.dravidex.callbacks.AdBannerObserver;
 import app.evnoria.ImportViewModel;
@@ -45,7 +45,7 @@ public final class AdStateCollector extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         pa_2.E(result);
         ImportViewModel vm = fragment.getViewModel();
-        l1_2 lifecycleOwner = fragment.u();
+        FragmentViewLifecycleOwner lifecycleOwner = fragment.u();
         AdBannerObserver observer = new AdBannerObserver(fragment, 6);
         vm.speechBannerState.e(lifecycleOwner, observer);
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class BackgroundTask implements Runnable {
                     // An empty path shows the warning instead of the player.
                     if (path.length() == 0) {
                         SpeechWarningDialog speechWarningDialog = new SpeechWarningDialog();
-                        androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
+                        androidx.fragment.app.FragmentManager fragmentManager = speechFragment.S().w.i();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         speechWarningDialog.show(fragmentManager);
                     } else {
@@ -94,7 +94,7 @@ public final class BackgroundTask implements Runnable {
                         ((MaterialButton) binding.d).setAlpha(1.0f);
                         // The dialog opens audioFile's path, not outputPath.
                         PlayerDialog playerDialog = ServiceLocator.createFileFragment(path);
-                        androidx.fragment.app.v0_2 fragmentManager = speechFragment.S().w.i();
+                        androidx.fragment.app.FragmentManager fragmentManager = speechFragment.S().w.i();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                         playerDialog.show(fragmentManager);
                     }

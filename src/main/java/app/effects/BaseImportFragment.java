@@ -15,7 +15,7 @@ import com.dorvavex.voicechanger.dravidex.R;
  * Shared import screen. Inflates fragment_vox_import_audio and exposes the list and loading views
  * to subclasses.
  */
-public abstract class BaseImportFragment extends androidx.fragment.app.d0_2 {
+public abstract class BaseImportFragment extends androidx.fragment.app.Fragment {
     public RecyclerView recyclerView;
     public FrameLayout loadingLayout;
     public View inflatedView;

@@ -5,7 +5,7 @@ import adsdk.AdCallback;
 import adsdk.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The interstitial shown before the player on the effects screen. When it closes the used ad is
@@ -38,7 +38,7 @@ public final class EffectAdCallback extends AdCallback {
         dropLoadedAd();
         EffectsFragment fragment = this.fragment;
         EffectViewHolder holder = this.holder;
-        CoroutineUtil.launch(LifecycleScopes.lifecycleScope(fragment), null, 0,
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
                 (scope, continuation) -> BannerRevealJobKt.bannerRevealJob(fragment, holder, (Continuation) continuation), 3);
         EffectsAdapter.startPlayerActivity(holder, this.voiceEffectName, this.imageResource);
     }

@@ -9,7 +9,7 @@ import app.evnoria.ImportViewModel;
 import coroutines.CoroutineUtil;
 import interstitial.InterstitialHandle;
 import kotlin.coroutines.Continuation;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
 
 /**
@@ -50,7 +50,7 @@ public final class EffectClickListener implements View.OnClickListener {
             }
             // dialogAdShowJob hands its position and path on to EffectAdCallback, which takes
             // them as the icon and the effect name.
-            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(fragment), null, 0,
+            CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
                     (scope, continuation) -> DialogAdShowJobKt.dialogAdShowJob(fragment, loader, this.adapter, this.holder,
                             this.voiceEffectName, this.imageResource, (Continuation) continuation), 3);
             return;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -23,7 +22,7 @@ import java.util.List;
  * Grid adapter that shows one cell per effect name and, on click, opens the player with that
  * effect's name and icon.
  */
-public final class EffectsAdapter extends u0_2 {
+public final class EffectsAdapter extends RecyclerView.Adapter {
 
     public final EffectsFragment fragment;
     public final List<String> effectNames;
@@ -43,7 +42,7 @@ public final class EffectsAdapter extends u0_2 {
     }
 
     @Override
-    public void onBindViewHolder(v1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         EffectViewHolder viewHolder = (EffectViewHolder) holder;
         // RecyclerView passes a position from 0 to getItemCount()-1, so get() stays in range while
@@ -163,7 +162,7 @@ public final class EffectsAdapter extends u0_2 {
     }
 
     @Override
-    public v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent

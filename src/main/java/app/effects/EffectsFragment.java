@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Shows the effects grid. Names come from the voice_effects array, and EffectsAdapter maps each
  * name to an icon.
  */
-public final class EffectsFragment extends d0_2 {
+public final class EffectsFragment extends Fragment {
 
     public Logger binding;
 
@@ -40,7 +40,7 @@ public final class EffectsFragment extends d0_2 {
      * Lazily created ImportViewModel. ViewModelFactoryLambda type 0 supplies its extras through
      * this fragment.
      */
-    public final a1_2 viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class),
             new m1_2(1, this), new m1_2(2, this),
             new ViewModelFactoryLambda(this, 0));
 
@@ -91,7 +91,7 @@ public final class EffectsFragment extends d0_2 {
         List<String> effectNames = ArraysKt.toList(stringArray);
         this.adapter = new EffectsAdapter(this, effectNames);
         recyclerView.setAdapter(this.adapter);
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // offset_8 is converted to whole pixels for the current screen density.
         int spacing = s().getDimensionPixelSize(R.dimen.offset_8);
         recyclerView.i(new GridSpacingDecoration(spacing));

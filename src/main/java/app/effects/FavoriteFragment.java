@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,10 +39,10 @@ import audio.db.FavoriteDao;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineUtil;
 import queries.QueryCallable;
-import roomdb.InvalidationTracker;
-import roomdb.RoomDb;
-import roomdb.SqlQuery;
-import roomdb.TrackingLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 import kotlin.jvm.internal.Reflection;
 import wellario.AdLoadingDialog;
 
@@ -50,13 +50,13 @@ import wellario.AdLoadingDialog;
  * Lists audio files flagged as favorite, watched live from the database, and opens the player for
  * a chosen one.
  */
-public final class FavoriteFragment extends androidx.fragment.app.d0_2 implements FavoriteListener, FavoriteCallbacks {
+public final class FavoriteFragment extends androidx.fragment.app.Fragment implements FavoriteListener, FavoriteCallbacks {
     public FavoriteDao binding;
     public AdLoadingDialog loadingDialog;
     public FavoriteDao favoriteDao;
     public final FavoriteAdapter adapter = new FavoriteAdapter(this);
     public final String logTag = Reflection.getOrCreateKotlinClass(FavoriteFragment.class).getSimpleName();
-    public final a1_2 viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
     public AdManager favoriteState;
 
     @Override
@@ -108,8 +108,8 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
             throw null;
         }
         // Only rows with isFavorite = 1 are listed.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM audio_files WHERE isFavorite = 1");
-        InvalidationTracker tracker = ((RoomDb) voxFavoriteDao.database).invalidationTracker;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM audio_files WHERE isFavorite = 1");
+        InvalidationTracker tracker = ((RoomDatabase) voxFavoriteDao.database).invalidationTracker;
         String[] tableNames = {"audio_files"};
         QueryCallable callable = new QueryCallable(voxFavoriteDao, query, 10);
         // Views are resolved to their tables first, so the check below covers the names the live
@@ -131,10 +131,10 @@ public final class FavoriteFragment extends androidx.fragment.app.d0_2 implement
             }
         }
         b5_2 container = tracker.liveDataContainer;
-        RoomDb database = (RoomDb) container.c;
+        RoomDatabase database = (RoomDatabase) container.c;
         // The live data re-runs callable for the resolved tables.
-        androidx.lifecycle.c0_2 liveData = new TrackingLiveData(database, container, callable, resolvedNames);
-        l1_2 owner = u();
+        androidx.lifecycle.LiveData liveData = new RoomTrackingLiveData(database, container, callable, resolvedNames);
+        FragmentViewLifecycleOwner owner = u();
         FragmentAction action = new FragmentAction(this, 8);
         liveData.e(owner, new CallbackObserver(1, action));
     }

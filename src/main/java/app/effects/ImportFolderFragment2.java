@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import tasks.FragmentCallable;
  * Lists folders to import. The adapter exists from construction, and the views, click handling and
  * the background load are wired in P.
  */
-public final class ImportFolderFragment2 extends d0_2 {
+public final class ImportFolderFragment2 extends Fragment {
     public FrameLayout loadingView;
     public RecyclerView folderRecyclerView;
     public final ImportFolderAdapter folderAdapter;

@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageModel languageModel = selected != -1 ? (LanguageModel) items.get(selected) : (LanguageModel) items.get(0);
                 // A null entry launches nothing and the click is ignored.
                 if (languageModel != null) {
-                    LifecycleCoroutineScopeImpl scope = y6.a_2.c(languagesFragment);
+                    LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languagesFragment);
                     // The launch is tied to the fragment's lifecycle scope, so it is cancelled
                     // along with that lifecycle.
                     kc.z_2.n(scope, Dispatchers.getMain(), 0, (coroutineScope, continuation) -> VoxLanguageLaunchCoroutineKt.voxLanguageLaunchCoroutine(languagesFragment, languageModel, (Continuation) continuation), 2);

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +44,8 @@ import coroutines.CoroutineUtil;
  * Language picker shown as a two-column grid, with banner and native ad slots. languageBinding is
  * valid only between F and H.
  */
-public final class LanguagesFragment extends d0_2 {
-    public final a1_2 viewModelLazy;
+public final class LanguagesFragment extends Fragment {
+    public final ViewModelLazy viewModelLazy;
     public final String tag;
     public gt languageBinding;
     public LanguageAdapter languageAdapter;
@@ -95,7 +95,7 @@ public final class LanguagesFragment extends d0_2 {
                                         // preferences and homeViewModel are rebuilt each time the
                                         // view is created.
                                         preferences = new Logger(p());
-                                        ra.f_2 fac = new ra.f_2(S());
+                                        androidx.lifecycle.ViewModelProvider fac = new androidx.lifecycle.ViewModelProvider(S());
                                         homeViewModel = (HomeViewModel) fac.v(HomeViewModel.class);
                                         gt binding = languageBinding;
                                         Intrinsics.checkNotNull(binding);
@@ -120,7 +120,7 @@ public final class LanguagesFragment extends d0_2 {
      */
     public LanguagesFragment() {
         this.tag = Reflection.getOrCreateKotlinClass(LanguagesFragment.class).getSimpleName();
-        this.viewModelLazy = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
                 new ViewModelFactoryLambda(this, 2));
 
     }
@@ -171,7 +171,7 @@ public final class LanguagesFragment extends d0_2 {
         // from here.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            recyclerView.setItemAnimator(new androidx.recyclerview.widget.p_2());
+            recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             // Only right and bottom get 4, so neighbouring cells are separated once, not twice.
             PaddingItemDecoration decoratorSpace = new PaddingItemDecoration();
             decoratorSpace.left = 0;
@@ -182,18 +182,18 @@ public final class LanguagesFragment extends d0_2 {
             ((ImageView) languagesBinding.h).setOnClickListener(new LanguageClickListener(this, 0));
             ((MaterialButton) languagesBinding.i).setOnClickListener(new LanguageClickListener(this, 1));
             // The load runs in the fragment's lifecycle scope and stops along with it.
-            kc.z_2.n(y6.a_2.c(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
+            kc.z_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
             adManager = ConfigSettings.getAdManager();
             ImportViewModel viewModel = getViewModel();
-            androidx.lifecycle.f0_2 allBannerAdsMediator = viewModel.allBannerAds;
-            androidx.lifecycle.e0 showBannerState = viewModel.showBannerState;
+            androidx.lifecycle.MutableLiveData allBannerAdsMediator = viewModel.allBannerAds;
+            androidx.lifecycle.MediatorLiveData showBannerState = viewModel.showBannerState;
             showBannerState.n(allBannerAdsMediator);
             StateSyncLambda bannerSync = new StateSyncLambda(viewModel, 4);
             showBannerState.m(allBannerAdsMediator, new CallbackObserver(2, bannerSync));
-            kc.z_2.n(f7.y_2.o(viewModel), null, 0, new LanguageAdsLoader(viewModel, null), 3);
+            kc.z_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LanguageAdsLoader(viewModel, null), 3);
             // Starts the observer for languagesBannerState after the banner sources above are set
             // up.
-            kc.z_2.n(y6.a_2.c(this), null, 0, new ViewModelStateCollector(this, null), 3);
+            kc.z_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ViewModelStateCollector(this, null), 3);
 
             return;
         }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 import com.dorvavex.voicechanger.dravidex.R;
 
 import app.evnoria.HomeViewModel;
 import app.telemetry.Logger;
 import kotlin.coroutines.Continuation;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineUtil;
 
 /**
@@ -19,7 +19,7 @@ import coroutines.CoroutineUtil;
  * privacyStatus 1); accepting records the first launch as done, reports the status to the home
  * screen and closes.
  */
-public final class PrivacyFragment extends d0_2 {
+public final class PrivacyFragment extends Fragment {
     public Logger preferences;
     public HomeViewModel homeViewModel;
     public Integer privacyStatus;
@@ -32,7 +32,7 @@ public final class PrivacyFragment extends d0_2 {
     @Override
     public void P(View view) {
         preferences = new Logger(T());
-        homeViewModel = (HomeViewModel) new ra.f_2(S()).v(HomeViewModel.class);
+        homeViewModel = (HomeViewModel) new androidx.lifecycle.ViewModelProvider(S()).v(HomeViewModel.class);
         privacyStatus = h != null ? h.getInt("privacyStatus", 0) : 0;
         view.findViewById(R.id.voxPrivacyBtnAccept).setOnClickListener(button ->
                 CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,

@@ -19,16 +19,16 @@ import java.util.ArrayList;
  */
 public final class ProgressObserver implements SingleObserver {
    public final int kind;
-    public final androidx.fragment.app.d0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ProgressObserver(int kind, androidx.fragment.app.d0_2 fragment) {
+    public ProgressObserver(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override 
     public final void onSubscribe(Disposable disposable) {
-        androidx.fragment.app.d0_2 owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(disposable, "d");
@@ -53,7 +53,7 @@ public final class ProgressObserver implements SingleObserver {
 
     @Override 
     public final void onSuccess(Object result) {
-        androidx.fragment.app.d0_2 owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         switch (this.kind) {
             case 0:
                 ((Boolean) result).booleanValue();
@@ -92,7 +92,7 @@ public final class ProgressObserver implements SingleObserver {
 
     @Override 
     public final void onError(Throwable error) {
-        androidx.fragment.app.d0_2 owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         switch (this.kind) {
             case 0:
                 FrameLayout frameLayout = ((ImportFolderFragment) owner).loadingLayout;

@@ -17,9 +17,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
@@ -45,7 +45,7 @@ import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
 
 /**
@@ -54,7 +54,7 @@ import wellario.AdLoadingDialog;
  * to the effects screen. The buttons run through ActionClickListener: 0 clear, 1 effects, 2 back,
  * 3 convert.
  */
-public final class SpeechFragment extends d0_2 {
+public final class SpeechFragment extends Fragment {
     /** The spoken file, and whether the effects screen takes it as its input. */
     public static String textToSpeechFiles;
     public static boolean isTextToSpeech;
@@ -87,7 +87,7 @@ public final class SpeechFragment extends d0_2 {
     public TextToSpeech textToSpeech;
     private boolean speechReady;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final a1_2 viewModelLazy = new a1_2(ImportViewModel.class, new m1_2(1, this), new m1_2(2, this),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new m1_2(1, this), new m1_2(2, this),
             new ViewModelFactoryLambda(this, 1));
 
     @Override
@@ -158,7 +158,7 @@ public final class SpeechFragment extends d0_2 {
         ((View) binding.f).setOnClickListener(new ActionClickListener(this, 3));
         ((View) binding.e).setOnClickListener(button -> showLanguages());
 
-        CoroutineUtil.launch(LifecycleScopes.lifecycleScope(this), null, 0, new AdStateCollector(this, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AdStateCollector(this, null), 3);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.effects;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model extras obtained through the fragment. Every type code, including unknown
@@ -12,10 +12,10 @@ import viewmodel.ViewModelExtras;
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
-    public final d0_2 fragment;
+    public final Fragment fragment;
     public final int type;
 
-    public ViewModelFactoryLambda(d0_2 fragment, int type) {
+    public ViewModelFactoryLambda(Fragment fragment, int type) {
         super(0);
         this.type = type;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         }
     }
 
-    public ViewModelExtras getExtras() {
+    public CreationExtras getExtras() {
         switch (type) {
             case 0: return fragment.S().e();
             case 1: return fragment.S().e();

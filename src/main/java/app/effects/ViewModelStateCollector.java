@@ -1,6 +1,6 @@
 package app.effects;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.dravidex.callbacks.AdBannerObserver;
 import app.evnoria.ImportViewModel;
@@ -44,7 +44,7 @@ public final class ViewModelStateCollector extends SuspendLambda implements Func
         pa_2.E(result);
         LanguagesFragment languagesFragment = fragment;
         ImportViewModel viewModel = languagesFragment.getViewModel();
-        l1_2 lifecycleOwner = languagesFragment.u();
+        FragmentViewLifecycleOwner lifecycleOwner = languagesFragment.u();
         AdBannerObserver observer = new AdBannerObserver(languagesFragment, 5);
         viewModel.languagesBannerState.e(lifecycleOwner, observer);
         return Unit.INSTANCE;

@@ -25,13 +25,12 @@ import client.AdConfig;
 import client.AdRequestInfo;
 import client.AdSize;
 import tasks.LogTask;
-import room.RoomDb;
-import room.SqlQuery;
-import sqlite.SupportDb;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import collections.StringIterator;
 import collections.StringList;
-import compat.AppOpsApi29;
-import compat.AppOpsCompat;
+import androidx.core.app.AppOpsManagerCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +75,7 @@ public abstract class AdUtils {
         }
 
         // A permission with no app op is granted on the runtime check alone.
-        String appOp = AppOpsCompat.permissionToOp(permission);
+        String appOp = AppOpsManagerCompat.permissionToOp(permission);
 
         if (appOp == null) {
             return PackageManager.PERMISSION_GRANTED;
@@ -100,16 +99,16 @@ public abstract class AdUtils {
         // must be MODE_ALLOWED.
         if (curUid == uid && Objects.equals(curPkgName, packageName)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AppOpsManager manager = AppOpsApi29.getAppOpsManager(context);
-                appOpsResult = AppOpsApi29.checkOp(manager, appOp, Binder.getCallingUid(), packageName);
+                AppOpsManager manager = AppOpsManagerCompat.Api29Impl.getAppOpsManager(context);
+                appOpsResult = AppOpsManagerCompat.Api29Impl.checkOp(manager, appOp, Binder.getCallingUid(), packageName);
                 if (appOpsResult == AppOpsManager.MODE_ALLOWED) {
-                    appOpsResult = AppOpsApi29.checkOp(manager, appOp, uid, AppOpsApi29.getOpPackageName(context));
+                    appOpsResult = AppOpsManagerCompat.Api29Impl.checkOp(manager, appOp, uid, AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                 }
             } else {
-                appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
+                appOpsResult = AppOpsManagerCompat.checkOp(AppOpsManagerCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
             }
         } else {
-            appOpsResult = AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
+            appOpsResult = AppOpsManagerCompat.checkOp(AppOpsManagerCompat.getSystemService(context, AppOpsManager.class), appOp, packageName);
         }
         // -2: the permission is held but its app op is not allowed
         return appOpsResult == AppOpsManager.MODE_ALLOWED ? PackageManager.PERMISSION_GRANTED : -2;
@@ -130,7 +129,7 @@ public abstract class AdUtils {
      * All trigger names are read and the cursor is closed before any DROP runs, so the schema is
      * not changed while the cursor is open.
      */
-    public static void deleteFtsSyncTriggers(SupportDb supportSQLiteDatabase) {
+    public static void deleteFtsSyncTriggers(SupportSQLiteDatabase supportSQLiteDatabase) {
         StringList mutableList = new StringList();
         Cursor cursor = supportSQLiteDatabase.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
@@ -158,7 +157,7 @@ public abstract class AdUtils {
         }
     }
 
-    public static final Cursor query(RoomDb roomDatabase, SqlQuery supportSQLiteQuery) {
+    public static final Cursor query(RoomDatabase roomDatabase, RoomSQLiteQuery supportSQLiteQuery) {
         Intrinsics.checkNotNullParameter(roomDatabase, "db");
         Intrinsics.checkNotNullParameter(supportSQLiteQuery, "sqLiteQuery");
         return roomDatabase.query(supportSQLiteQuery, null);

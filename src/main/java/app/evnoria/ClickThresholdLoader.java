@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.pa_2;
 
@@ -42,7 +42,7 @@ public final class ClickThresholdLoader extends SuspendLambda implements Functio
             importViewModel.config.fetch().addOnCompleteListener(new InterstitialCompleteListener(importViewModel, 1));
             importViewModel.fetchingConfig.l(Boolean.TRUE);
         } else {
-            f0_2 threshold = importViewModel.clickThreshold;
+            MutableLiveData threshold = importViewModel.clickThreshold;
             FieldDescriptor config = importViewModel.config;
             threshold.l(Integer.valueOf(config.getInt("interstitials_click_threshold")));
             // Unlike the other loaders, the direct path here also sets fetchingConfig to false.

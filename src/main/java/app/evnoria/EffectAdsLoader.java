@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.pa_2;
 
@@ -45,7 +45,7 @@ public final class EffectAdsLoader extends SuspendLambda implements Function2<Ob
             // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
             importViewModel.fetchingConfig.l(Boolean.TRUE);
         } else {
-            f0_2 interstitial = importViewModel.effectInterstitial;
+            MutableLiveData interstitial = importViewModel.effectInterstitial;
             FieldDescriptor config = importViewModel.config;
             Preconditions.applyConfigValue(config, "interstitial_effect_items", interstitial);
             importViewModel.effectNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_effect_ads")));

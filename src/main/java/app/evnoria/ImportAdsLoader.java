@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.pa_2;
 
@@ -45,7 +45,7 @@ public final class ImportAdsLoader extends SuspendLambda implements Function2<Ob
             // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
             importViewModel.fetchingConfig.l(Boolean.TRUE);
         } else {
-            f0_2 interstitial = importViewModel.importInterstitial;
+            MutableLiveData interstitial = importViewModel.importInterstitial;
             FieldDescriptor config = importViewModel.config;
             Preconditions.applyConfigValue(config, "interstitial_import", interstitial);
             importViewModel.importNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_import_ads")));

@@ -2,14 +2,14 @@ package app.evnoria;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.dravidex.callbacks.CallbackObserver;
 import app.events.FieldDescriptor;
 import coroutines.CoroutineUtil;
-import viewmodels.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -21,59 +21,59 @@ import java.util.Objects;
  * state changes, the screen's status goes into adStatus and its switch into the enable flag the
  * screen reads, so adStatus always belongs to the screen whose ads are being shown.
  */
-public final class ImportViewModel extends z0_2 {
+public final class ImportViewModel extends ViewModel {
     public final FieldDescriptor config;
-    public final f0_2 fetchingConfig = new f0_2();
-    public final f0_2 clickThreshold = new f0_2();
+    public final MutableLiveData fetchingConfig = new MutableLiveData();
+    public final MutableLiveData clickThreshold = new MutableLiveData();
 
-    public final f0_2 effectInterstitial = new f0_2();
-    public final f0_2 effectNonFullScreenAds = new f0_2();
-    public final e0 effectAdsReady = new e0();
-    public final f0_2 importInterstitial = new f0_2();
-    public final f0_2 importNonFullScreenAds = new f0_2();
-    public final e0 importAdsReady = new e0();
-    public final f0_2 languageNonFullScreenAds = new f0_2();
-    public final e0 languageAdsReady = new e0();
-    public final f0_2 homeInterstitial = new f0_2();
-    public final f0_2 homeNonFullScreenAds = new f0_2();
-    public final e0 homeAdsReady = new e0();
-    public final f0_2 playerInterstitial = new f0_2();
-    public final f0_2 playerNonFullScreenAds = new f0_2();
-    public final e0 playerAdsReady = new e0();
-    public final f0_2 recordInterstitial = new f0_2();
-    public final f0_2 recordNonFullScreenAds = new f0_2();
-    public final e0 recordAdsReady = new e0();
-    public final f0_2 savedInterstitial = new f0_2();
-    public final f0_2 savedNonFullScreenAds = new f0_2();
-    public final e0 savedAdsReady = new e0();
-    public final f0_2 textVoiceInterstitial = new f0_2();
-    public final f0_2 textVoiceNonFullScreenAds = new f0_2();
-    public final e0 textVoiceAdsReady = new e0();
+    public final MutableLiveData effectInterstitial = new MutableLiveData();
+    public final MutableLiveData effectNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData effectAdsReady = new MediatorLiveData();
+    public final MutableLiveData importInterstitial = new MutableLiveData();
+    public final MutableLiveData importNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData importAdsReady = new MediatorLiveData();
+    public final MutableLiveData languageNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData languageAdsReady = new MediatorLiveData();
+    public final MutableLiveData homeInterstitial = new MutableLiveData();
+    public final MutableLiveData homeNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData homeAdsReady = new MediatorLiveData();
+    public final MutableLiveData playerInterstitial = new MutableLiveData();
+    public final MutableLiveData playerNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData playerAdsReady = new MediatorLiveData();
+    public final MutableLiveData recordInterstitial = new MutableLiveData();
+    public final MutableLiveData recordNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData recordAdsReady = new MediatorLiveData();
+    public final MutableLiveData savedInterstitial = new MutableLiveData();
+    public final MutableLiveData savedNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData savedAdsReady = new MediatorLiveData();
+    public final MutableLiveData textVoiceInterstitial = new MutableLiveData();
+    public final MutableLiveData textVoiceNonFullScreenAds = new MutableLiveData();
+    public final MediatorLiveData textVoiceAdsReady = new MediatorLiveData();
 
     // The player and the languages screen wire their ready flag's sources themselves.
-    public final e0 mergedState = playerAdsReady;
-    public final f0_2 primaryState = playerInterstitial;
-    public final f0_2 secondaryState = playerNonFullScreenAds;
-    public final e0 showBannerState = languageAdsReady;
-    public final f0_2 allBannerAds = languageNonFullScreenAds;
+    public final MediatorLiveData mergedState = playerAdsReady;
+    public final MutableLiveData primaryState = playerInterstitial;
+    public final MutableLiveData secondaryState = playerNonFullScreenAds;
+    public final MediatorLiveData showBannerState = languageAdsReady;
+    public final MutableLiveData allBannerAds = languageNonFullScreenAds;
     /** The recording preview's interstitial switch. */
-    public final f0_2 premiumState = recordInterstitial;
+    public final MutableLiveData premiumState = recordInterstitial;
 
     /** Status and switches of the screen whose ads became ready last. */
-    public final f0_2 adStatus = new f0_2();
-    public final f0_2 adsEnabled = new f0_2();
-    public final f0_2 showAds = new f0_2();
-    public final f0_2 recordingState = new f0_2();
+    public final MutableLiveData adStatus = new MutableLiveData();
+    public final MutableLiveData adsEnabled = new MutableLiveData();
+    public final MutableLiveData showAds = new MutableLiveData();
+    public final MutableLiveData recordingState = new MutableLiveData();
 
     // Each screen's ready state, under the name that screen observes.
-    public final e0 noneFullScreenCheck = screen(homeAdsReady, homeInterstitial, homeNonFullScreenAds, showAds);
-    public final e0 liveData = screen(effectAdsReady, effectInterstitial, effectNonFullScreenAds, showAds);
-    public final e0 adState = screen(importAdsReady, importInterstitial, importNonFullScreenAds, adsEnabled);
-    public final e0 importResult = screen(playerAdsReady, playerInterstitial, playerNonFullScreenAds, adsEnabled);
-    public final e0 resultLiveData = screen(recordAdsReady, recordInterstitial, recordNonFullScreenAds, recordingState);
-    public final e0 savedFiles = screen(savedAdsReady, savedInterstitial, savedNonFullScreenAds, adsEnabled);
-    public final e0 speechBannerState = screen(textVoiceAdsReady, textVoiceInterstitial, textVoiceNonFullScreenAds, adsEnabled);
-    public final e0 languagesBannerState = screen(languageAdsReady, null, languageNonFullScreenAds, null);
+    public final MediatorLiveData noneFullScreenCheck = screen(homeAdsReady, homeInterstitial, homeNonFullScreenAds, showAds);
+    public final MediatorLiveData liveData = screen(effectAdsReady, effectInterstitial, effectNonFullScreenAds, showAds);
+    public final MediatorLiveData adState = screen(importAdsReady, importInterstitial, importNonFullScreenAds, adsEnabled);
+    public final MediatorLiveData importResult = screen(playerAdsReady, playerInterstitial, playerNonFullScreenAds, adsEnabled);
+    public final MediatorLiveData resultLiveData = screen(recordAdsReady, recordInterstitial, recordNonFullScreenAds, recordingState);
+    public final MediatorLiveData savedFiles = screen(savedAdsReady, savedInterstitial, savedNonFullScreenAds, adsEnabled);
+    public final MediatorLiveData speechBannerState = screen(textVoiceAdsReady, textVoiceInterstitial, textVoiceNonFullScreenAds, adsEnabled);
+    public final MediatorLiveData languagesBannerState = screen(languageAdsReady, null, languageNonFullScreenAds, null);
 
     public ImportViewModel(Application application, FieldDescriptor config) {
         this.config = config;
@@ -100,17 +100,17 @@ public final class ImportViewModel extends z0_2 {
         viewModel.homeAdsReady.l(viewModel.homeInterstitial.d() != null && viewModel.homeNonFullScreenAds.d() != null);
     }
 
-    private void follow(e0 ready, f0_2 interstitial, f0_2 status, int label) {
+    private void follow(MediatorLiveData ready, MutableLiveData interstitial, MutableLiveData status, int label) {
         ready.m(interstitial, new CallbackObserver(2, new StateSyncLambda(this, label)));
         ready.m(status, new CallbackObserver(2, new StateSyncLambda(this, label + 1)));
     }
 
     private void launch(kotlin.jvm.functions.Function2 loader) {
-        CoroutineUtil.launch(ViewModelScope.viewModelScope(this), null, 0, loader, 3);
+        CoroutineUtil.launch(ViewModelKt.getViewModelScope(this), null, 0, loader, 3);
     }
 
-    private e0 screen(e0 ready, f0_2 interstitial, f0_2 status, f0_2 enabled) {
-        e0 state = new e0();
+    private MediatorLiveData screen(MediatorLiveData ready, MutableLiveData interstitial, MutableLiveData status, MutableLiveData enabled) {
+        MediatorLiveData state = new MediatorLiveData();
         state.m(ready, value -> {
             if (Boolean.TRUE.equals(value)) {
                 adStatus.l(status.d());

@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.FieldDescriptor;
 import support.Preconditions;
@@ -33,14 +33,14 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 // whether or not the fetch succeeded; without the failure path a failed fetch
                 // would never assign them.
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.effectInterstitial;
+                    MutableLiveData interstitial = importViewModel.effectInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     // The interstitial key is applied before the non-full-screen count; the
                     // matching StateSyncLambda check needs both before it reports ready.
                     Preconditions.applyConfigValue(config, "interstitial_effect_items", interstitial);
                     importViewModel.effectNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_effect_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.effectInterstitial;
+                    MutableLiveData interstitial = importViewModel.effectInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_effect_items", interstitial);
                     importViewModel.effectNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_effect_ads")));
@@ -57,12 +57,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 return;
             case 2:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.importInterstitial;
+                    MutableLiveData interstitial = importViewModel.importInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_import", interstitial);
                     importViewModel.importNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_import_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.importInterstitial;
+                    MutableLiveData interstitial = importViewModel.importInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_import", interstitial);
                     importViewModel.importNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_import_ads")));
@@ -79,12 +79,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 return;
             case 4:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.homeInterstitial;
+                    MutableLiveData interstitial = importViewModel.homeInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_home_btns", interstitial);
                     importViewModel.homeNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_home_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.homeInterstitial;
+                    MutableLiveData interstitial = importViewModel.homeInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_home_btns", interstitial);
                     importViewModel.homeNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_home_ads")));
@@ -92,12 +92,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 return;
             case 5:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.playerInterstitial;
+                    MutableLiveData interstitial = importViewModel.playerInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_player", interstitial);
                     importViewModel.playerNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_player_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.playerInterstitial;
+                    MutableLiveData interstitial = importViewModel.playerInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_player", interstitial);
                     importViewModel.playerNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_player_ads")));
@@ -105,12 +105,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 return;
             case 6:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.recordInterstitial;
+                    MutableLiveData interstitial = importViewModel.recordInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_record", interstitial);
                     importViewModel.recordNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_record_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.recordInterstitial;
+                    MutableLiveData interstitial = importViewModel.recordInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_record", interstitial);
                     importViewModel.recordNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_record_ads")));
@@ -118,12 +118,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
                 return;
             case 7:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.savedInterstitial;
+                    MutableLiveData interstitial = importViewModel.savedInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_saved", interstitial);
                     importViewModel.savedNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_saved_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.savedInterstitial;
+                    MutableLiveData interstitial = importViewModel.savedInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_saved", interstitial);
                     importViewModel.savedNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_saved_ads")));
@@ -132,12 +132,12 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
             // Any index outside 0 to 7 applies the text-voice keys.
             default:
                 if (task.isSuccessful()) {
-                    f0_2 interstitial = importViewModel.textVoiceInterstitial;
+                    MutableLiveData interstitial = importViewModel.textVoiceInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_text_voice", interstitial);
                     importViewModel.textVoiceNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_text_voice_ads")));
                 } else {
-                    f0_2 interstitial = importViewModel.textVoiceInterstitial;
+                    MutableLiveData interstitial = importViewModel.textVoiceInterstitial;
                     FieldDescriptor config = importViewModel.config;
                     Preconditions.applyConfigValue(config, "interstitial_text_voice", interstitial);
                     importViewModel.textVoiceNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_text_voice_ads")));

@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.pa_2;
 
@@ -43,7 +43,7 @@ public final class LanguageAdsLoader extends SuspendLambda implements Function2<
             // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
             importViewModel.fetchingConfig.l(Boolean.TRUE);
         } else {
-            f0_2 nonFullScreenAds = importViewModel.languageNonFullScreenAds;
+            MutableLiveData nonFullScreenAds = importViewModel.languageNonFullScreenAds;
             FieldDescriptor config = importViewModel.config;
             nonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_language_ads")));
         }

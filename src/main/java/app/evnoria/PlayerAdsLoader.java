@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.pa_2;
 
@@ -45,7 +45,7 @@ public final class PlayerAdsLoader extends SuspendLambda implements Function2<Ob
             // Only the fetch path sets fetchingConfig; the direct path leaves it unchanged.
             importViewModel.fetchingConfig.l(Boolean.TRUE);
         } else {
-            f0_2 interstitial = importViewModel.playerInterstitial;
+            MutableLiveData interstitial = importViewModel.playerInterstitial;
             FieldDescriptor config = importViewModel.config;
             Preconditions.applyConfigValue(config, "interstitial_player", interstitial);
             importViewModel.playerNonFullScreenAds.l(Integer.valueOf(config.getInt("non_full_screen_player_ads")));

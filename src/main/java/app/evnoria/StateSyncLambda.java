@@ -1,6 +1,6 @@
 package app.evnoria;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
         // any label above 13 or below 0.
         switch (this.label) {
             case 1: {
-                f0_2 target = importViewModel.effectAdsReady;
+                MutableLiveData target = importViewModel.effectAdsReady;
                 // Ready only when both d() results are non-null; either one null gives false.
                 if (!(importViewModel.effectInterstitial.d() != null && importViewModel.effectNonFullScreenAds.d() != null)) {
                     ready = false;
@@ -43,7 +43,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                f0_2 target = importViewModel.importAdsReady;
+                MutableLiveData target = importViewModel.importAdsReady;
                 if (!(importViewModel.importInterstitial.d() != null && importViewModel.importNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -51,7 +51,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                f0_2 target = importViewModel.languageAdsReady;
+                MutableLiveData target = importViewModel.languageAdsReady;
                 // The language screen depends on one value only, so it has no partner label in
                 // refreshSecondStates.
                 if (importViewModel.languageNonFullScreenAds.d() == null) {
@@ -66,7 +66,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 ImportViewModel.refreshHomeAdsReady(importViewModel);
                 return;
             case 8: {
-                f0_2 target = importViewModel.playerAdsReady;
+                MutableLiveData target = importViewModel.playerAdsReady;
                 if (!(importViewModel.playerInterstitial.d() != null && importViewModel.playerNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -74,7 +74,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 10: {
-                f0_2 target = importViewModel.recordAdsReady;
+                MutableLiveData target = importViewModel.recordAdsReady;
                 if (!(importViewModel.recordInterstitial.d() != null && importViewModel.recordNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -82,7 +82,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 12: {
-                f0_2 target = importViewModel.savedAdsReady;
+                MutableLiveData target = importViewModel.savedAdsReady;
                 if (!(importViewModel.savedInterstitial.d() != null && importViewModel.savedNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -90,7 +90,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                f0_2 target = importViewModel.textVoiceAdsReady;
+                MutableLiveData target = importViewModel.textVoiceAdsReady;
                 if (!(importViewModel.textVoiceInterstitial.d() != null && importViewModel.textVoiceNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -106,7 +106,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
         // Label 13 falls to the default branch and recomputes text-voice readiness.
         switch (this.label) {
             case 0: {
-                f0_2 target = importViewModel.effectAdsReady;
+                MutableLiveData target = importViewModel.effectAdsReady;
                 if (!(importViewModel.effectInterstitial.d() != null && importViewModel.effectNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -114,7 +114,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                f0_2 target = importViewModel.importAdsReady;
+                MutableLiveData target = importViewModel.importAdsReady;
                 if (!(importViewModel.importInterstitial.d() != null && importViewModel.importNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -125,7 +125,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 ImportViewModel.refreshHomeAdsReady(importViewModel);
                 return;
             case 7: {
-                f0_2 target = importViewModel.playerAdsReady;
+                MutableLiveData target = importViewModel.playerAdsReady;
                 if (!(importViewModel.playerInterstitial.d() != null && importViewModel.playerNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -133,7 +133,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 9: {
-                f0_2 target = importViewModel.recordAdsReady;
+                MutableLiveData target = importViewModel.recordAdsReady;
                 if (!(importViewModel.recordInterstitial.d() != null && importViewModel.recordNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -141,7 +141,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 11: {
-                f0_2 target = importViewModel.savedAdsReady;
+                MutableLiveData target = importViewModel.savedAdsReady;
                 if (!(importViewModel.savedInterstitial.d() != null && importViewModel.savedNonFullScreenAds.d() != null)) {
                     ready = false;
                 }
@@ -149,7 +149,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                f0_2 target = importViewModel.textVoiceAdsReady;
+                MutableLiveData target = importViewModel.textVoiceAdsReady;
                 if (!(importViewModel.textVoiceInterstitial.d() != null && importViewModel.textVoiceNonFullScreenAds.d() != null)) {
                     ready = false;
                 }

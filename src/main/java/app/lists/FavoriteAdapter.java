@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -34,7 +34,7 @@ import audio.db.FavoriteEntity;
 /**
  * Favorites list adapter. Rows are diffed by FavoriteDiffCallback, and clicks go to the listener.
  */
-public final class FavoriteAdapter extends l0_2 {
+public final class FavoriteAdapter extends ListAdapter {
     public final FavoriteListener listener;
 
     public FavoriteAdapter(FavoriteListener listener) {

@@ -20,7 +20,7 @@ import app.evnoria.ImportViewModel;
 import audio.db.FavoriteEntity;
 import coroutines.CoroutineUtil;
 import app.interstitial.AdLoader;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -58,7 +58,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     removeFavoriteDialog.setListener(favoriteFragment, favorite, true);
                     FragmentManager fragmentManager = favoriteFragment.requireActivity().fragments.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                     transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
                     transaction.g(0, removeFavoriteDialog, "VoxFragmentRemoveFavorite", 1);
                     transaction.e(true);
@@ -94,7 +94,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                                 Dialog dialog = favoriteFragment2.loadingDialog;
                                 if (dialog != null) {
                                     dialog.show();
-                                    CoroutineUtil.launch(LifecycleScopes.getScope(favoriteFragment2), null, 0, (scope, continuation) -> DialogDismissAdJobKt.dialogDismissAdJob(favoriteFragment2, adLoader, favorite, (Continuation) continuation), 3);
+                                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(favoriteFragment2), null, 0, (scope, continuation) -> DialogDismissAdJobKt.dialogDismissAdJob(favoriteFragment2, adLoader, favorite, (Continuation) continuation), 3);
                                 } else {
                                     // The dialog must exist before an ad click. Otherwise this
                                     // path ends in an exception.

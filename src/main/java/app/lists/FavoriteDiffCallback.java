@@ -1,12 +1,12 @@
 package app.lists;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import audio.db.FavoriteEntity;
 
-public final class FavoriteDiffCallback extends v_2 {
+public final class FavoriteDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object oItem, Object nItem) {
         FavoriteEntity oldItem = (FavoriteEntity)oItem;

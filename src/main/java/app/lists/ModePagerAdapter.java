@@ -1,7 +1,7 @@
 package app.lists;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.effects.EffectsFragment;
@@ -27,7 +27,7 @@ public final class ModePagerAdapter extends FragmentStateAdapter {
      * tab titles.
      */
     @Override
-    public final d0_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         return position == 0 ? new EffectsFragment() : new FavoriteFragment();
     }
 }

@@ -17,7 +17,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 import interstitial.AdLoader;
 import kotlin.coroutines.Continuation;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.support.ServiceLocator;
 
@@ -96,7 +96,7 @@ public final class SavedItemClickListener implements View.OnClickListener {
                             }
                             // This branch never opens the player itself. The file goes to
                             // DismissAdCoroutine, and the loading dialog is already showing.
-                            CoroutineUtil.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, (scope, continuation) -> DismissAdCoroutineKt.dismissAdCoroutine(activity, adLoader, audioFile, (Continuation) continuation), 3);
+                            CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, continuation) -> DismissAdCoroutineKt.dismissAdCoroutine(activity, adLoader, audioFile, (Continuation) continuation), 3);
                         } else if (path.length() == 0) {
                             Toast.makeText(activity, activity.getResources().getString(R.string.txt_vox_record_caution), Toast.LENGTH_SHORT).show();
                         } else {

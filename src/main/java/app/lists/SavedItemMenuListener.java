@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import snackbar.SnackbarMaker;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.evnoria.SavedFilesModel;
 
@@ -72,7 +72,7 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                 // the list stays unchanged.
                 boolean deleted = file.exists() && file.delete();
                 if (!deleted) {
-                    SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_failed_to_delete)).show();
+                    Snackbar.make(anchorView, context.getString(R.string.txt_vox_failed_to_delete)).show();
                 }
                 // The image file is removed even when deleting the audio file failed.
                 if (imageFile != null && imageFile.exists()) {
@@ -93,7 +93,7 @@ public final class SavedItemMenuListener implements PopupMenu.OnMenuItemClickLis
                         ((TextView) binding.h).setVisibility(View.VISIBLE);
                         ((RecyclerView) binding.i).setVisibility(View.GONE);
                     }
-                    SnackbarMaker.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();
+                    Snackbar.make(anchorView, context.getString(R.string.txt_vox_file_deleted)).show();
                 }
             } else if (itemId == R.id.menu_apply_effect) {
                 VoxActivitySaved saved = (VoxActivitySaved) listener;

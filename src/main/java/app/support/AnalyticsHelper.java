@@ -156,7 +156,7 @@ public final class AnalyticsHelper implements FlagSource, EventLogger, SettingsP
      * This mutates the caller's bundle: fragment.key is set to 105 before the bundle becomes the
      * fragment's arguments.
      */
-    public final androidx.fragment.app.d0_2 createFragment(Bundle bundle) {
+    public final androidx.fragment.app.Fragment createFragment(Bundle bundle) {
         bundle.putInt("fragment.key", 105);
         ImportFolderFragment importFolderFragment = new ImportFolderFragment();
         importFolderFragment.X(bundle);

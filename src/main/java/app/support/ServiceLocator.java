@@ -30,7 +30,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.dorvavex.voicechanger.dravidex.room.VoxFavoriteDB;
 import components.ComponentSpec;
 import components.VoxAdCallback;
-import db.DatabaseBuilders;
+import androidx.room.Room;
 import platform.AppContainer;
 import sessions.SessionGenerator;
 import wellario.PlayerDialog;
@@ -167,7 +167,7 @@ public final class ServiceLocator implements FlagSource, VoxAdCallback {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The database file is named "app_database". Renaming it points the app at a new,
                     // empty database.
-                    voxFavoriteDB = (VoxFavoriteDB) DatabaseBuilders.create(applicationContext, VoxFavoriteDB.class, "app_database").build();
+                    voxFavoriteDB = (VoxFavoriteDB) Room.databaseBuilder(applicationContext, VoxFavoriteDB.class, "app_database").build();
                     VoxFavoriteDB.instance = voxFavoriteDB;
                 }
             }

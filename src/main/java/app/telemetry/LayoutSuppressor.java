@@ -3,7 +3,7 @@ package app.telemetry;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import app.view.ViewGroupHelper;
+import androidx.transition.ViewGroupUtils;
 
 public abstract class LayoutSuppressor {
     // Cleared once the call is found missing on an older release.
@@ -15,10 +15,10 @@ public abstract class LayoutSuppressor {
      */
     public static void setLayoutSuppressed(ViewGroup group, boolean suppress) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ViewGroupHelper.suppressLayout(group, suppress);
+            ViewGroupUtils.suppressLayout(group, suppress);
         } else if (layoutSuppressionSupported) {
             try {
-                ViewGroupHelper.suppressLayout(group, suppress);
+                ViewGroupUtils.suppressLayout(group, suppress);
             } catch (NoSuchMethodError e) {
                 layoutSuppressionSupported = false;
             }

@@ -3,8 +3,8 @@ package app.telemetry;
 import android.view.View;
 
 import app.common.Preconditions;
-import app.pooling.PoolingContainerListener;
-import app.pooling.PoolingContainerListenerHolder;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 import sequences.SequenceIterator;
 import app.views.ViewTreeSequenceBuilder;
 

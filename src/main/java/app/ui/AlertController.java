@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -28,7 +30,7 @@ import com.dorvavex.voicechanger.dravidex.R;
  */
 public final class AlertController {
     public final Context context;
-    public final DialogBase dialog;
+    public final AppCompatDialog dialog;
     public final AlertHandler handler;
     public final Window window;
     public View customView;
@@ -67,7 +69,7 @@ public final class AlertController {
 
     public final ButtonHandler buttonHandler;
 
-    public AlertController(Context context, DialogBase appCompatDialog, Window window) {
+    public AlertController(Context context, AppCompatDialog appCompatDialog, Window window) {
         checkedItem = 0;
         // -1 means no item is selected.
         this.selectedIndex = -1;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.events.FieldDescriptor;
 import app.evnoria.ImportViewModel;
@@ -15,8 +15,8 @@ import app.voice.VoxViewModelFactory;
 public class BaseActivity extends FragmentActivity {
 
     @Override
-    public d1_2 getDefaultViewModelProviderFactory() {
-        d1_2 fallback = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fallback = super.getDefaultViewModelProviderFactory();
         VoxViewModelFactory factory = new VoxViewModelFactory(getApplication(), new FieldDescriptor(getApplicationContext()));
         return modelClass -> modelClass == ImportViewModel.class ? factory.b(modelClass) : fallback.b(modelClass);
     }

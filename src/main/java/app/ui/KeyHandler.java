@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import android.view.KeyEvent;
 
 import app.compat.KeyEventCallback;
@@ -8,9 +10,9 @@ import app.compat.KeyEventCallback;
  * Passes key events straight to the dialog's superDispatchKeyEvent.
  */
 public final class KeyHandler implements KeyEventCallback {
-    public final DialogBase dialogHandler;
+    public final AppCompatDialog dialogHandler;
 
-    public KeyHandler(DialogBase appCompatDialog) {
+    public KeyHandler(AppCompatDialog appCompatDialog) {
         this.dialogHandler = appCompatDialog;
     }
 

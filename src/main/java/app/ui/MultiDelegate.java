@@ -32,7 +32,7 @@ import app.compat.InsetsHelper29;
 import app.compat.InsetsHelper30;
 import app.compat.InsetsHelperBase;
 import app.compat.InsetsState;
-import app.compat.InsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 import app.compat.LoadTask;
 import app.compat.TypeProvider;
 
@@ -60,18 +60,17 @@ import app.errors.TranslationException;
 import app.imageparser.EndOfStreamException;
 import app.imageparser.StreamDecoder;
 import app.inject.ClockProvider;
-import app.layout.ChildParams;
 import app.media.MediaController;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuCallback;
-import app.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import app.pager.PagerHolder;
 import app.pool.DecodeFormat;
 import app.providers.InsetsListener;
 import app.reporting.ErrorListener;
 import app.scheduling.SchedulerConfig;
 import app.scheduling.SchedulerFlag;
-import app.text.TextHelper;
+import androidx.appcompat.widget.AppCompatTextHelper;
 import app.time.Clock;
 import app.translate.ConfigBuilder;
 import app.translate.ModelFile;
@@ -332,7 +331,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
      * and layout work.
      */
     @Override
-    public final InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insetsWrapper) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsWrapper) {
         CoordinatorLayout coordinatorLayout = ((CoordinatorLayout) this.delegate);
         if (!Objects.equals(coordinatorLayout.p, insetsWrapper)) {
             coordinatorLayout.p = insetsWrapper;
@@ -355,7 +354,7 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
                     if (index < childCount) {
                         View childAt = coordinatorLayout.getChildAt(index);
                         if (childAt.getFitsSystemWindows()) {
-                            Object obj = ((ChildParams) childAt.getLayoutParams()).behavior;
+                            Object obj = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).behavior;
                             if (obj != null) {
                                 if (insetsState.isConsumed()) {
                                     break;
@@ -598,11 +597,11 @@ public final class MultiDelegate implements MenuCallback, TypeProvider, StreamRe
 
     public MultiDelegate(TextView textView) {
         this.mode = 6;
-        // Checked before wrapping so a null view fails here rather than later inside TextHelper.
+        // Checked before wrapping so a null view fails here rather than later inside AppCompatTextHelper.
         if (textView == null) {
             throw new NullPointerException("textView cannot be null");
         }
-        this.delegate = new TextHelper(textView);
+        this.delegate = new AppCompatTextHelper(textView);
     }
 
     public MultiDelegate(int selectedMode) {

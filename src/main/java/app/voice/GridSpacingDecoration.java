@@ -4,9 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.v1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param spacing The space between items in the grid.
  */
-public final class GridSpacingDecoration extends c1_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     /**
      * Offsets use integer division, so a spacing not divisible by 3 rounds each share
@@ -27,12 +24,12 @@ public final class GridSpacingDecoration extends c1_2 {
 
     // Sets the offsets of one item
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        v1_2 viewHolder = RecyclerView.M(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.M(view);
         // A view without a holder gets position -1, and in Java -1 % 3 is -1.
         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int column = position % 3;

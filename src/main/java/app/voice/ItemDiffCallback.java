@@ -1,12 +1,12 @@
 package app.voice;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.evnoria.SavedFilesModel;
 
-public final class ItemDiffCallback extends v_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Holds no state, so one shared instance serves every list. Items that are not SavedFilesModel
      * fail the casts.

@@ -4,13 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.r1_2;
 
 /**
  * Item decoration that gives every item the same configurable offsets.
  */
-public final class PaddingItemDecoration extends c1_2 {
+public final class PaddingItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Offsets default to 0 and are read each time an item is laid out, so later changes apply on
      * the next layout.
@@ -21,7 +19,7 @@ public final class PaddingItemDecoration extends c1_2 {
     public int right;
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = this.left;
         outRect.right = this.right;
         outRect.bottom = this.bottom;

@@ -2,14 +2,14 @@ package app.voice;
 
 import android.app.Application;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import app.evnoria.ImportViewModel;
 
 import app.events.FieldDescriptor;
 
-public final class VoxViewModelFactory implements d1_2 {
+public final class VoxViewModelFactory implements ViewModelProvider.Factory {
     public final FieldDescriptor repository;
     public final Application application;
 
@@ -20,7 +20,7 @@ public final class VoxViewModelFactory implements d1_2 {
 
     // Creates the view model for the requested class
     @Override
-    public final z0_2 b(Class modelClass) {
+    public final ViewModel b(Class modelClass) {
         // isAssignableFrom is true for ImportViewModel or any supertype of it. Every other class
         // throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(ImportViewModel.class)) {

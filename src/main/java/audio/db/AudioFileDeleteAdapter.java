@@ -1,18 +1,18 @@
 package audio.db;
 
-import database.RoomDb;
+import androidx.room.RoomDatabase;
 
-import persistence.DeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class AudioFileDeleteAdapter extends DeletionAdapter {
+public final class AudioFileDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String deleteSql() {
+    public final String createQuery() {
         // The single placeholder takes the entity id.
         return "DELETE FROM `audio_files` WHERE `id` = ?";
     }
 
-    public AudioFileDeleteAdapter(RoomDb database) {
+    public AudioFileDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,21 +1,21 @@
 package audio.db;
 
-import database.InsertionAdapter;
-import database.RoomDb;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.VoxHostController;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AudioFileInsertAdapter extends InsertionAdapter {
+public final class AudioFileInsertAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final String insertSql() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL; OR REPLACE overwrites a row clashing on a unique key.
         return "INSERT OR REPLACE INTO `audio_files` (`id`,`name`,`path`,`imageResource`,`isFavorite`,`position`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(VoxHostController statement, Object obj) {
-        // Bind indexes 1-6 must follow the column order in insertSql.
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        // Bind indexes 1-6 must follow the column order in createQuery.
         FavoriteEntity favorite = (FavoriteEntity) obj;
         statement.bindLong(1, favorite.id);
         String name = favorite.name;
@@ -36,7 +36,7 @@ public final class AudioFileInsertAdapter extends InsertionAdapter {
         statement.bindLong(6, favorite.position);
     }
 
-    public AudioFileInsertAdapter(RoomDb roomDb) {
+    public AudioFileInsertAdapter(RoomDatabase roomDb) {
         super(roomDb);
     }
 }

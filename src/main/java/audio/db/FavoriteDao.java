@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import database.RoomDb;
-import roomdb.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The shrinker merged two classes here. Built on a database it is the DAO of the table
@@ -15,12 +15,12 @@ import roomdb.SqlQuery;
  * fragment, whose only view read later is {@link #listView}.
  */
 public final class FavoriteDao {
-    public final RoomDb database;
+    public final RoomDatabase database;
     public final AudioFileInsertAdapter insertionAdapter;
     public final AudioFileDeleteAdapter deletionAdapter;
     public final RecyclerView listView;
 
-    public FavoriteDao(RoomDb database) {
+    public FavoriteDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new AudioFileInsertAdapter(database);
         this.deletionAdapter = new AudioFileDeleteAdapter(database);
@@ -59,7 +59,7 @@ public final class FavoriteDao {
 
     /** Returns the row of the effect at this grid position, or null when it has none. */
     public final FavoriteEntity findById(int position) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM audio_files WHERE position = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM audio_files WHERE position = ? LIMIT 1");
         query.bindLong(1, position);
         database.assertNotSuspendingTransaction();
         try (Cursor cursor = database.query(query, null)) {

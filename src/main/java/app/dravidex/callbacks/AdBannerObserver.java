@@ -50,7 +50,7 @@ import java.util.UUID;
  * VoxActivityRecording, 3 VoxActivitySaved, 4 VoxImportActivity and 5 LanguagesFragment. Any other
  * kind, including a negative one, is treated as SpeechFragment.
  */
-public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
+public final class AdBannerObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object owner;
 
@@ -72,7 +72,7 @@ public final class AdBannerObserver implements androidx.lifecycle.g0_2 {
      * branch returns, so one call makes at most one ad request.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 // Effects screen. The other four activities repeat this structure with their own

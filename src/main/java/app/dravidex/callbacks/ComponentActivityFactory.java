@@ -1,19 +1,19 @@
 package app.dravidex.callbacks;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.DefaultExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Supplies the activity's default extras. Every kind returns the same activity.e() result.
  */
 public final class ComponentActivityFactory extends Lambda implements Function0 {
     public final int kind;
-    public final q_2 activity;
+    public final ComponentActivity activity;
 
-    public ComponentActivityFactory(q_2 activity, int kind) {
+    public ComponentActivityFactory(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class ComponentActivityFactory extends Lambda implements Function0 
     /**
      * The switch on kind has no effect: all branches, including the default, call activity.e().
      */
-    public final DefaultExtras getDefaultFactory() {
+    public final MutableCreationExtras getDefaultFactory() {
         switch (kind) {
             case 0:
                 return activity.e();

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.R;
@@ -48,7 +48,7 @@ public final class FavoriteFragmentRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // The transaction gets the bottom enter and exit animations and the tag
         // "VoxFragmentRemoveFavorite".
-        a_2 transaction = new a_2(fragmentManager);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.j(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
         transaction.g(0, dialog, "VoxFragmentRemoveFavorite", 1);
         transaction.e(true);

@@ -20,7 +20,7 @@ import app.effects.ImportFolderFragment;
 import app.voice.AppOpenAdManager;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One callback class serves two full-screen ads: kind 0 is the import-screen interstitial and kind
@@ -65,10 +65,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // opened and the method ends by throwing.
                 if (binding != null) {
                     ((TextView) binding.j).setText((String) obj);
-                    androidx.fragment.app.d0_2 fragment = ImportFolderFragment.Companion.createFragment(bundle);
-                    androidx.fragment.app.v0_2 supportFragmentManager = importActivity.w.i();
+                    androidx.fragment.app.Fragment fragment = ImportFolderFragment.Companion.createFragment(bundle);
+                    androidx.fragment.app.FragmentManager supportFragmentManager = importActivity.w.i();
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
                     transaction.j(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
 
                     // Add the fragment to the container
@@ -83,7 +83,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                         adManager.interstitialLoader = null;
                     }
 
-                    CoroutineUtil.launch(LifecycleScopes.lifecycleScope(importActivity), null, 0, (scope, continuation) -> ImportFolderDelayedAdKt.importFolderDelayedAd(importActivity, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(importActivity), null, 0, (scope, continuation) -> ImportFolderDelayedAdKt.importFolderDelayedAd(importActivity, (Continuation) continuation), 3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.ads.wp
 import com.dorvavex.voicechanger.dravidex.R
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
 import nativeads.NativeAdLoadedListener
-import results.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
-class MainActivityCallbacks(val activity: VoxMainActivity) : ResultCallback, NativeAdLoadedListener {
+class MainActivityCallbacks(val activity: VoxMainActivity) : ActivityResultCallback, NativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: wp) {
         // Inflated without a parent so it can be added to the placement container below.
         val adView = activity.layoutInflater.inflate(R.layout.vox_unified_ad, null) as NativeAdView
@@ -24,7 +24,7 @@ class MainActivityCallbacks(val activity: VoxMainActivity) : ResultCallback, Nat
         container.addView(activity.nativeAdView)
     }
 
-    override fun onPermissionsResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         // Every requested permission must be granted; an empty result counts as granted. Values
         // that are not Boolean throw on the cast.
         val granted = (result as Map<*, *>).entries.all { it.value as Boolean }

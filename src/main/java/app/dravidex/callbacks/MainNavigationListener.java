@@ -5,7 +5,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import app.effects.SpeechFragment;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import tabs.Tab;
 import tabs.TabSelectionListener;
 
@@ -41,7 +41,7 @@ public final class MainNavigationListener extends TabSelectionListener {
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.activity, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (scope, continuation) -> MainAdLoadNotifyKt.mainAdLoadNotify(this.activity, (Continuation) continuation), 3);
                 return;
             case 1:
                 this.activity.openFiles("importFiles");
@@ -49,7 +49,7 @@ public final class MainNavigationListener extends TabSelectionListener {
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainImportDelayedAdKt.mainImportDelayedAd(this.activity, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (scope, continuation) -> MainImportDelayedAdKt.mainImportDelayedAd(this.activity, (Continuation) continuation), 3);
                 return;
             case 2:
                 this.activity.openFiles("savedFiles");
@@ -57,7 +57,7 @@ public final class MainNavigationListener extends TabSelectionListener {
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainSavedDelayedAdKt.mainSavedDelayedAd(this.activity, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (scope, continuation) -> MainSavedDelayedAdKt.mainSavedDelayedAd(this.activity, (Continuation) continuation), 3);
                 return;
             default:
                 // A new SpeechFragment is built on every selection and shown under the tag
@@ -68,7 +68,7 @@ public final class MainNavigationListener extends TabSelectionListener {
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(this.activity), null, 0, (scope, continuation) -> MainSpeechDelayedAdKt.mainSpeechDelayedAd(this.activity, (Continuation) continuation), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, (scope, continuation) -> MainSpeechDelayedAdKt.mainSpeechDelayedAd(this.activity, (Continuation) continuation), 3);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class MainPrivacyCallback extends Lambda implements Function1 {
                 Integer status = (Integer) obj;
                 if (status != null && status.intValue() == 0) {
                     Log.i(activity.TAG, "Privacy status " + status);
-                    CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getMain(), 0, new PrivacyDoneCoroutine(activity, null), 2);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, new PrivacyDoneCoroutine(activity, null), 2);
                 } else if (status != null && status.intValue() == 1) {
                     Log.i(activity.TAG, "Privacy status " + status);
                 }
@@ -51,7 +51,7 @@ public final class MainPrivacyCallback extends Lambda implements Function1 {
                     // The language change counts as an action only when an ad manager exists.
                     adManager.loadAttempts++;
                 }
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(activity), Dispatchers.getMain(), 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(activity, language, (Continuation) continuation), 2);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, (scope, continuation) -> MainLanguageSwitchKt.mainLanguageSwitch(activity, language, (Continuation) continuation), 2);
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import adsdk.AdCallback;
 import adsdk.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Ad callback for the player screen, where kind picks what follows a closed ad. Kind 0 runs the

@@ -16,7 +16,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
 import ac.a_2;
 import interstitial.AdLoader;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import wellario.PreparedListener;
 

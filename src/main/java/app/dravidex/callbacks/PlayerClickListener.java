@@ -10,11 +10,11 @@ import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import app.ads.AdManager;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import app.ui.UpdateDurationRunnable;
-import scopes.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener for three player buttons, chosen by action. 0 toggles play and pause, 1 saves the
@@ -52,7 +52,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             Log.i("VoxActivityPlayer-->", "startCustomPlayingStatus marked true");
                             player.customPlayingStatus = true;
                         }
-                        player.setPlayerBackground(DrawableLoader.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
+                        player.setPlayerBackground(ContextCompat.getDrawable(player, R.drawable.ic_vox_pause_with_bg), true);
                         // This restarts the duration updates that the pause cleared.
                         player.mainHandler.post(new UpdateDurationRunnable(player, player.pendingCount, 8));
                     } else if (player.isImported) {
@@ -169,7 +169,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (adLoader != null) {
                         Dialog dialog = player.loadingDialog;
                         if (dialog != null) dialog.show();
-                        CoroutineUtil.launch(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdCompletionKt.playerAdCompletion(player, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> PlayerAdCompletionKt.playerAdCompletion(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the save goes ahead without an ad.
@@ -326,7 +326,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (dialog != null) dialog.show();
                         // PlayerAdNavigation is launched instead; the effect is not applied in
                         // this method.
-                        CoroutineUtil.launch(LifecycleScopeProvider.getScope(player), null, 0, (scope, continuation) -> PlayerAdNavigationKt.playerAdNavigation(player, adLoader, (Continuation) continuation), 3);
+                        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(player), null, 0, (scope, continuation) -> PlayerAdNavigationKt.playerAdNavigation(player, adLoader, (Continuation) continuation), 3);
                         return;
                     }
                     // No loader is available, so the effect is applied without an ad.

@@ -7,7 +7,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import coroutines.CoroutineUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 /**
@@ -54,15 +54,15 @@ public final class PlayerStateListener extends Lambda implements Function0 {
         switch (this.type) {
             case 1:
                 Log.i("VoxPlayerRecording", "Player stopped");
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(recordingPlayer), null, 0, new StopIconCoroutine(recordingPlayer, playerBinding, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recordingPlayer), null, 0, new StopIconCoroutine(recordingPlayer, playerBinding, null), 3);
                 return;
             case 2:
                 Log.i("VoxPlayerRecording", "Player paused");
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(recordingPlayer), null, 0, new PauseIconCoroutine(recordingPlayer, playerBinding, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recordingPlayer), null, 0, new PauseIconCoroutine(recordingPlayer, playerBinding, null), 3);
                 return;
             default:
                 Log.i("VoxPlayerRecording", "Player resumed");
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(recordingPlayer), null, 0, new ResumeIconCoroutine(recordingPlayer, playerBinding, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recordingPlayer), null, 0, new ResumeIconCoroutine(recordingPlayer, playerBinding, null), 3);
                 return;
         }
     }

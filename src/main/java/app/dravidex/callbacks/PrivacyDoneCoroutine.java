@@ -16,7 +16,7 @@ import coroutines.CoroutineUtil;
 import databinding.MainActivityBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import wellario.AdLoadingDialog;
 

@@ -14,7 +14,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class RecordingButtonUpdater extends Lambda implements Function0 {
         k8_2 binding = this.binding;
         switch (this.mode) {
             case 0:
-                Drawable pauseDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_pause_red);
+                Drawable pauseDrawable = ContextCompat.getDrawable(recording, R.drawable.ic_vox_pause_red);
                 k8_2 pauseBinding = recording.binding;
                 // A null activity binding ends the update before the icon changes or the ripple
                 // starts.
@@ -65,7 +65,7 @@ public final class RecordingButtonUpdater extends Lambda implements Function0 {
 
                 ((TextView) recordingBinding.k).setText("00:00");
 
-                Drawable recordDrawable = DrawableLoader.getDrawable(recording, R.drawable.ic_vox_record_red);
+                Drawable recordDrawable = ContextCompat.getDrawable(recording, R.drawable.ic_vox_record_red);
                 k8_2 buttonBinding = recording.binding;
                 if (buttonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,7 +12,7 @@ import adsdk.AdCallback;
 import adsdk.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kinds 0 and 1 need a VoxActivityRecordingPlayer as target, and any other kind needs a

@@ -12,7 +12,7 @@ import app.ads.AdManager;
 import app.voice.AudioRecorder;
 import coroutines.CoroutineUtil;
 import interstitial.AdLoader;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the recording screen: kind 0 closes the screen, and any other kind is the
@@ -67,7 +67,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                             if (adLoadingDialog != null) adLoadingDialog.show();
                             // On the ad path this method does not toggle the recorder. It shows
                             // the loading dialog and hands off to the coroutine.
-                            CoroutineUtil.launch(LifecycleScopes.lifecycleScope(activity), null, 0, RecordingInterstitialCoroutineKt.recordingInterstitial(activity, interstitialLoader), 3);
+                            CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, RecordingInterstitialCoroutineKt.recordingInterstitial(activity, interstitialLoader), 3);
                             return;
                         }
                         // With no loaded interstitial, the click falls back to a plain toggle.

@@ -12,7 +12,7 @@ import flows.CollectorHolder;
 import kotlin.jvm.functions.Function2;
 import internals.SafeCollectorJob;
 import kotlin.jvm.internal.Lambda;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class RecordingFlowCollector extends Lambda implements Function2 {
                 long longValue = ((Number)obj).longValue();
                 boolean booleanValue = (Boolean)obj2;
                 VoxActivityRecordingPlayer recordingPlayer = (VoxActivityRecordingPlayer)this.owner;
-                CoroutineUtil.launch(LifecycleScopes.scopeOf(recordingPlayer), null, 0, new ShowDurationCoroutine(recordingPlayer, longValue, booleanValue, null), 3);
+                CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(recordingPlayer), null, 0, new ShowDurationCoroutine(recordingPlayer, longValue, booleanValue, null), 3);
                 return Unit.INSTANCE;
             default:
                 // The running count arrives as obj and one context element as obj2.

@@ -9,7 +9,7 @@ import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ResumeIconCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         pa_2.E(obj);
-        Drawable icon = DrawableLoader.load(this.activity, R.drawable.ic_vox_pause_red);
+        Drawable icon = ContextCompat.getDrawable(this.activity, R.drawable.ic_vox_pause_red);
         // The null check is on the activity's current binding. The ripple comes from the binding
         // captured at construction.
         PlayerBinding playerBinding = this.activity.binding;

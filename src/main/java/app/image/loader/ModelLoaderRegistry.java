@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import concurrent.SyncPool;
-import pools.Pool;
+import androidx.core.util.Pools;
 
 public final class ModelLoaderRegistry {
     /**
@@ -13,7 +12,7 @@ public final class ModelLoaderRegistry {
      */
     public static final MultiHelper EMPTY_FACTORY = new MultiHelper(0);
     public static final FileModelLoaderFactory UNIT_FACTORY = new FileModelLoaderFactory(1);
-    public final Pool pool;
+    public final Pools.Pool pool;
     public final ArrayList factories;
     /**
      * Entries whose factory is currently building. A factory that asks this registry for another
@@ -23,7 +22,7 @@ public final class ModelLoaderRegistry {
     public final HashSet activeFactories;
     public final MultiHelper multiFactory;
 
-    public ModelLoaderRegistry(SyncPool pool) {
+    public ModelLoaderRegistry(Pools.SynchronizedPool pool) {
         this.factories = new ArrayList();
         this.activeFactories = new HashSet();
         this.pool = pool;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.layout.ChildParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class BottomSheetBehavior {
     public static final int STATE_EXPANDED = 3;
@@ -18,10 +18,10 @@ public class BottomSheetBehavior {
     private View sheet;
     private int state = STATE_COLLAPSED;
 
-    /** The behavior attached to a child of a CoordinatorLayout through its ChildParams. */
+    /** The behavior attached to a child of a CoordinatorLayout through its CoordinatorLayout.LayoutParams. */
     public static BottomSheetBehavior from(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        Object behavior = params instanceof ChildParams ? ((ChildParams) params).behavior : null;
+        Object behavior = params instanceof CoordinatorLayout.LayoutParams ? ((CoordinatorLayout.LayoutParams) params).behavior : null;
         if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.bottomsheet.VoxAdCallback;
-import app.layout.ChildParams;
 
 public class BottomSheetDialog extends Dialog {
     public BottomSheetBehavior behavior;
@@ -74,7 +73,7 @@ public class BottomSheetDialog extends Dialog {
                 }
             }
         });
-        ChildParams params = new ChildParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         params.behavior = behavior;
         container.addView(sheet, params);

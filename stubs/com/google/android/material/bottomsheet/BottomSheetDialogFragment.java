@@ -4,9 +4,9 @@ package com.google.android.material.bottomsheet;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.ui.BaseDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-public class BottomSheetDialogFragment extends BaseDialogFragment {
+public class BottomSheetDialogFragment extends AppCompatDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new BottomSheetDialog(requireContext(), getTheme());

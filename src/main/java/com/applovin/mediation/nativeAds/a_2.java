@@ -3,7 +3,7 @@ package com.applovin.mediation.nativeAds;
 import android.view.View;
 
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Click listener, kind picks the job. 7: the player's back button runs the back handling.
@@ -23,7 +23,7 @@ public final class a_2 implements View.OnClickListener {
         if (kind == 7) {
             ((m0_2) owner).handleOnBackPressed();
         } else {
-            ((v_2) owner).Z(false, false);
+            ((DialogFragment) owner).Z(false, false);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.o_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvavex.voicechanger.dravidex.R;
@@ -23,7 +23,7 @@ import app.lists.ModePagerAdapter;
 import app.ui.BaseActivity;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
-import lifecycles.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Picks the effect for the current file: the effects grid and the favorite effects, as two tabs
@@ -38,7 +38,7 @@ public final class VoxActivityEffects extends BaseActivity {
     /** d holds the ads include and l the shimmer include. */
     public gt binding;
     public VoxFavoriteDB favoriteDb;
-    public final a1_2 viewModel = new a1_2(ImportViewModel.class, new o_2(this, 5), new EffectsLazyInit(this, 0),
+    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new EffectsLazyInit(this, 0),
             new ComponentActivityFactory(this, 1));
 
     private TextView[] tabs;
@@ -70,7 +70,7 @@ public final class VoxActivityEffects extends BaseActivity {
         }
         selectTab(0);
 
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new EffectsSetupCoroutine(this, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new EffectsSetupCoroutine(this, null), 3);
     }
 
     private void selectTab(int selected) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,7 +37,7 @@ public final class VoxActivityOnboarding extends BaseActivity {
             }
 
             @Override
-            public d0_2 createFragment(int position) {
+            public Fragment createFragment(int position) {
                 Page page = new Page();
                 Bundle arguments = new Bundle();
                 arguments.putInt("page", position);
@@ -56,7 +56,7 @@ public final class VoxActivityOnboarding extends BaseActivity {
     }
 
     /** One onboarding page: its title and text. */
-    public static final class Page extends d0_2 {
+    public static final class Page extends Fragment {
 
         @Override
         public View F(LayoutInflater inflater, ViewGroup container) {

@@ -22,7 +22,7 @@ import androidx.activity.o_2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.room.VoxFavoriteDB;
 
-import viewmodels.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BaseActivity;
 
@@ -76,12 +76,11 @@ import app.effects.NavigationCallbacks;
 
 import app.ads.AdManager;
 
-import compat.ResourceColors;
-import compat.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.nativeAds.a_2;
 
-import lifecycles.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import bindings.AdsIncludeBinding;
 
@@ -115,7 +114,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     public boolean isFavFilePath;
     public String recordActivityPath;
     public final String TAG = Reflection.getOrCreateKotlinClass(VoxActivityPlayer.class).getSimpleName();
-    public final a1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final int DEFAULT_POSITION = 0;
@@ -124,7 +123,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         AdRevealCallback adRevealCallback = new AdRevealCallback(this, 9);
         o_2 storeProducer = new o_2(this, 5);
         ComponentActivityFactory componentActivityFactory = new ComponentActivityFactory(this, 1);
-        this.viewModel = new a1_2(Reflection.getOrCreateKotlinClass(ImportViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
     }
 
     /**
@@ -268,7 +267,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         setContentView(root);
 
         Window window = getWindow();
-        window.setStatusBarColor(ResourceColors.get(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         Window currentWindow = getWindow();
         Intrinsics.checkNotNullExpressionValue(currentWindow, "getWindow(...)");
@@ -427,9 +426,9 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         viewModel.mergedState.m(viewModel.secondaryState, new CallbackObserver(2, secondaryStateSync));
         // The ads loader runs on the view model scope, so it outlives configuration changes. The
         // observer below runs on the activity lifecycle scope.
-        CoroutineUtil.launch(ViewModelScope.viewModelScope(viewModel), null, 0, new PlayerAdsLoader(viewModel, null), 3);
+        CoroutineUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlayerAdsLoader(viewModel, null), 3);
 
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new PlayerObserveCoroutine(this, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerObserveCoroutine(this, null), 3);
     }
 
     /**
@@ -526,7 +525,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
      */
     public final void playFile(int position, String path) {
         Log.i("VoxActivityPlaySound", "File Path-->".concat(path));
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlaySoundCoroutineKt.playSoundCoroutine(this, position, path, (Continuation) continuation), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> PlaySoundCoroutineKt.playSoundCoroutine(this, position, path, (Continuation) continuation), 3);
     }
 
     public final ImportViewModel getViewModel() {
@@ -564,7 +563,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlayerDialogTaskKt.playerDialog(this, interstitialLoader, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> PlayerDialogTaskKt.playerDialog(this, interstitialLoader, (Continuation) continuation), 3);
                 }
             }
         }
@@ -594,7 +593,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> PlayerAdLaunchKt.playerAdLaunch(this, interstitialLoader, (Continuation) continuation), 3);
+                    CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> PlayerAdLaunchKt.playerAdLaunch(this, interstitialLoader, (Continuation) continuation), 3);
                 }
             }
         }
@@ -609,7 +608,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         } catch (Exception e) {
             Log.e("VoxActivityPlayer", "Error stopping sound: " + e.getMessage());
         }
-        setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
+        setPlayerBackground(ContextCompat.getDrawable(this, R.drawable.ic_vox_play_with_bg), false);
     }
 
     public final void pauseSound() {
@@ -622,7 +621,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
                 fmodSound.pausePlay();
                 this.isPaused = true;
                 Log.d("VoxActivityPlayer", "Paused sound");
-                setPlayerBackground(ResourceDrawables.get(this, R.drawable.ic_vox_play_with_bg), false);
+                setPlayerBackground(ContextCompat.getDrawable(this, R.drawable.ic_vox_play_with_bg), false);
             }
         } catch (Exception e) {
             Log.e("VoxActivityPlayer", "Error pausing sound: " + e.getMessage());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.o_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.k8_2;
@@ -29,7 +29,7 @@ import app.voice.AudioRecorder;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import factories.AdRevealCallback;
-import lifecycles.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import ui.BaseActivity;
 import wellario.AdLoadingDialog;
 
@@ -50,7 +50,7 @@ public final class VoxActivityRecording extends BaseActivity {
     public AudioRecorder audioRecorder;
     public AdManager adManager;
     public Dialog loadingDialog;
-    public final a1_2 viewModel = new a1_2(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
@@ -110,7 +110,7 @@ public final class VoxActivityRecording extends BaseActivity {
         });
         ((View) this.binding.c).setOnClickListener(new RecordingClickListener(this, 0));
 
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new RecordingObserverCoroutine(this, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RecordingObserverCoroutine(this, null), 3);
     }
 
     @Override

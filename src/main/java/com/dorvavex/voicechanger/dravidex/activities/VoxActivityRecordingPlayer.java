@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.p60;
@@ -38,7 +38,7 @@ public final class VoxActivityRecordingPlayer extends BaseActivity {
     public VoicePlayer player;
     public AdManager adManager;
     public Dialog loadingDialog;
-    public final a1_2 viewModel = new a1_2(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override

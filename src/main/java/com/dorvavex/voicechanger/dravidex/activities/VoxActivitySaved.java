@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.o_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import factories.AdRevealCallback;
 import kotlin.coroutines.Continuation;
-import lifecycles.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
 
 /**
@@ -52,7 +52,7 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
     /** Shown while the saved folder is scanned. */
     public Dialog wellaRioLoadingSaveFiles;
     public SavedItemsAdapter voxAdapterSave;
-    public final a1_2 viewModelLazy = new a1_2(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override
@@ -75,7 +75,7 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
 
         // The load dismisses the dialog when it ends, however it ends.
         loadingFiles.show();
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, (scope, continuation) -> SavedFilesLoadTaskKt.savedFilesLoad(this, (Continuation) continuation), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> SavedFilesLoadTaskKt.savedFilesLoad(this, (Continuation) continuation), 3);
     }
 
     public final ImportViewModel getViewModel() {

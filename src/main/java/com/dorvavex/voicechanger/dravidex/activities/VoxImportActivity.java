@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.o_2;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.a1_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.gt;
@@ -33,7 +33,7 @@ import app.ui.BaseActivity;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import factories.AdRevealCallback;
-import lifecycles.LifecycleScopeHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
 
 /**
@@ -53,7 +53,7 @@ public final class VoxImportActivity extends BaseActivity {
     public AdManager adManager;
     /** Shown while an interstitial is on its way. */
     public Dialog loadingDialog;
-    public final a1_2 viewModelLazy = new a1_2(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override
@@ -74,11 +74,11 @@ public final class VoxImportActivity extends BaseActivity {
             }
         });
         if (bundle == null) {
-            new a_2(getSupportFragmentManager()).g(R.id.voxImportContainerFragment, new ImportFolderFragment2(),
+            new BackStackRecord(getSupportFragmentManager()).g(R.id.voxImportContainerFragment, new ImportFolderFragment2(),
                     ImportFolderFragment2.class.getSimpleName(), 1).e(false);
         }
 
-        CoroutineUtil.launch(LifecycleScopeHelper.lifecycleScope(this), null, 0, new ImportActivityCoroutine(this, null), 3);
+        CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImportActivityCoroutine(this, null), 3);
     }
 
     public final ImportViewModel getViewModel() {

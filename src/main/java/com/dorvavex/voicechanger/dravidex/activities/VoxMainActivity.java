@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m0_2;
 
 import com.dorvavex.voicechanger.dravidex.R;
@@ -43,7 +43,7 @@ import app.telemetry.Logger;
 import app.ui.BaseActivity;
 import coroutines.CoroutineUtil;
 import databinding.MainActivityBinding;
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
 
 /**
@@ -91,7 +91,7 @@ public final class VoxMainActivity extends BaseActivity {
         model.homeInterstitial.observe(this, new MainActivityObserver(this, 1));
         model.homeNonFullScreenAds.observe(this, new MainActivityObserver(this, 2));
         model.clickThreshold.observe(this, new MainActivityObserver(this, 3));
-        HomeViewModel shared = (HomeViewModel) new ra.f_2(this).v(HomeViewModel.class);
+        HomeViewModel shared = (HomeViewModel) new androidx.lifecycle.ViewModelProvider(this).v(HomeViewModel.class);
         shared.privacyStatus.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 0)));
         shared.languageCodeLiveData.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 1)));
 
@@ -111,7 +111,7 @@ public final class VoxMainActivity extends BaseActivity {
     }
 
     public ImportViewModel getViewModel() {
-        return (ImportViewModel) new ra.f_2(this).v(ImportViewModel.class);
+        return (ImportViewModel) new androidx.lifecycle.ViewModelProvider(this).v(ImportViewModel.class);
     }
 
     /** "recordFiles", "importFiles" or "savedFiles"; the recorder and the import need a permission first. */
@@ -141,12 +141,12 @@ public final class VoxMainActivity extends BaseActivity {
         for (int i = 0; i < permissions.length; i++) {
             result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
-        new MainActivityCallbacks(this).onPermissionsResult(result);
+        new MainActivityCallbacks(this).onActivityResult(result);
     }
 
     /** Shows a screen over the home screen; back closes it again. */
-    public void replaceFragment(d0_2 fragment, String tag) {
-        new a_2(getSupportFragmentManager()).g(R.id.voxMainFragmentContainer, fragment, tag, 2).c().e(false);
+    public void replaceFragment(Fragment fragment, String tag) {
+        new BackStackRecord(getSupportFragmentManager()).g(R.id.voxMainFragmentContainer, fragment, tag, 2).c().e(false);
     }
 
     /** Asks again for an interstitial if the first request brought none. */

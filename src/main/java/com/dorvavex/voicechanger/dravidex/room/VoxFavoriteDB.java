@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.support.ServiceLocator;
 import audio.db.FavoriteDao;
-import database.RoomDb;
-import sqlite.SupportDb;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The app's database, file "app_database", with the single table {@code audio_files}. One instance
  * is kept in {@link #instance}; {@link ServiceLocator#getDatabase} builds it.
  */
-public final class VoxFavoriteDB extends RoomDb {
+public final class VoxFavoriteDB extends RoomDatabase {
     public static volatile VoxFavoriteDB instance;
     public static final ServiceLocator companion = new ServiceLocator();
     private FavoriteDao dao;
 
     @Override
-    protected final void createAllTables(SupportDb db) {
+    protected final void createAllTables(SupportSQLiteDatabase db) {
         db.execute("CREATE TABLE IF NOT EXISTS `audio_files` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `path` TEXT, "
                 + "`imageResource` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `position` INTEGER NOT NULL)");
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 
@@ -50,7 +50,7 @@ public final class pa_2 {
     }
 
     /** From the speech screen to the effects screen, for the spoken text's file. */
-    public static void u(d0_2 fragment, Activity activity) {
+    public static void u(Fragment fragment, Activity activity) {
         // The way without an ad sets only isTextToSpeech (the effects grid's input), the way after
         // an ad only isTranslated (the favorites' input); both tabs are on the screen opened here.
         SpeechFragment.isTextToSpeech = SpeechFragment.isTranslated = true;

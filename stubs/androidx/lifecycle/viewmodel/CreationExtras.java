@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CreationExtras: extra inputs for a view-model factory; the factories here read none.
+package androidx.lifecycle.viewmodel;
+
+public class CreationExtras {
+}

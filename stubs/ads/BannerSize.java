@@ -2,14 +2,15 @@
 package ads;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdSize;
 
-public class BannerSize extends v5.h_2 {
+public class BannerSize extends AdSize {
     public BannerSize(int width, int height) {
         super(width, height);
     }
 
     public static BannerSize forWidth(Context context, int width) {
-        v5.h_2 size = a(context, width);
+        AdSize size = getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
         return new BannerSize(size.width, size.height);
     }
 

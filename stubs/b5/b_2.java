@@ -13,20 +13,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.github.squti.androidwaverecorder.WaveConfig;
+import com.github.squti.androidwaverecorder.WaveRecorder;
 
 @SuppressWarnings({"rawtypes", "unchecked", "serial"})
 public final class b_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The recorder later writes a WAV header over these first bytes of the file. */
     private static final int HEADER_SIZE = 44;
-    private final e_2 recorder;
+    private final WaveRecorder recorder;
 
-    public b_2(e_2 recorder, Continuation completion) {
+    public b_2(WaveRecorder recorder, Continuation completion) {
         super(2, completion);
         this.recorder = recorder;
         if (completion == null) {
             // Made where the recording starts: the file is there at once, so a stop that comes
             // before the copy has begun still finds it and writes an empty WAV.
-            try (FileOutputStream output = new FileOutputStream(recorder.e)) {
+            try (FileOutputStream output = new FileOutputStream(recorder.filePath)) {
                 output.write(new byte[HEADER_SIZE]);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -47,16 +49,16 @@ public final class b_2 extends SuspendLambda implements Function2<Object, Object
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AudioRecord record = recorder.d;
-        a_2 config = recorder.a;
-        byte[] buffer = new byte[Math.max(AudioRecord.getMinBufferSize(config.a, config.b, config.c), 4096)];
-        int bytesPerSecond = config.a * (config.b == AudioFormat.CHANNEL_IN_MONO ? 1 : 2)
-                * (config.c == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
+        AudioRecord record = recorder.audioRecorder;
+        WaveConfig config = recorder.waveConfig;
+        byte[] buffer = new byte[Math.max(AudioRecord.getMinBufferSize(config.sampleRate, config.channels, config.audioEncoding), 4096)];
+        int bytesPerSecond = config.sampleRate * (config.channels == AudioFormat.CHANNEL_IN_MONO ? 1 : 2)
+                * (config.audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
         long start = System.nanoTime();
         long written = 0;
-        try (FileOutputStream output = new FileOutputStream(recorder.e, true)) {
+        try (FileOutputStream output = new FileOutputStream(recorder.filePath, true)) {
             // Reading stops once the recorder is stopped or the AudioRecord fails.
-            while (recorder.c) {
+            while (recorder.isRecording) {
                 int read = record.read(buffer, 0, buffer.length);
                 if (read < 0) {
                     break;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob InterstitialAd (renamed interstitial.InterstitialHandle): the one class behind every interstitial name.
+// Stand-in for AdMob's InterstitialAd implementation: the one class behind every interstitial.
 package interstitial;
 
 import android.app.Activity;
@@ -6,14 +6,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adapi.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialHandle implements AdLoader, interstitials.AdLoader, app.interstitial.AdLoader {
+public final class InterstitialHandle implements InterstitialAd {
     private FullScreenContentCallback callback;
 
     /** The load always succeeds: the callback gets an empty interstitial once the main looper turns. */
-    public static void load(Context context, String adUnitId, v5.g_2 request, g6.b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.k(new InterstitialHandle()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialHandle()));
     }
 
     @Override
@@ -22,32 +25,7 @@ public final class InterstitialHandle implements AdLoader, interstitials.AdLoade
     }
 
     @Override
-    public void c(Activity activity) {
-        show(activity);
-    }
-
-    @Override
-    public void prepare(Activity activity) {
-        show(activity);
-    }
-
-    @Override
-    public void setContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void b(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void setCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void setListener(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

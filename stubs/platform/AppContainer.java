@@ -7,10 +7,10 @@ import android.os.Looper;
 import components.ComponentFactory;
 import components.Qualified;
 import container.AdsIncludeBinding;
-import qualifiers.Acl;
-import qualifiers.AdRevealCallback;
-import qualifiers.Blocking;
-import qualifiers.Lightweight;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
 import sessions.SessionGenerator;
 
 import java.util.HashMap;
@@ -30,8 +30,8 @@ public final class AppContainer implements AdsIncludeBinding {
         register(new Qualified(Blocking.class, Executor.class), c -> Executors.newCachedThreadPool(threads("blocking")));
         register(new Qualified(Lightweight.class, Executor.class),
                 c -> Executors.newFixedThreadPool(Math.max(2, cpus), threads("lightweight")));
-        register(new Qualified(Acl.class, Executor.class), c -> Executors.newFixedThreadPool(4, threads("background")));
-        register(new Qualified(AdRevealCallback.class, Executor.class), c -> {
+        register(new Qualified(Background.class, Executor.class), c -> Executors.newFixedThreadPool(4, threads("background")));
+        register(new Qualified(UiThread.class, Executor.class), c -> {
             Handler main = new Handler(Looper.getMainLooper());
             return (Executor) main::post;
         });

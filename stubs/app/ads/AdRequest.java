@@ -3,10 +3,10 @@ package app.ads;
 
 import android.os.Bundle;
 
-public class AdRequest extends v5.g_2 {
+public class AdRequest extends com.google.android.gms.ads.AdRequest {
     public final Bundle internalRequest = extras;
 
-    public AdRequest(v5.f_2 builder) {
+    public AdRequest(com.google.android.gms.ads.AdRequest.Builder builder) {
         super(builder);
     }
 }

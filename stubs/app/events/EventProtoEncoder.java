@@ -1,8 +1,8 @@
 // Stand-in for Firebase encoders-proto ProtobufEncoder (merged with the options' apiKey and projectId): runs a value's encoder on the app's ProtobufEncoder.
 package app.events;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 import protobuf.encoding.ProtobufEncoder;
 
 import java.io.ByteArrayOutputStream;
@@ -15,16 +15,16 @@ public class EventProtoEncoder {
     public Object projectId;
     private final Map encoders;
     private final Map valueEncoders;
-    private final Encoder fallbackEncoder;
+    private final ObjectEncoder fallbackEncoder;
 
-    public EventProtoEncoder(Map encoders, Map valueEncoders, Encoder fallbackEncoder) {
+    public EventProtoEncoder(Map encoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.encoders = encoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
     }
 
     public byte[] encode(Object value) {
-        Encoder encoder = (Encoder) encoders.get(value.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
         if (encoder == null) {
             encoder = fallbackEncoder;
         }

@@ -1,12 +1,12 @@
 // Stand-in for Firebase encoders-proto ProtobufEncoder.Builder: the encoders an encoder config registers.
 package app.events;
 
-import app.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.HashMap;
 
 public class EventProtoEncoderBuilder {
     public final HashMap encoders = new HashMap();
     public final HashMap valueEncoders = new HashMap();
-    public Encoder fallbackEncoder;
+    public ObjectEncoder fallbackEncoder;
 }

@@ -1,13 +1,13 @@
 // Stand-in for Firebase encoders-json JsonDataEncoderBuilder: the encoders an encoder config registers.
 package app.json;
 
-import app.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.HashMap;
 
 public final class JsonEncoderBuilder {
     public final HashMap encoders = new HashMap();
     public final HashMap valueEncoders = new HashMap();
-    public Encoder fallbackEncoder;
+    public ObjectEncoder fallbackEncoder;
     public boolean compact;
 }

@@ -1,9 +1,9 @@
 // Stand-in for Firebase encoders-json JsonValueObjectEncoderContext: writes objects as JSON.
 package app.json;
 
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
-import app.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 import app.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -13,14 +13,14 @@ import java.util.Collection;
 import java.util.Map;
 
 /** Null fields are left out. The value encoders are not consulted: objects go to their encoder or the fallback. */
-public final class JsonEncoderContext implements q9.e_2, encoders.EncoderContext, app.encoding.EncoderContext {
+public final class JsonEncoderContext implements ObjectEncoderContext {
     public final Writer writer;
     private final Map encoders;
-    private final Encoder fallbackEncoder;
+    private final ObjectEncoder fallbackEncoder;
     private final boolean compact;
     private boolean firstField = true;
 
-    public JsonEncoderContext(Writer writer, Map encoders, Map valueEncoders, Encoder fallbackEncoder, boolean compact) {
+    public JsonEncoderContext(Writer writer, Map encoders, Map valueEncoders, ObjectEncoder fallbackEncoder, boolean compact) {
         this.writer = writer;
         this.encoders = encoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -37,7 +37,7 @@ public final class JsonEncoderContext implements q9.e_2, encoders.EncoderContext
     }
 
     @Override
-    public EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
+    public ObjectEncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
         if (value == null) {
             return this;
         }
@@ -84,7 +84,7 @@ public final class JsonEncoderContext implements q9.e_2, encoders.EncoderContext
             }
             writer.write('}');
         } else {
-            Encoder encoder = (Encoder) encoders.get(value.getClass());
+            ObjectEncoder encoder = (ObjectEncoder) encoders.get(value.getClass());
             if (encoder == null) {
                 encoder = fallbackEncoder;
             }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase encoders-proto ProtobufValueEncoderContext: the field a value encoder writes; no value encoder is registered here, so none writes through it.
 package app.telemetry;
 
-import app.encoders.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.FieldDescriptor;
 
 public final class StructWriter {
@@ -9,6 +9,6 @@ public final class StructWriter {
     public boolean nested;
     public boolean skipDefault;
 
-    public StructWriter(EncoderContext owner, int kind) {
+    public StructWriter(ObjectEncoderContext owner, int kind) {
     }
 }

@@ -2,12 +2,14 @@ package effects;
 
 import app.effects.ShimmerAdListener;
 import app.effects.SpeechFragment;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The speech screen's banner listener: as its other ad listener's banner kinds 0 and 1, the
  * placeholder goes away when the banner loads or fails, and a loaded banner's container shows.
  */
-public final class SpeechBannerListener extends v5.c_2 {
+public final class SpeechBannerListener extends AdListener {
     public final ShimmerAdListener banner;
 
     public SpeechBannerListener(SpeechFragment fragment, int kind) {
@@ -15,12 +17,12 @@ public final class SpeechBannerListener extends v5.c_2 {
     }
 
     @Override
-    public final void e() {
-        banner.e();
+    public final void onAdLoaded() {
+        banner.onAdLoaded();
     }
 
     @Override
-    public final void b(v5.l_2 error) {
-        banner.b(error);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        banner.onAdFailedToLoad(error);
     }
 }

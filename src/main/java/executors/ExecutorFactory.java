@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 
 import executor.ExecutorHolder;
 
-import qualifiers.Acl;
-import qualifiers.AdRevealCallback;
-import qualifiers.Blocking;
-import qualifiers.Lightweight;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
 
 import components.ComponentFactory;
 import components.Qualified;
@@ -30,15 +30,15 @@ public final class ExecutorFactory implements ComponentFactory {
 
     /**
      * The variant is not range-checked, so an unknown value silently resolves the
-     * AdRevealCallback-qualified executor.
+     * UiThread-qualified executor.
      */
     public ExecutorFactory(int variant) {
         this.variant = variant;
     }
 
     public final ExecutorHolder create(AdsIncludeBinding c) {
-        // The mapping is 0 to Blocking, 1 to Lightweight, 2 to Acl and the rest to
-        // AdRevealCallback, whatever the static field names suggest.
+        // The mapping is 0 to Blocking, 1 to Lightweight, 2 to Background and the rest to
+        // UiThread, whatever the static field names suggest.
         switch (this.variant) {
             case 0:
                 Object blockingExecutor = c.get(new Qualified(Blocking.class, Executor.class));
@@ -49,11 +49,11 @@ public final class ExecutorFactory implements ComponentFactory {
                 Intrinsics.checkNotNullExpressionValue(lightweightExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) lightweightExecutor);
             case 2:
-                Object aclExecutor = c.get(new Qualified(Acl.class, Executor.class));
+                Object aclExecutor = c.get(new Qualified(Background.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(aclExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) aclExecutor);
             default:
-                Object fallbackExecutor = c.get(new Qualified(AdRevealCallback.class, Executor.class));
+                Object fallbackExecutor = c.get(new Qualified(UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(fallbackExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorHolder((Executor) fallbackExecutor);
         }

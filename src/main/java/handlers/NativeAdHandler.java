@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.wp;
 import app.ads.AdManager;
 import app.effects.LanguagesFragment;
 import bindings.AdsIncludeBinding;
-import k6.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a loaded native ad in the screen's ads include, replacing the one shown before. Kinds 18
  * to 22 are the effects, player, recording, saved and import screens; 23 is the languages screen.
  */
-public final class NativeAdHandler implements c_2 {
+public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener {
     public final Object screen;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class NativeAdHandler implements c_2 {
     }
 
     @Override
-    public void d(wp nativeAd) {
+    public void onNativeAdLoaded(wp nativeAd) {
         ViewGroup container;
         NativeAdView adView;
         if (kind == 23) {

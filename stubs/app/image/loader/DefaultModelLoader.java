@@ -1,9 +1,8 @@
 // Stand-in for Glide's ByteArrayLoader (renamed app.image.loader.DefaultModelLoader in this code): converts byte[] models with a converter.
 package app.image.loader;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.d_2;
 
 import key.ObjectKey;
 import load.Options;
@@ -25,8 +24,8 @@ public final class DefaultModelLoader implements ModelLoader {
         byte[] bytes = (byte[]) model;
         return new LoadData(new ObjectKey(model), new DataFetcher() {
             @Override
-            public void loadData(i_2 priority, d_2 callback) {
-                callback.d(converter.decode(bytes));
+            public void loadData(Priority priority, DataFetcher.DataCallback callback) {
+                callback.onDataReady(converter.decode(bytes));
             }
 
             @Override

@@ -3,9 +3,8 @@ package app.image.loader;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.d_2;
 
 import java.io.IOException;
 
@@ -33,12 +32,12 @@ public final class ResourceLoader implements ModelLoader {
             Object data;
 
             @Override
-            public void loadData(i_2 priority, d_2 callback) {
+            public void loadData(Priority priority, DataFetcher.DataCallback callback) {
                 try {
                     data = opener.openRawFd(resources, id, null);
-                    callback.d(data);
+                    callback.onDataReady(data);
                 } catch (Resources.NotFoundException e) {
-                    callback.b(e);
+                    callback.onLoadFailed(e);
                 }
             }
 

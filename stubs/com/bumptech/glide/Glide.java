@@ -4,7 +4,9 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public class Glide {
+    static final Glide INSTANCE = new Glide();
+
     public static RequestManager with(Context context) {
-        return new RequestManager(context);
+        return new RequestManager(INSTANCE, context);
     }
 }

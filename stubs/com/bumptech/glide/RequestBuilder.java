@@ -21,7 +21,7 @@ public class RequestBuilder extends BaseOptions {
     /** A drawable resource id (Integer), or the path of an image file (String or File). */
     public Object model;
 
-    public RequestBuilder(Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.context = context;
     }
 

@@ -7,14 +7,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.pa_2;
 
-import adsdk.AdLoaderBuilder;
-import adsdk.AdRequest;
-import adsdk.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v4.media.b_2;
 import app.effects.LanguagesFragment;
 import app.effects.NativeAdListener;
 import handlers.NativeAdHandler;
 import wellario.PlayerDialog;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Posted tasks, kind picks the job. 28: the saved-file player dialog's progress tick, which moves
@@ -48,9 +47,9 @@ public final class k_2 implements Runnable {
         if (!fragment.x()) {
             return;
         }
-        AdLoaderBuilder builder = new AdLoaderBuilder(fragment.T(), fragment.s().getString(R.string.voxAdmobNativeLanguages));
+        AdLoader.Builder builder = new AdLoader.Builder(fragment.T(), fragment.s().getString(R.string.voxAdmobNativeLanguages));
         builder.forNativeAd(new NativeAdHandler(fragment, 23));
         builder.withAdListener(new NativeAdListener(fragment, 2));
-        builder.build().loadAd(new AdRequest(new AdRequestBuilder()));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

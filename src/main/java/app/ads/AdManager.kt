@@ -2,8 +2,6 @@ package app.ads
 
 import adlog.AdLogger
 import admedia.AdMediaContent
-import adrequest.LoadRequest
-import adrequest.VoxAdCallback
 import android.content.Context
 import android.os.RemoteException
 import android.util.Log
@@ -15,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wp
 import com.dorvavex.voicechanger.dravidex.R
 import interstitial.InterstitialHandle
-import nativead.AdRevealCallback
+import com.google.android.gms.ads.nativead.NativeAd
 
 open class AdManager {
     @JvmField
@@ -34,8 +32,8 @@ open class AdManager {
      */
     fun loadInterstitialAd(context: Context) {
         val id = context.resources.getString(R.string.voxAdmobInterstitial)
-        val callback = VoxAdCallback()
-        InterstitialHandle.load(context, id, LoadRequest(callback), InterstitialCallback(this))
+        val callback = com.google.android.gms.ads.AdRequest.Builder()
+        InterstitialHandle.load(context, id, com.google.android.gms.ads.AdRequest(callback), InterstitialCallback(this))
         Log.i("Ads", "sending->admob->ad request")
     }
 
@@ -50,7 +48,7 @@ open class AdManager {
          */
         @JvmStatic
         fun populateNativeAdView(
-            nativeAd: AdRevealCallback,
+            nativeAd: NativeAd,
             adView: NativeAdView
         ) {
             adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -60,7 +58,7 @@ open class AdManager {
 
             // This cast throws if the layout lacks R.id.ad_headline or it is not a TextView.
             val headlineView = adView.headlineView as TextView
-            // nativeAd must be a wp; any other AdRevealCallback fails this cast.
+            // nativeAd must be a wp; any other NativeAd fails this cast.
             val originalNativeAd = (nativeAd as wp).a
             // A RemoteException is logged and the headline becomes null, so one failed asset does
             // not abort the whole bind.
@@ -94,11 +92,11 @@ open class AdManager {
             // A null value hides the view with INVISIBLE, which keeps its layout space. A non-null
             // value shows it. The later asset blocks follow the same rule.
             if (adView.bodyView != null) {
-                if (nativeAd.bodyText() == null) {
+                if (nativeAd.body == null) {
                     adView.bodyView!!.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView!!.visibility = View.VISIBLE
-                    (adView.bodyView as TextView).text = nativeAd.bodyText()
+                    (adView.bodyView as TextView).text = nativeAd.body
                 }
             }
 

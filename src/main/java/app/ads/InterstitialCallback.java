@@ -2,15 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import g6.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
 import interstitial.InterstitialHandle;
-import v5.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Keeps the interstitial that AdManager.loadInterstitialAd asked for, ready for the next click
  * that is due an ad.
  */
-public final class InterstitialCallback extends b_2 {
+public final class InterstitialCallback extends AdLoadCallback {
     public final AdManager manager;
 
     public InterstitialCallback(AdManager manager) {
@@ -18,14 +18,14 @@ public final class InterstitialCallback extends b_2 {
     }
 
     @Override
-    public void k(Object ad) {
+    public void onAdLoaded(Object ad) {
         manager.interstitialLoader = (InterstitialHandle) ad;
         Log.i("Ads", "admob->interstitial loaded");
     }
 
     @Override
-    public void j(l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         manager.interstitialLoader = null;
-        Log.i("Ads", "admob->interstitial failed: " + error.b);
+        Log.i("Ads", "admob->interstitial failed: " + error.message);
     }
 }

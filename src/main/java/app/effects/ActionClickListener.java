@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
 
 import app.ads.AdManager;
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineUtil;
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // maxRetries 3, on attempts 3, 6 and 9. maxRetries of 0 would throw
                 // ArithmeticException.
                 if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
-                    AdLoader adLoader = adManager.interstitialLoader;
+                    InterstitialAd adLoader = adManager.interstitialLoader;
                     if (adLoader == null) {
                         fragment.startSpeech();
                         return;
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     adManager = fragment.adManager;
                     if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
-                        AdLoader adLoader = adManager.interstitialLoader;
+                        InterstitialAd adLoader = adManager.interstitialLoader;
                         if (adLoader == null) {
                             myBinding = fragment.binding;
                             Intrinsics.checkNotNull(myBinding);
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 adManager = fragment.adManager;
                 if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
-                    AdLoader adLoader = adManager.interstitialLoader;
+                    InterstitialAd adLoader = adManager.interstitialLoader;
                     if (adLoader == null) {
                         sy binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);

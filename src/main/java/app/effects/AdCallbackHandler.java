@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.pa_2;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.material.button.MaterialButton;
 
-import adsdk.AdError;
-import adsdk.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.AdManager;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import wellario.SpeechWarningDialog;
  * marks translated output, and any other value translates the typed text. Every dismissal or
  * failed show clears interstitialLoader when an ad manager exists.
  */
-public final class AdCallbackHandler extends FullScreenCallback {
+public final class AdCallbackHandler extends FullScreenContentCallback {
    public final int kind;
     public final SpeechFragment fragment;
 
@@ -29,8 +29,8 @@ public final class AdCallbackHandler extends FullScreenCallback {
         this.fragment = speechFragment;
     }
 
-    @Override // adsdk.FullScreenCallback
-    public final void onAdDismissed() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         SpeechFragment speechFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -81,17 +81,17 @@ public final class AdCallbackHandler extends FullScreenCallback {
         }
     }
 
-    @Override // adsdk.FullScreenCallback
-    public final void onAdShown() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
     }
 
     /**
      * A failed show goes on as a dismissed ad does, so the user's action (clearing playback,
      * marking the output, translating the text) is not lost.
      */
-    @Override // adsdk.FullScreenCallback
-    public final void onAdFailedToShow(AdError adError) {
-        onAdDismissed();
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
         SpeechFragment speechFragment = this.fragment;
         switch (this.kind) {
             case 0:

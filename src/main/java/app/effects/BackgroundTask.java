@@ -12,10 +12,8 @@ import java.io.File;
 import java.io.IOException;
 
 import adlog.AdLog;
-import adsdk.AdLoader;
-import adsdk.AdLoaderBuilder;
-import adsdk.AdRequest;
-import adsdk.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import app.support.ServiceLocator;
 import parcels.VideoSettingsParcel;
 import video.VideoSettings;
@@ -42,7 +40,7 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 // Nothing is loaded unless x() holds.
                 if (speechFragment.x()) {
-                    AdLoaderBuilder loaderBuilder = new AdLoaderBuilder(speechFragment.T(), speechFragment.s().getString(R.string.voxAdmobNativeSpeech));
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(speechFragment.T(), speechFragment.s().getString(R.string.voxAdmobNativeSpeech));
                     loaderBuilder.forNativeAd(new TaskFailureHandler(speechFragment, 1));
                     VideoSettings videoSettings = new VideoSettings();
                     // Ad video starts muted, with custom controls and click-to-expand turned off.
@@ -61,7 +59,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     loaderBuilder.withAdListener(new ShimmerAdListener(speechFragment, 2));
                     AdLoader adLoader = loaderBuilder.build();
-                    AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     adLoader.loadAd(new AdRequest(requestBuilder));
                     return;
                 }

@@ -1,10 +1,11 @@
 package app.effects
 
 import kotlinx.coroutines.delay
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 suspend fun dialogAdShowJob(
     host: EffectsFragment,
-    adLoader: g6.a_2,
+    adLoader: InterstitialAd,
     adCallback: EffectsAdapter,
     holder: EffectViewHolder,
     path: String,
@@ -15,9 +16,9 @@ suspend fun dialogAdShowJob(
     delay(1000)
     host.progressDialog.dismiss()
     adLoader.apply {
-        c(
+        show(
             host.requireActivity()
         )
-        b(EffectAdCallback(position, holder, adCallback, host, path))
+        setFullScreenContentCallback(EffectAdCallback(position, holder, adCallback, host, path))
     }
 }

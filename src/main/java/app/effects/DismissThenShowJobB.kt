@@ -1,18 +1,19 @@
 package app.effects
 
 import kotlinx.coroutines.delay
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 suspend fun dismissThenShowJobB(
     host: SpeechFragment,
-    adLoader: g6.a_2
+    adLoader: InterstitialAd
 ) {
     // After one second any active dialog closes; the callback is built with 1.
     delay(1000)
     host.loadingDialog?.dismiss()
     adLoader.apply {
-        c(
+        show(
             host.requireActivity()
         )
-        b(AdCallbackHandler(host, 1))
+        setFullScreenContentCallback(AdCallbackHandler(host, 1))
     }
 }

@@ -1,18 +1,19 @@
 package app.effects
 
 import kotlinx.coroutines.delay
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 suspend fun dismissThenShowJobC(
     host: SpeechFragment,
-    adLoader: g6.a_2
+    adLoader: InterstitialAd
 ) {
     // After one second any active dialog closes; the callback is built with 2.
     delay(1000)
     host.loadingDialog?.dismiss()
     adLoader.apply {
-        c(
+        show(
             host.requireActivity()
         )
-        b(AdCallbackHandler(host, 2))
+        setFullScreenContentCallback(AdCallbackHandler(host, 2))
     }
 }

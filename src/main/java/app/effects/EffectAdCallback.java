@@ -1,8 +1,8 @@
 package app.effects;
 
 import app.ads.AdManager;
-import adsdk.AdCallback;
-import adsdk.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * dropped, the next one is requested after a short wait and the player opens; a failed show only
  * drops the ad, as on the other screens.
  */
-public final class EffectAdCallback extends AdCallback {
+public final class EffectAdCallback extends FullScreenContentCallback {
     public final int imageResource;
     public final EffectViewHolder holder;
     public final EffectsFragment fragment;
@@ -34,7 +34,7 @@ public final class EffectAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         dropLoadedAd();
         EffectsFragment fragment = this.fragment;
         EffectViewHolder holder = this.holder;
@@ -44,7 +44,7 @@ public final class EffectAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         dropLoadedAd();
     }
 }

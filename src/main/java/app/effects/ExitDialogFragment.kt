@@ -18,6 +18,7 @@ import com.dorvavex.voicechanger.dravidex.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.gms.ads.AdView
 
 /**
  * Exit confirmation sheet whose ad view lives in the companion, shared by every instance.
@@ -31,7 +32,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
          * it.
          */
         @JvmField
-        var sharedAdView: v5.i_2? = null
+        var sharedAdView: AdView? = null
     }
 
     override fun onCreateView(

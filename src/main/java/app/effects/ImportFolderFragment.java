@@ -15,13 +15,13 @@ import app.lists.ImportAudioAdapter;
 import app.lists.ImportAudioListener;
 import app.support.AnalyticsHelper;
 import tasks.FragmentCallable;
-import mainthread.MainThreadSchedulers;
-import rx.Scheduler;
-import rxbase.Single;
-import schedulers.WorkerSchedulers;
-import singles.CallableSingle;
-import singles.ObserveOnObserver;
-import singles.SubscribeOnSingle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * Lists the audio of one folder. The folder name comes from the fragment arguments.
@@ -56,17 +56,17 @@ public final class ImportFolderFragment extends BaseImportFragment implements Im
             if (recyclerView2 != null) {
                 recyclerView2.setAdapter(importAdapter);
                 // Load in the background, deliver the result on the main thread
-                CallableSingle source = new CallableSingle(new FragmentCallable(this, 4));
-                Scheduler scheduler = WorkerSchedulers.io;
+                SingleFromCallable source = new SingleFromCallable(new FragmentCallable(this, 4));
+                Scheduler scheduler = Schedulers.io();
                 if (scheduler != null) {
-                    Single upstream = new SubscribeOnSingle(source, scheduler, 1);
-                    Scheduler observeScheduler = MainThreadSchedulers.main;
+                    Single upstream = new SingleSubscribeOn(source, scheduler, 1);
+                    Scheduler observeScheduler = AndroidSchedulers.mainThread();
                     if (observeScheduler != null) {
                         ProgressObserver observer = new ProgressObserver(0, this);
                         // A NullPointerException passes through unchanged. Any other failure while
                         // subscribing is wrapped in one, with the cause attached.
                         try {
-                            upstream.subscribe(new ObserveOnObserver(observer, observeScheduler));
+                            upstream.subscribe(new SingleObserveOn.ObserveOnSingleObserver(observer, observeScheduler));
                             return;
                         } catch (NullPointerException npe) {
                             throw npe;

@@ -18,6 +18,13 @@ import com.dorvavex.voicechanger.dravidex.R;
 import java.util.ArrayList;
 
 import tasks.FragmentCallable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists folders to import. The adapter exists from construction, and the views, click handling and
@@ -78,17 +85,17 @@ public final class ImportFolderFragment2 extends Fragment {
 
         // The task runs on the first scheduler; its result is delivered to the observer on the second one
         FragmentCallable callable = new FragmentCallable(this, 5);
-        mb.a_2 source = new mb.a_2(callable);
-        gb.c_2 subscribeScheduler = pb.e_2.a;
+        SingleFromCallable source = new SingleFromCallable(callable);
+        Scheduler subscribeScheduler = Schedulers.io();
         // A missing subscribe scheduler fails before anything is subscribed. The two messages
         // differ, so the exception shows which scheduler was absent.
         if (subscribeScheduler != null) {
-            g7.e0 single = new mb.c_2(source, subscribeScheduler, 1);
-            gb.c_2 observeScheduler = hb.c_2.a;
+            Single single = new SingleSubscribeOn(source, subscribeScheduler, 1);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             if (observeScheduler != null) {
                 ProgressObserver progressObserver = new ProgressObserver(1, this);
                 try {
-                    single.a(new mb.b_2(progressObserver, observeScheduler));
+                    single.subscribe(new SingleObserveOn.ObserveOnSingleObserver(progressObserver, observeScheduler));
                     return;
                 } catch (NullPointerException e) {
                     throw e;

@@ -39,6 +39,7 @@ import com.dorvavex.voicechanger.dravidex.R;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 import coroutines.CoroutineUtil;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Language picker shown as a two-column grid, with banner and native ad slots. languageBinding is
@@ -143,12 +144,12 @@ public final class LanguagesFragment extends Fragment {
      * Converts the screen width from pixels to whole dp. For example, 1080 px at density 2.75
      * gives 392.7, truncated to 392.
      */
-    public v5.h_2 getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics metrics = uw.o(S().getWindowManager().getDefaultDisplay());
 
         int widthDp = (int) (metrics.widthPixels / metrics.density);
 
-        return v5.h_2.a(T(), widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(T(), widthDp);
     }
 
     public final ImportViewModel getViewModel() {

@@ -9,12 +9,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for the languages screen. Actions 0 and 1 drive shimmer f and adContainer. Any
  * other value drives shimmer g and nativeAdContainer.
  */
-public final class NativeAdListener extends v5.c_2 {
+public final class NativeAdListener extends AdListener {
     public final int action;
     public final LanguagesFragment fragment;
 
@@ -28,7 +30,7 @@ public final class NativeAdListener extends v5.c_2 {
      * current visibility.
      */
     @Override
-    public final void b(v5.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         LanguagesFragment languagesFragment = this.fragment;
         switch (this.action) {
             case 1:
@@ -40,7 +42,7 @@ public final class NativeAdListener extends v5.c_2 {
                 break;
             default:
                 // Only the native branch logs the error code and message.
-                Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
+                Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 gt languageBinding3 = languagesFragment.languageBinding;
                 Intrinsics.checkNotNull(languageBinding3);
                 ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
@@ -54,7 +56,7 @@ public final class NativeAdListener extends v5.c_2 {
      * so placeholder and ad never overlap.
      */
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         LanguagesFragment languagesFragment = this.fragment;
         switch (this.action) {
             case 1:

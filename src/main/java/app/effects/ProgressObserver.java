@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lists.ImportAudioAdapter;
 import app.lists.ImportFolderAdapter;
-import disposables.Disposable;
-import rx.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 

@@ -9,12 +9,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for the speech screen. Actions 0 and 1 drive shimmer f and adContainer. Any other
  * value drives shimmer g and nativeAdContainer.
  */
-public final class ShimmerAdListener extends v5.c_2 {
+public final class ShimmerAdListener extends AdListener {
     public final int action;
     public final SpeechFragment fragment;
 
@@ -28,7 +30,7 @@ public final class ShimmerAdListener extends v5.c_2 {
      * visibility is left unchanged, so nothing is shown in its place.
      */
     @Override
-    public final void b(v5.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         SpeechFragment fragment = this.fragment;
 
         switch (this.action) {
@@ -41,7 +43,7 @@ public final class ShimmerAdListener extends v5.c_2 {
                 break;
             default:
                 // Only the native branch logs the error code and message.
-                Log.i("Ads->", "code: " + adError.a + ", message: " + adError.b);
+                Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 sy binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
@@ -55,7 +57,7 @@ public final class ShimmerAdListener extends v5.c_2 {
      * so placeholder and ad are never shown together.
      */
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         SpeechFragment fragment = this.fragment;
         switch (this.action) {
             case 1:

@@ -47,6 +47,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Text to speech: the typed text is spoken into a file in the language chosen, translated from
@@ -179,9 +180,9 @@ public final class SpeechFragment extends Fragment {
     }
 
     /** An adaptive banner as wide as the screen. */
-    public v5.h_2 getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics metrics = s().getDisplayMetrics();
-        return v5.h_2.a(T(), (int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(T(), (int) (metrics.widthPixels / metrics.density));
     }
 
     /** Starts a new text: what was spoken is dropped and the input is emptied for typing. */

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.wp
 import com.google.android.gms.tasks.OnFailureListener
 import app.ads.AdManager
 import app.binding.AdsIncludeBinding
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * One object serves as native-ad callback and failure listener; kind only picks the failure
@@ -15,9 +16,9 @@ import app.binding.AdsIncludeBinding
 class TaskFailureHandler(
     private val owner: SpeechFragment,
     private val kind: Int
-) : OnFailureListener, k6.c_2 {
+) : OnFailureListener, NativeAd.OnNativeAdLoadedListener {
 
-    override fun d(nativeAd: wp) {
+    override fun onNativeAdLoaded(nativeAd: wp) {
         val fragment = owner
         if (!fragment.x()) return
         val inflater = fragment.N ?: fragment.J(null)

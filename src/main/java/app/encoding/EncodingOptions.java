@@ -1,14 +1,14 @@
 // Stand-in for Firebase encoders-proto's map-entry encoder: one entry as a nested message, key as field 1 and value as field 2.
 package app.encoding;
 
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import protobuf.encoding.ProtobufEncoder;
 
 import java.io.IOException;
 import java.util.Map;
 
-public final class EncodingOptions implements Encoder {
+public final class EncodingOptions implements ObjectEncoder {
     /** The kind picks one of the classes merged here; ProtobufEncoder uses the entry encoder. */
     public EncodingOptions(int kind) {
     }
@@ -16,7 +16,7 @@ public final class EncodingOptions implements Encoder {
     @Override
     public void encode(Object value, Object context) throws IOException {
         Map.Entry entry = (Map.Entry) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         encoderContext.addObject(ProtobufEncoder.KEY_DESCRIPTOR, entry.getKey());
         encoderContext.addObject(ProtobufEncoder.VALUE_DESCRIPTOR, entry.getValue());
     }

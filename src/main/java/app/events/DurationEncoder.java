@@ -2,8 +2,10 @@ package app.events;
 
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DurationEncoder implements q9.d_2 {
+public final class DurationEncoder implements ObjectEncoder {
     public static final DurationEncoder INSTANCE = new DurationEncoder();
 
     static {
@@ -26,9 +28,9 @@ public final class DurationEncoder implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         a9.k_2.s(value);
-        q9.e_2 encoderContext = (q9.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

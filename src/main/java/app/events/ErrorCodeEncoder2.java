@@ -2,11 +2,13 @@ package app.events;
 
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Declares the same single name and number as ErrorCodeOnlyEncoder.
  */
-public final class ErrorCodeEncoder2 implements q9.d_2 {
+public final class ErrorCodeEncoder2 implements ObjectEncoder {
     public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 
     static {
@@ -18,9 +20,9 @@ public final class ErrorCodeEncoder2 implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         a9.k_2.s(value);
-        q9.e_2 encoderContext = (q9.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

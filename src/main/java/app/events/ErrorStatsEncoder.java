@@ -4,12 +4,14 @@ import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 import java.io.IOException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Unlike the other encoders here, this one keeps its descriptors in static fields, because a reads
  * them when writing.
  */
-public final class ErrorStatsEncoder implements q9.d_2 {
+public final class ErrorStatsEncoder implements ObjectEncoder {
     public static final ErrorStatsEncoder INSTANCE = new ErrorStatsEncoder();
     public static final q9.c_2 durationMs;
     public static final q9.c_2 handledErrors;
@@ -43,16 +45,16 @@ public final class ErrorStatsEncoder implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
-        // These casts throw ClassCastException unless value is an ErrorStats and context is a q9.e_2.
+    public final void encode(Object value, Object context) throws IOException {
+        // These casts throw ClassCastException unless value is an ErrorStats and context is an ObjectEncoderContext.
         ErrorStats errorStats = (ErrorStats) value;
-        q9.e_2 encoderContext = (q9.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Fields are written in the same 1 to 5 order in which they were numbered, and each value
         // is passed on unchanged.
-        encoderContext.g(durationMs, errorStats.durationMs);
-        encoderContext.g(handledErrors, errorStats.handledErrors);
-        encoderContext.g(partiallyHandledErrors, errorStats.partiallyHandledErrors);
-        encoderContext.g(unhandledErrors, errorStats.unhandledErrors);
-        encoderContext.g(httpResponseCode, errorStats.httpResponseCode);
+        encoderContext.addObject(durationMs, errorStats.durationMs);
+        encoderContext.addObject(handledErrors, errorStats.handledErrors);
+        encoderContext.addObject(partiallyHandledErrors, errorStats.partiallyHandledErrors);
+        encoderContext.addObject(unhandledErrors, errorStats.unhandledErrors);
+        encoderContext.addObject(httpResponseCode, errorStats.httpResponseCode);
     }
 }

@@ -2,11 +2,13 @@ package app.events;
 
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Declares the same three names, in the same order and numbering, as InferenceEventEncoder.
  */
-public final class InferenceCommonEventEncoder implements q9.d_2 {
+public final class InferenceCommonEventEncoder implements ObjectEncoder {
     public static final InferenceCommonEventEncoder INSTANCE = new InferenceCommonEventEncoder();
 
     static {
@@ -25,9 +27,9 @@ public final class InferenceCommonEventEncoder implements q9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         a9.k_2.s(value);
-        q9.e_2 encoderContext = (q9.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

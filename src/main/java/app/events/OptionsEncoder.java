@@ -3,18 +3,18 @@ package app.events;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
-import checks.Preconditions;
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoders.FieldDescriptor;
 
-public final class OptionsEncoder implements Encoder {
+public final class OptionsEncoder implements ObjectEncoder {
     public static final OptionsEncoder INSTANCE;
 
     @Override
     public final void encode(Object value, Object context) {
         Preconditions.checkNotNull(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 

@@ -30,6 +30,9 @@ import app.signature.ResourceSignature;
 import app.signature.VersionKey;
 import app.signature.VersionSignatures;
 import audio.db.FavoriteEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Favorites list adapter. Rows are diffed by FavoriteDiffCallback, and clicks go to the listener.
@@ -52,13 +55,13 @@ public final class FavoriteAdapter extends ListAdapter {
         FavoriteEntity favorite = (FavoriteEntity) item;
         FavoriteItemBinding itemBinding = favoriteHolder.binding;
         itemBinding.titleView.setText(favorite.title);
-        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.d(itemBinding.iconView.getContext());
+        RequestManager requestManager = Glide.with(itemBinding.iconView.getContext());
         Integer iconRes = favorite.iconRes;
         requestManager.getClass();
-        com.bumptech.glide.o_2 requestBuilder = new com.bumptech.glide.o_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        BaseOptions options = requestBuilder.z(iconRes);
-        Context context = requestBuilder.C;
-        BaseOptions themedOptions = (com.bumptech.glide.o_2) options.applyTheme(context.getTheme());
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        BaseOptions options = requestBuilder.load(iconRes);
+        Context context = requestBuilder.context;
+        BaseOptions themedOptions = (RequestBuilder) options.applyTheme(context.getTheme());
         // the app version key is cached per package name
         String packageName = context.getPackageName();
         ConcurrentHashMap signatureCache = VersionSignatures.cache;
@@ -86,7 +89,7 @@ public final class FavoriteAdapter extends ListAdapter {
         // 0x30 is UI_MODE_NIGHT_MASK: night gives 0x20 and day 0x10. Putting it in the signature
         // keeps themed icons from being reused across light and dark mode.
         int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-        ((com.bumptech.glide.o_2) themedOptions.applySignature(new ResourceSignature(uiMode, key))).x(itemBinding.iconView);
+        ((RequestBuilder) themedOptions.applySignature(new ResourceSignature(uiMode, key))).into(itemBinding.iconView);
     }
 
     /**

@@ -19,7 +19,7 @@ import app.ads.AdManager;
 import app.evnoria.ImportViewModel;
 import audio.db.FavoriteEntity;
 import coroutines.CoroutineUtil;
-import app.interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 
@@ -86,7 +86,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         // The effect is applied at once when there is no ad manager or this is not
                         // an interval click. An interval of 0 throws ArithmeticException here.
                         if (adManager != null && adManager.clickCount % adManager.maxRetries == 0) {
-                            AdLoader adLoader = adManager.interstitialLoader;
+                            InterstitialAd adLoader = adManager.interstitialLoader;
                             if (adLoader != null) {
                                 // With an ad loaded, the loading dialog is shown and the item is
                                 // passed to DialogDismissAdJob in the fragment's lifecycle scope.

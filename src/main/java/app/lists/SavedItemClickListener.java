@@ -14,7 +14,7 @@ import app.dravidex.callbacks.DismissAdCoroutineKt;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -87,8 +87,8 @@ public final class SavedItemClickListener implements View.OnClickListener {
                         // adInterval must be nonzero, because the modulo above divides by it. For
                         // example, with adInterval 3 only clicks 3, 6, 9 and so on reach this
                         // branch.
-                        AdLoader adLoader = adManager.interstitialLoader;
-                        // With no AdLoader, a due ad is skipped and the file opens directly.
+                        InterstitialAd adLoader = adManager.interstitialLoader;
+                        // With no InterstitialAd, a due ad is skipped and the file opens directly.
                         if (adLoader != null) {
                             Dialog dialog = activity.loadingDialog;
                             if (dialog != null) {

@@ -1,5 +1,7 @@
 package app.support;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Kind 0 installs the local service and any other kind installs the remote one. Both paths are
  * identical except for the log line.
@@ -29,7 +31,7 @@ public final class ServiceConnectedTask implements Runnable {
                         ServiceManager serviceManager = this.owner.manager;
                         RemoteService remoteService = this.service;
                         serviceManager.checkThread();
-                        com.bumptech.glide.c_2.i(remoteService);
+                        Preconditions.checkNotNull(remoteService);
                         // The service must be set before pending tasks run so the queued tasks can
                         // see it.
                         serviceManager.service = remoteService;
@@ -46,7 +48,7 @@ public final class ServiceConnectedTask implements Runnable {
                         ServiceManager serviceManager = this.owner.manager;
                         RemoteService remoteService = this.service;
                         serviceManager.checkThread();
-                        com.bumptech.glide.c_2.i(remoteService);
+                        Preconditions.checkNotNull(remoteService);
                         serviceManager.service = remoteService;
                         serviceManager.recordActivity();
                         serviceManager.runPendingTasks();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fetches user properties into result and wakes a thread waiting on result on every path, whether
@@ -45,7 +46,7 @@ public final class UserPropertiesFetcher implements Runnable {
                 }
                 // packageName is always null from the constructor, so this branch is always taken.
                 if (TextUtils.isEmpty(this.packageName)) {
-                    com.bumptech.glide.c_2.i(this.options);
+                    Preconditions.checkNotNull(this.options);
                     this.result.set(remoteService.getUserProperties(this.key, this.origin, this.includeInternal, this.options));
                 } else {
                     this.result.set(remoteService.getUserPropertiesForPackage(this.packageName, this.key, this.origin, this.includeInternal));

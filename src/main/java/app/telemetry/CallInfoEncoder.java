@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 import app.encoders.DescriptorFactory;
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class CallInfoEncoder implements Encoder {
+public final class CallInfoEncoder implements ObjectEncoder {
     public static final CallInfoEncoder INSTANCE = new CallInfoEncoder();
 
     static {
@@ -27,8 +27,8 @@ public final class CallInfoEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Checks.checkNotNull(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        Preconditions.checkNotNull(value);
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package app.telemetry;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.encoding.DescriptorFactory;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 /**
- * Encoder for a record with the fields deviceInfos and errorInfo. The descriptors are built once,
+ * ObjectEncoder for a record with the fields deviceInfos and errorInfo. The descriptors are built once,
  * when the class loads.
  */
-public final class DeviceInfoEncoder implements Encoder {
+public final class DeviceInfoEncoder implements ObjectEncoder {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
     // Field descriptors, each tagged with its position.
@@ -31,9 +31,9 @@ public final class DeviceInfoEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Preconditions.check(value);
+        Preconditions.checkNotNull(value);
         // A non-null context of any other type fails here with ClassCastException.
-        context = (EncoderContext) context;
+        context = (ObjectEncoderContext) context;
         throw null;
     }
 }

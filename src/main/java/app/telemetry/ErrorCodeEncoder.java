@@ -1,17 +1,17 @@
 package app.telemetry;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.encoding.DescriptorFactory;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 /**
- * Encoder with the single field errorCode, set up once when the class loads.
+ * ObjectEncoder with the single field errorCode, set up once when the class loads.
  */
-public final class ErrorCodeEncoder implements Encoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     // Field descriptor, tagged with its position.
@@ -25,9 +25,9 @@ public final class ErrorCodeEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Preconditions.check(value);
+        Preconditions.checkNotNull(value);
         // A non-null context of any other type fails here with ClassCastException.
-        context = (EncoderContext) context;
+        context = (ObjectEncoderContext) context;
         throw null;
     }
 }

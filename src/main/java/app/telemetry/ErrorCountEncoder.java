@@ -1,17 +1,17 @@
 package app.telemetry;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.encoding.DescriptorFactory;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 /**
- * Encoder for five error and timing fields, built once when the class loads.
+ * ObjectEncoder for five error and timing fields, built once when the class loads.
  */
-public final class ErrorCountEncoder implements Encoder {
+public final class ErrorCountEncoder implements ObjectEncoder {
     public static final ErrorCountEncoder INSTANCE = new ErrorCountEncoder();
 
     // Field descriptors, each tagged with its position.
@@ -43,9 +43,9 @@ public final class ErrorCountEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Preconditions.check(value);
+        Preconditions.checkNotNull(value);
         // A non-null context of any other type fails here with ClassCastException.
-        context = (EncoderContext) context;
+        context = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,17 +1,17 @@
 package app.telemetry;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.encoding.DescriptorFactory;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 /**
- * Encoder for logEventKey, eventCount and inferenceDurationStats, built once when the class loads.
+ * ObjectEncoder for logEventKey, eventCount and inferenceDurationStats, built once when the class loads.
  */
-public final class EventCountEncoder implements Encoder {
+public final class EventCountEncoder implements ObjectEncoder {
     public static final EventCountEncoder INSTANCE = new EventCountEncoder();
 
     // Field descriptors, each tagged with its position.
@@ -34,9 +34,9 @@ public final class EventCountEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Preconditions.check(value);
+        Preconditions.checkNotNull(value);
         // A non-null context of any other type fails here with ClassCastException.
-        context = (EncoderContext) context;
+        context = (ObjectEncoderContext) context;
         throw null;
     }
 }

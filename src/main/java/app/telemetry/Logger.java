@@ -66,7 +66,7 @@ import app.support.UserPropertyRecord;
 import app.tasks.TaskRunnable;
 import app.translate.LanguageModel;
 import app.translate.LanguagePair;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.IOException;
@@ -357,8 +357,8 @@ public final class Logger implements AuthTokenTask, Continuation, SuccessContinu
         case 0: {
             LogEventBuilder builder = (LogEventBuilder) this.first;
             LogEventRecord record = (LogEventRecord) builder.event;
-            Checks.checkNotNull(builder.metadata);
-            Checks.checkNotNull(builder.payload);
+            Preconditions.checkNotNull(builder.metadata);
+            Preconditions.checkNotNull(builder.payload);
             if (record != null) {
                 String id = record.id;
                 if (id != null && !id.isEmpty()) {
@@ -370,12 +370,12 @@ public final class Logger implements AuthTokenTask, Continuation, SuccessContinu
         default: {
             b_2 binding = (b_2) this.first;
             EventRecord record = (EventRecord) binding.a;
-            Checks.checkNotNull(binding.f);
-            Checks.checkNotNull(binding.g);
+            Preconditions.checkNotNull(binding.f);
+            Preconditions.checkNotNull(binding.g);
             if (record != null) {
                 String id = record.id;
                 if (id != null && !id.isEmpty()) {
-                    com.bumptech.glide.c_2.i(id);
+                    Preconditions.checkNotNull(id);
                     result = id;
                 }
             }
@@ -549,7 +549,7 @@ public final class Logger implements AuthTokenTask, Continuation, SuccessContinu
         default:
             TranslatorImpl translator = (TranslatorImpl) this.first;
             DownloadSettings settings = (DownloadSettings) this.second;
-            com.bumptech.glide.c_2.c(MainThread.getInstance().handler);
+            Preconditions.checkHandlerThread(MainThread.getInstance().handler);
             Object[] tasks = new Object[4];
             LanguagePair languages = translator.b;
             String source = languages.sourceLanguage;
@@ -616,7 +616,7 @@ public final class Logger implements AuthTokenTask, Continuation, SuccessContinu
                     }
                 }
 
-                com.bumptech.glide.c_2.c(MainThread.getInstance().handler);
+                Preconditions.checkHandlerThread(MainThread.getInstance().handler);
                 Task loadTask = loader.loadTask;
                 InlineExecutor executor = InlineExecutor.INSTANCE;
                 // Only the first use builds the load chain, started after delaySeconds on the main

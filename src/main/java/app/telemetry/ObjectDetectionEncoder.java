@@ -1,18 +1,18 @@
 package app.telemetry;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.encoding.DescriptorFactory;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.events.FieldDescriptor;
 import com.google.android.gms.internal.measurement.a5_2;
 import protobuf.encoding.AtProtobuf;
 
 /**
- * Encoder for inferenceCommonLogEvent, imageInfo, detectorOptions and objectInfos, built once when
+ * ObjectEncoder for inferenceCommonLogEvent, imageInfo, detectorOptions and objectInfos, built once when
  * the class loads.
  */
-public final class ObjectDetectionEncoder implements Encoder {
+public final class ObjectDetectionEncoder implements ObjectEncoder {
     public static final ObjectDetectionEncoder INSTANCE = new ObjectDetectionEncoder();
 
     // Field descriptors, each tagged with its position.
@@ -40,9 +40,9 @@ public final class ObjectDetectionEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        Preconditions.check(value);
+        Preconditions.checkNotNull(value);
         // A non-null context of any other type fails here with ClassCastException.
-        context = (EncoderContext) context;
+        context = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.view.View;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 import sequences.SequenceIterator;
@@ -37,7 +37,7 @@ public abstract class ViewPoolingContainerKt {
             ArrayList listeners = holder.listeners;
             // Each listener is told, the last added first; a view with none is passed over.
             for (int i = CollectionsKt.getLastIndex(listeners); -1 < i; i--) {
-                ((PoolingContainerListener) Preconditions.check(listeners.get(i))).onRelease();
+                ((PoolingContainerListener) Preconditions.checkNotNull(listeners.get(i))).onRelease();
             }
         }
     }

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import z5.a_2;
-import z5.b_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Logs the status of each ad adapter.
@@ -19,19 +19,19 @@ public final class AdStatusLogger {
     /**
      * Writes one debug line per adapter in the map. An empty map logs nothing.
      */
-    public static void logAdapterStatuses(b_2 status) {
-        Map statusMap = status.d();
+    public static void logAdapterStatuses(InitializationStatus status) {
+        Map statusMap = status.getAdapterStatusMap();
         Intrinsics.checkNotNullExpressionValue(statusMap, "getAdapterStatusMap(...)");
         Set adapterNames = statusMap.keySet();
         Iterator iterator = adapterNames.iterator();
 
         while (iterator.hasNext()) {
             Object adapterName = iterator.next();
-            a_2 adapterStatus = (a_2) statusMap.get(adapterName);
+            AdapterStatus adapterStatus = (AdapterStatus) statusMap.get(adapterName);
             Intrinsics.checkNotNull(adapterStatus);
-            // Latency is formatted with %d, so a non-integral value from a() would throw
+            // Latency is formatted with %d, so a non-integral value from getLatency() would throw
             // IllegalFormatConversionException.
-            String line = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.a());
+            String line = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.getLatency());
             Intrinsics.checkNotNullExpressionValue(line, "format(format, *args)");
             Log.d("AdsAdapters", line);
         }

@@ -9,8 +9,7 @@ import com.dorvavex.voicechanger.dravidex.utils.VoxBaseApplication;
 
 import java.util.Date;
 
-import v5.f_2;
-import v5.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Checks the AppOpen ad is loaded and whether it has expired (which happens after 4 hours).
@@ -44,8 +43,8 @@ public final class AppOpenAdManager {
         // it is at least that old.
         if (!this.isLoading && (this.ad == null || (new Date()).getTime() - this.loadTimeMillis >= 14400000L)) {
             this.isLoading = true;
-            f_2 builder = new f_2();
-            g_2 request = new g_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
             Intrinsics.checkNotNull(context);
             AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
             sd.a(context, this.adUnitId, request, callback);

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.sd;
 
-import g6.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import java.util.Date;
 
-import v5.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AppOpenLoadCallback extends b_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager manager) {
@@ -19,7 +19,7 @@ public final class AppOpenLoadCallback extends b_2 {
 
     // Called when the ad has loaded
     @Override
-    public final void k(Object appOpenAd) {
+    public final void onAdLoaded(Object appOpenAd) {
         this.manager.ad = (sd) appOpenAd;
         this.manager.isLoading = false;
         // The load time lets loadAd request a new ad once this one is four hours old.
@@ -29,9 +29,9 @@ public final class AppOpenLoadCallback extends b_2 {
 
     // Called when the ad failed to load
     @Override
-    public final void j(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the flag lets the next loadAd call retry. Any earlier ad is kept.
         manager.isLoading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.message);
     }
 }

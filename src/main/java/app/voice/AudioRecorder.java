@@ -15,6 +15,8 @@ import java.io.RandomAccessFile;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kc.z_2;
+import com.github.squti.androidwaverecorder.WaveConfig;
+import com.github.squti.androidwaverecorder.WaveRecorder;
 
 /**
  * Manages audio recording in the WAV format; a single instance is kept in {@link #holder}.
@@ -28,15 +30,15 @@ public final class AudioRecorder {
      */
     public static final RecorderSingletonHolder holder = new RecorderSingletonHolder(1);
     public boolean isRecording;
-    public b5.e_2 recorder;
+    public WaveRecorder recorder;
     public final Context appContext;
-    public final b5.a_2 waveConfig;
+    public final WaveConfig waveConfig;
     public ac.a_2 onRecordingStarted;
     public ac.a_2 onRecordingStopped;
     public long startTimeMillis;
 
     public AudioRecorder(Context context) {
-        waveConfig = new b5.a_2();
+        waveConfig = new WaveConfig();
         appContext = context.getApplicationContext();
     }
 
@@ -49,14 +51,14 @@ public final class AudioRecorder {
         File file = pa_2.p(appContext);
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
-        b5.e_2 wavRecorder = new b5.e_2();
-        wavRecorder.e = path;
-        wavRecorder.a = new b5.a_2();
-        b5.a_2 config = waveConfig;
+        WaveRecorder wavRecorder = new WaveRecorder();
+        wavRecorder.filePath = path;
+        wavRecorder.waveConfig = new WaveConfig();
+        WaveConfig config = waveConfig;
         Intrinsics.checkNotNull(config, "<set-?>");
         // The recorder gets the shared waveConfig object, so format changes made through this
         // instance reach it.
-        wavRecorder.a = config;
+        wavRecorder.waveConfig = config;
         recorder = wavRecorder;
     }
 
@@ -69,20 +71,20 @@ public final class AudioRecorder {
             boolean recording;
             if (!isRecording) { // Start recording
                 startTimeMillis = System.currentTimeMillis();
-                b5.e_2 wavRecorder = recorder;
-                AudioRecord audioRecord = wavRecorder.d;
+                WaveRecorder wavRecorder = recorder;
+                AudioRecord audioRecord = wavRecorder.audioRecorder;
                 // Open a new recorder unless an initialized one is already there
                 if (audioRecord == null || audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
-                    b5.a_2 config = wavRecorder.a;
-                    int sampleRate = config.a;
-                    int channelConfig = config.b;
-                    int audioEncoding = config.c;
+                    WaveConfig config = wavRecorder.waveConfig;
+                    int sampleRate = config.sampleRate;
+                    int channelConfig = config.channels;
+                    int audioEncoding = config.audioEncoding;
                     // The buffer is the minimum size for this format.
-                    wavRecorder.d = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig, audioEncoding,
+                    wavRecorder.audioRecorder = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig, audioEncoding,
                             AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioEncoding));
-                    wavRecorder.d.getAudioSessionId();
-                    wavRecorder.c = true;
-                    wavRecorder.d.startRecording();
+                    wavRecorder.audioRecorder.getAudioSessionId();
+                    wavRecorder.isRecording = true;
+                    wavRecorder.audioRecorder.startRecording();
                     // Write the captured audio in the background
                     z_2.n(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new b5.b_2(wavRecorder, null), 2);
                 }
@@ -93,16 +95,16 @@ public final class AudioRecorder {
                 recording = true;
             }
             else { // Stop recording
-                b5.e_2 wavRecorder = recorder;
-                AudioRecord audioRecord = wavRecorder.d;
+                WaveRecorder wavRecorder = recorder;
+                AudioRecord audioRecord = wavRecorder.audioRecorder;
                 // Without an initialized recorder no header is written, but the stop listener
                 // still runs.
                 if (audioRecord != null && audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                    wavRecorder.c = false;
-                    wavRecorder.d.stop();
-                    wavRecorder.d.release();
-                    b5.a_2 config = wavRecorder.a;
-                    String filePath = wavRecorder.e;
+                    wavRecorder.isRecording = false;
+                    wavRecorder.audioRecorder.stop();
+                    wavRecorder.audioRecorder.release();
+                    WaveConfig config = wavRecorder.waveConfig;
+                    String filePath = wavRecorder.filePath;
                     // Finalize the recording by writing the 44-byte WAV header
                     File file = new File(filePath);
                     long dataLength;
@@ -116,14 +118,14 @@ public final class AudioRecorder {
                     long riffLength = 36 + dataLength;
                     int channels;
                     // Any mask other than mono is written as stereo.
-                    if (config.b == AudioFormat.CHANNEL_IN_MONO) {
+                    if (config.channels == AudioFormat.CHANNEL_IN_MONO) {
                         channels = 1;
                     } else {
                         channels = 2;
                     }
-                    int sampleRate = config.a;
+                    int sampleRate = config.sampleRate;
                     long sampleRateLong = sampleRate;
-                    int audioEncoding = config.c;
+                    int audioEncoding = config.audioEncoding;
                     // Every encoding other than 8-bit PCM counts as 16-bit.
                     // Example: 16-bit mono at 44100 Hz gives 16 * 44100 * 1 / 8 = 88200 bytes per
                     // second.

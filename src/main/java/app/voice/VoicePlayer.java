@@ -25,6 +25,7 @@ import kc.z_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import com.github.squti.androidwaverecorder.WaveConfig;
 
 /**
  * Plays the latest recording or a file picked in VoxMainActivity, and reports progress, start and
@@ -61,17 +62,17 @@ public final class VoicePlayer {
         // The holder returns the single recorder instance, so the player reads the same format
         // that recording uses.
         AudioRecorder recorder = (AudioRecorder) holder.a(this.appContext);
-        b5.a_2 waveConfig = recorder.waveConfig;
-        AudioRecord.getMinBufferSize(waveConfig.a, waveConfig.b, waveConfig.c);
-        b5.a_2 formatConfig = recorder.waveConfig;
-        int audioEncoding = formatConfig.c;
+        WaveConfig waveConfig = recorder.waveConfig;
+        AudioRecord.getMinBufferSize(waveConfig.sampleRate, waveConfig.channels, waveConfig.audioEncoding);
+        WaveConfig formatConfig = recorder.waveConfig;
+        int audioEncoding = formatConfig.audioEncoding;
         // Bytes per second of the recorder's format
-        int byteRate = (audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16) * formatConfig.a * (formatConfig.b == AudioFormat.CHANNEL_IN_MONO ? 1 : 2) / 8;
+        int byteRate = (audioEncoding == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16) * formatConfig.sampleRate * (formatConfig.channels == AudioFormat.CHANNEL_IN_MONO ? 1 : 2) / 8;
         this.scope = z_2.a(Dispatchers.getMain());
         AudioStateBlock stateBlock = new AudioStateBlock(2, null);
         this.audioState = FlowKt.flow(stateBlock);
-        b5.a_2 contextConfig = ((AudioRecorder) holder.a(context)).waveConfig;
-        AudioRecord.getMinBufferSize(contextConfig.a, contextConfig.b, contextConfig.c);
+        WaveConfig contextConfig = ((AudioRecorder) holder.a(context)).waveConfig;
+        AudioRecord.getMinBufferSize(contextConfig.sampleRate, contextConfig.channels, contextConfig.audioEncoding);
     }
 
     /**

@@ -1,6 +1,8 @@
 // Stand-in for Firebase encoders-proto AtProtobuf, the @Protobuf value builder: tag is the field number, build gives the value.
 package protobuf.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class AtProtobuf {
     public int tag;
 
@@ -13,6 +15,6 @@ public final class AtProtobuf {
     }
 
     public ProtobufConfig build() {
-        return new ProtobufConfig(tag, IntEncoding.DEFAULT);
+        return new ProtobufConfig(tag, Protobuf.IntEncoding.DEFAULT);
     }
 }

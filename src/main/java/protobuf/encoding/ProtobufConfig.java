@@ -1,25 +1,26 @@
 package protobuf.encoding;
 
 import java.lang.annotation.Annotation;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Annotation-style holder for a field's protobuf tag and integer encoding. equals and hashCode
  * follow the java.lang.annotation.Annotation rules, so this matches other instances holding the
  * same two values.
  */
-public final class ProtobufConfig implements AdRevealCallback {
+public final class ProtobufConfig implements Protobuf {
     public final int tag;
 
-    public final IntEncoding intEncoding;
+    public final Protobuf.IntEncoding intEncoding;
 
-    public ProtobufConfig(int tag, IntEncoding intEncoding) {
+    public ProtobufConfig(int tag, Protobuf.IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
 
     @Override
     public final Class<? extends Annotation> annotationType() {
-        return AdRevealCallback.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class ProtobufConfig implements AdRevealCallback {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AdRevealCallback)) {
+        if (!(obj instanceof Protobuf)) {
             return false;
         }
         ProtobufConfig other = (ProtobufConfig) obj;

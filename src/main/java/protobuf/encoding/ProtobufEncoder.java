@@ -1,11 +1,11 @@
 package protobuf.encoding;
 
 import app.descriptors.FieldDescriptorBuilder;
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
-import app.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 import app.encoders.FieldDescriptor;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import app.encoding.EncodingOptions;
 import app.telemetry.CountingOutputStream;
 import app.telemetry.StructWriter;
@@ -19,13 +19,15 @@ import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Writes values in protobuf wire format to out. Each field number comes from the field's
- * AdRevealCallback property. When skipDefault is true, zero, empty and null values write nothing.
- * It is also q9.e_2, the context the generated encoders cast to, so they run on it as they are.
+ * Protobuf property. When skipDefault is true, zero, empty and null values write nothing.
+ * It is the ObjectEncoderContext the generated encoders cast to, so they run on it as they are.
  */
-public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
+public final class ProtobufEncoder implements ObjectEncoderContext {
     public static final Charset UTF8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FieldDescriptor VALUE_DESCRIPTOR;
@@ -37,7 +39,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
 
     public final Map valueEncoders;
 
-    public final Encoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
 
     /**
      * One writer is shared by every ValueEncoder call; encodeObject overwrites its fields before
@@ -61,7 +63,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         DEFAULT_OPTIONS = new EncodingOptions(1);
     }
 
-    public ProtobufEncoder(ByteArrayOutputStream out, Map objectEncoders, Map valueEncoders, Encoder fallbackEncoder) {
+    public ProtobufEncoder(ByteArrayOutputStream out, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
         this.out = out;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -73,7 +75,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
      * have one.
      */
     public static int tagOf(FieldDescriptor descriptor) {
-        AdRevealCallback protobuf = (AdRevealCallback) descriptor.getProperty(AdRevealCallback.class);
+        Protobuf protobuf = (Protobuf) descriptor.getProperty(Protobuf.class);
         if (protobuf != null) {
             return ((ProtobufConfig) protobuf).tag;
         }
@@ -81,31 +83,31 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
     }
 
     @Override
-    public final EncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
+    public final ObjectEncoderContext addDouble(FieldDescriptor field, double value) throws IOException {
         writeDouble(field, value, true);
         return this;
     }
 
     @Override
-    public final EncoderContext addInt(FieldDescriptor field, int value) throws IOException {
+    public final ObjectEncoderContext addInt(FieldDescriptor field, int value) throws IOException {
         writeInt32(field, value, true);
         return this;
     }
 
     @Override
-    public final EncoderContext addLong(FieldDescriptor field, long value) throws IOException {
+    public final ObjectEncoderContext addLong(FieldDescriptor field, long value) throws IOException {
         writeInt64(field, value, true);
         return this;
     }
 
     @Override
-    public final EncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
+    public final ObjectEncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException {
         writeInt32(field, value ? 1 : 0, true);
         return this;
     }
 
     @Override
-    public final EncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
+    public final ObjectEncoderContext addObject(FieldDescriptor field, Object value) throws IOException {
         encodeObject(field, value, true);
         return this;
     }
@@ -123,12 +125,12 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
     public final void writeInt32(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0)
             return;
-        AdRevealCallback protobuf = (AdRevealCallback) field.getProperty(AdRevealCallback.class);
+        Protobuf protobuf = (Protobuf) field.getProperty(Protobuf.class);
         if (protobuf != null) {
             ProtobufConfig config = (ProtobufConfig) protobuf;
             int fieldTag;
             // Branches on declaration order: 0 is a plain varint, 1 is zigzag and 2 is fixed
-            // 32-bit. Reordering the IntEncoding constants changes the bytes written.
+            // 32-bit. Reordering the Protobuf.IntEncoding constants changes the bytes written.
             switch (config.intEncoding.ordinal()) {
                 case 0:
                     fieldTag = config.tag << 3 | 0x0;
@@ -161,7 +163,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
     public final void writeInt64(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0L)
             return;
-        AdRevealCallback protobuf = (AdRevealCallback) field.getProperty(AdRevealCallback.class);
+        Protobuf protobuf = (Protobuf) field.getProperty(Protobuf.class);
         if (protobuf != null) {
             ProtobufConfig config = (ProtobufConfig) protobuf;
             int fieldTag;
@@ -255,7 +257,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
         }
         // Lookup uses the exact runtime class, so a subclass matches only if it is registered
         // itself.
-        Encoder encoder = (Encoder) objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
         if (encoder != null) {
             writeNested(encoder, field, value, skipDefault);
             return;
@@ -268,7 +270,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
             valueEncoder.encode(value, structWriter);
             return;
         }
-        if (value instanceof NumberedEnum) {
+        if (value instanceof ProtoEnum) {
             // Enums always pass skipDefault true, so number or ordinal 0 is never written,
             // whatever the caller asked.
             writeInt32(field, ((NumberedValue) value).number, true);
@@ -285,7 +287,7 @@ public final class ProtobufEncoder implements EncoderContext, q9.e_2 {
      * The encoder runs twice: once to count bytes and once to write them. It must produce
      * identical output both times, or the length prefix will not match the body.
      */
-    public final void writeNested(Encoder encoder, FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
+    public final void writeNested(ObjectEncoder encoder, FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
         long size;
         // First pass only measures the encoded size of the nested message
         try (CountingOutputStream countingOutputStream = new CountingOutputStream(2)) {

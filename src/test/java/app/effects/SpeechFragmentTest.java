@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 import wellario.PlayerDialog;
 import wellario.SpeechWarningDialog;
 
@@ -104,7 +104,7 @@ public final class SpeechFragmentTest {
 
         // An interstitial that fails to show before a translation still translates the text.
         type("Good night");
-        new AdCallbackHandler(speech, 2).onAdFailedToShow(new AdError());
+        new AdCallbackHandler(speech, 2).onAdFailedToShowFullScreenContent(new AdError());
         idle();
         assertEquals("Good night", tts.getLastSynthesizeToFileText());
     }

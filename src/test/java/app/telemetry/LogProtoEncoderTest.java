@@ -8,6 +8,7 @@ import app.events.ErrorStatsEncoder;
 import java.util.HashMap;
 
 import org.junit.Test;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** The telemetry job's proto form: a log value through the transport's proto encoder. */
 public class LogProtoEncoderTest {
@@ -20,7 +21,7 @@ public class LogProtoEncoderTest {
         stats.unhandledErrors = 1;
         stats.httpResponseCode = 404;
         // Built the way Logger.serializeLogEvent builds it, with the value's generated encoder,
-        // which casts its context to q9.e_2, registered for it.
+        // which casts its context to ObjectEncoderContext, registered for it.
         LogEncoderConfig.initialize();
         LogProtoEncoderBuilder builder = new LogProtoEncoderBuilder();
         LogEncoderConfig.instance.configure(builder);

@@ -9,13 +9,11 @@ import android.view.View;
 
 import adconfig.VideoSettingsHolder;
 import adlayout.AdsIncludeBinding;
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 import ads.BannerSize;
-import ads.BannerView;
-import ads.BaseBannerView;
-import ads.NativeLoader;
-import ads.NativeLoaderBuilder;
-import ads.RequestBuilder;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdLoader;
 import bindings.PlayerBinding;
 
 import com.applovin.impl.uw;
@@ -118,15 +116,15 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     // The unit id comes from a per-screen string resource.
                                     // Changing the resource moves this screen's requests to
                                     // another unit.
-                                    NativeLoaderBuilder loaderBuilder =
-                                            new NativeLoaderBuilder(
+                                    AdLoader.Builder loaderBuilder =
+                                            new AdLoader.Builder(
                                                     voxActivityEffects,
                                                     voxActivityEffects
                                                             .getResources()
                                                             .getString(R.string.voxAdmobNativeEffects));
                                     // Each screen passes its own code to the handler: 18 here, and
                                     // 19 to 22 on the player, recording, saved and import screens.
-                                    loaderBuilder.setNativeHandler(new NativeAdHandler(voxActivityEffects, 18));
+                                    loaderBuilder.forNativeAd(new NativeAdHandler(voxActivityEffects, 18));
                                     // Native video starts muted, with custom controls and
                                     // click-to-expand turned off. These settings reach the loader
                                     // only through the options object passed below.
@@ -163,14 +161,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     // banner and 2 for the plain width-fitted banner. All five
                                     // activities use the same mapping, so keep the codes aligned
                                     // with the branches.
-                                    loaderBuilder.setListener(
+                                    loaderBuilder.withAdListener(
                                             new EffectsAdCallback(voxActivityEffects, 3));
                                     // The loader is built only after the handler, options and
                                     // listener are set. It is then loaded with a request that
                                     // carries no extras.
-                                    NativeLoader loader = loaderBuilder.build();
-                                    RequestBuilder requestBuilder = new RequestBuilder();
-                                    loader.load(new AdRequestData(requestBuilder));
+                                    AdLoader loader = loaderBuilder.build();
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                    loader.loadAd(new AdRequest(requestBuilder));
                                     // This log is reached only after a request has been issued.
                                     // The null and unknown-status paths never log.
                                     HashUtils.logValue("None Full Screen Ad status ", voxActivityEffects.getViewModel().adStatus.d(), tag);
@@ -196,7 +194,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     .b();
                             // A new view is created on every true value and added to the
                             // container. Nothing in this method removes a view added earlier.
-                            BaseBannerView adView = new BannerView(voxActivityEffects);
+                            BaseAdView adView = new AdView(voxActivityEffects);
                             adView.setAdUnitId(
                                     voxActivityEffects.getString(R.string.voxAdmobBannerEffects));
                             adView.setAdListener(
@@ -226,8 +224,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             bundle.putString("collapsible_request_id", UUID.randomUUID().toString());
                             // The extras bundle is attached while the request is built, so it
                             // travels with this one load only.
-                            RequestBuilder requestBuilder2 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle);
-                            adView.load(new AdRequestData(requestBuilder2));
+                            AdRequest.Builder requestBuilder2 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle);
+                            adView.loadAd(new AdRequest(requestBuilder2));
                             HashUtils.logValue("None Full Screen Ad status ", voxActivityEffects.getViewModel().adStatus.d(), tag);
                             return;
                         }
@@ -248,7 +246,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             throw null;
                         }
                         ((p60) effectsBinding7.l).f.b();
-                        BaseBannerView adView2 = new BannerView(voxActivityEffects);
+                        BaseAdView adView2 = new AdView(voxActivityEffects);
                         adView2.setAdUnitId(
                                 voxActivityEffects.getString(R.string.voxAdmobBannerEffects));
                         adView2.setAdListener(
@@ -265,8 +263,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         // at density 2.0 gives 360.
                         DisplayMetrics metrics2 = uw.o(voxActivityEffects.getWindowManager().getDefaultDisplay());
                         adView2.setAdSize(BannerSize.forWidth(voxActivityEffects, (int) (metrics2.widthPixels / metrics2.density)));
-                        RequestBuilder requestBuilder3 = new RequestBuilder();
-                        adView2.load(new AdRequestData(requestBuilder3));
+                        AdRequest.Builder requestBuilder3 = new AdRequest.Builder();
+                        adView2.loadAd(new AdRequest(requestBuilder3));
                         HashUtils.logValue("None Full Screen Ad status ", voxActivityEffects.getViewModel().adStatus.d(), tag);
                         return;
                     }
@@ -289,7 +287,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     // The size is a fixed 190 passed to forHeight. It does not depend on the
                     // screen width, unlike the status 2 and 3 branches.
                     BannerSize adSize = BannerSize.forHeight(190);
-                    BaseBannerView adView3 = new BannerView(voxActivityEffects);
+                    BaseAdView adView3 = new AdView(voxActivityEffects);
                     adView3.setAdUnitId(
                             voxActivityEffects
                                     .getResources()
@@ -299,8 +297,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     // set the listener and attach the view first, then size and load. Keep that in
                     // mind when moving steps between branches.
                     adView3.setAdSize(adSize);
-                    RequestBuilder requestBuilder4 = new RequestBuilder();
-                    adView3.load(new AdRequestData(requestBuilder4));
+                    AdRequest.Builder requestBuilder4 = new AdRequest.Builder();
+                    adView3.loadAd(new AdRequest(requestBuilder4));
                     adView3.setAdListener(new EffectsAdCallback(
                             voxActivityEffects, 1));
                     gt effectsBinding11 = voxActivityEffects.binding;
@@ -344,14 +342,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     }
                                     playerBinding2.shimmer.g
                                             .b();
-                                    NativeLoaderBuilder loaderBuilder2 =
-                                            new NativeLoaderBuilder(
+                                    AdLoader.Builder loaderBuilder2 =
+                                            new AdLoader.Builder(
                                                     voxActivityPlayer,
                                                     voxActivityPlayer
                                                             .getResources()
                                                             .getString(R.string.voxAdmobNativePlayer));
                                     // The player's handler code is 19.
-                                    loaderBuilder2.setNativeHandler(new NativeAdHandler(voxActivityPlayer, 19));
+                                    loaderBuilder2.forNativeAd(new NativeAdHandler(voxActivityPlayer, 19));
                                     VideoSettings videoSettings2 = new VideoSettings();
                                     videoSettings2.startMuted = true;
                                     videoSettings2.customControlsRequested = false;
@@ -377,11 +375,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                         AdLogger.error("Failed to specify native ad options", e2);
                                     }
                                     // Code 3 marks the native branch, as on the effects screen.
-                                    loaderBuilder2.setListener(
+                                    loaderBuilder2.withAdListener(
                                             new PlayerAdCallback(voxActivityPlayer, 3));
-                                    NativeLoader loader2 = loaderBuilder2.build();
-                                    RequestBuilder requestBuilder5 = new RequestBuilder();
-                                    loader2.load(new AdRequestData(requestBuilder5));
+                                    AdLoader loader2 = loaderBuilder2.build();
+                                    AdRequest.Builder requestBuilder5 = new AdRequest.Builder();
+                                    loader2.loadAd(new AdRequest(requestBuilder5));
                                     HashUtils.logValue("None Full Screen Ad status ", voxActivityPlayer.getViewModel().adStatus.d(), tag2);
                                     return;
                                 }
@@ -401,7 +399,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 throw null;
                             }
                             playerBinding4.shimmer.f.b();
-                            BaseBannerView adView4 = new BannerView(voxActivityPlayer);
+                            BaseAdView adView4 = new AdView(voxActivityPlayer);
                             adView4.setAdUnitId(voxActivityPlayer.getString(R.string.voxAdmobBannerPlayer));
                             adView4.setAdListener(
                                     new PlayerAdCallback(
@@ -421,8 +419,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             // bottom, and the speech fragment uses the top.
                             bundle2.putString("collapsible", "top");
                             bundle2.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder6 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle2);
-                            adView4.load(new AdRequestData(requestBuilder6));
+                            AdRequest.Builder requestBuilder6 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle2);
+                            adView4.loadAd(new AdRequest(requestBuilder6));
                             HashUtils.logValue("None Full Screen Ad status ", voxActivityPlayer.getViewModel().adStatus.d(), tag2);
                             return;
                         }
@@ -440,7 +438,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             throw null;
                         }
                         playerBinding7.shimmer.f.b();
-                        BaseBannerView adView5 = new BannerView(voxActivityPlayer);
+                        BaseAdView adView5 = new AdView(voxActivityPlayer);
                         adView5.setAdUnitId(voxActivityPlayer.getString(R.string.voxAdmobBannerPlayer));
                         adView5.setAdListener(
                                 new PlayerAdCallback(
@@ -454,8 +452,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 .addView(adView5);
                         DisplayMetrics metrics4 = uw.o(voxActivityPlayer.getWindowManager().getDefaultDisplay());
                         adView5.setAdSize(BannerSize.forWidth(voxActivityPlayer, (int) (metrics4.widthPixels / metrics4.density)));
-                        RequestBuilder requestBuilder7 = new RequestBuilder();
-                        adView5.load(new AdRequestData(requestBuilder7));
+                        AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
+                        adView5.loadAd(new AdRequest(requestBuilder7));
                         HashUtils.logValue("None Full Screen Ad status ", voxActivityPlayer.getViewModel().adStatus.d(), tag2);
                         return;
                     }
@@ -476,16 +474,16 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     playerBinding10.shimmer.e
                             .b();
                     BannerSize adSize2 = BannerSize.forHeight(190);
-                    BaseBannerView adView6 = new BannerView(voxActivityPlayer);
+                    BaseAdView adView6 = new AdView(voxActivityPlayer);
                     adView6.setAdUnitId(
                             voxActivityPlayer
                                     .getResources()
                                     .getString(R.string.voxAdmobBannerPlayer));
                     adView6.setAdSize(adSize2);
-                    RequestBuilder requestBuilder8 = new RequestBuilder();
+                    AdRequest.Builder requestBuilder8 = new AdRequest.Builder();
                     // As on the effects screen, load is called here before the listener is set and
                     // before the view is attached.
-                    adView6.load(new AdRequestData(requestBuilder8));
+                    adView6.loadAd(new AdRequest(requestBuilder8));
                     adView6.setAdListener(
                             new PlayerAdCallback(
                                     voxActivityPlayer, 1));
@@ -528,13 +526,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     }
                                     ((p60) recordingBinding2.j).g
                                             .b();
-                                    NativeLoaderBuilder loaderBuilder3 =
-                                            new NativeLoaderBuilder(
+                                    AdLoader.Builder loaderBuilder3 =
+                                            new AdLoader.Builder(
                                                     voxActivityRecording,
                                                     voxActivityRecording
                                                             .getResources()
                                                             .getString(R.string.voxAdmobNativeRecording));
-                                    loaderBuilder3.setNativeHandler(new NativeAdHandler(voxActivityRecording, 20));
+                                    loaderBuilder3.forNativeAd(new NativeAdHandler(voxActivityRecording, 20));
                                     VideoSettings videoSettings3 = new VideoSettings();
                                     videoSettings3.startMuted = true;
                                     videoSettings3.customControlsRequested = false;
@@ -559,11 +557,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     } catch (RemoteException e3) {
                                         AdLogger.error("Failed to specify native ad options", e3);
                                     }
-                                    loaderBuilder3.setListener(
+                                    loaderBuilder3.withAdListener(
                                             new ShimmerAdListener(voxActivityRecording, 3));
-                                    NativeLoader loader3 = loaderBuilder3.build();
-                                    RequestBuilder requestBuilder9 = new RequestBuilder();
-                                    loader3.load(new AdRequestData(requestBuilder9));
+                                    AdLoader loader3 = loaderBuilder3.build();
+                                    AdRequest.Builder requestBuilder9 = new AdRequest.Builder();
+                                    loader3.loadAd(new AdRequest(requestBuilder9));
                                     HashUtils.logValue("None Full Screen Ad status ", voxActivityRecording.getViewModel().adStatus.d(), tag3);
                                     return;
                                 }
@@ -583,7 +581,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 throw null;
                             }
                             ((p60) recordingBinding4.j).f.b();
-                            BaseBannerView adView7 = new BannerView(voxActivityRecording);
+                            BaseAdView adView7 = new AdView(voxActivityRecording);
                             adView7.setAdUnitId(voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
                             adView7.setAdListener(new ShimmerAdListener(voxActivityRecording, 0));
                             k8_2 recordingBinding5 = voxActivityRecording.binding;
@@ -598,8 +596,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Bundle bundle3 = new Bundle();
                             bundle3.putString("collapsible", "bottom");
                             bundle3.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder10 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle3);
-                            adView7.load(new AdRequestData(requestBuilder10));
+                            AdRequest.Builder requestBuilder10 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle3);
+                            adView7.loadAd(new AdRequest(requestBuilder10));
                             HashUtils.logValue("None Full Screen Ad status ", voxActivityRecording.getViewModel().adStatus.d(), tag3);
                             return;
                         }
@@ -616,7 +614,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             throw null;
                         }
                         ((p60) recordingBinding7.j).f.b();
-                        BaseBannerView adView8 = new BannerView(voxActivityRecording);
+                        BaseAdView adView8 = new AdView(voxActivityRecording);
                         adView8.setAdUnitId(
                                 voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
                         adView8.setAdListener(new ShimmerAdListener(voxActivityRecording, 2));
@@ -629,8 +627,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 .addView(adView8);
                         DisplayMetrics metrics6 = uw.o(voxActivityRecording.getWindowManager().getDefaultDisplay());
                         adView8.setAdSize(BannerSize.forWidth(voxActivityRecording, (int) (metrics6.widthPixels / metrics6.density)));
-                        RequestBuilder requestBuilder11 = new RequestBuilder();
-                        adView8.load(new AdRequestData(requestBuilder11));
+                        AdRequest.Builder requestBuilder11 = new AdRequest.Builder();
+                        adView8.loadAd(new AdRequest(requestBuilder11));
                         HashUtils.logValue("None Full Screen Ad status ", voxActivityRecording.getViewModel().adStatus.d(), tag3);
                         return;
                     }
@@ -650,14 +648,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     ((p60) recordingBinding10.j).e
                             .b();
                     BannerSize adSize3 = BannerSize.forHeight(190);
-                    BaseBannerView adView9 = new BannerView(voxActivityRecording);
+                    BaseAdView adView9 = new AdView(voxActivityRecording);
                     adView9.setAdUnitId(
                             voxActivityRecording
                                     .getResources()
                                     .getString(R.string.voxAdmobBannerRecording));
                     adView9.setAdSize(adSize3);
-                    RequestBuilder requestBuilder12 = new RequestBuilder();
-                    adView9.load(new AdRequestData(requestBuilder12));
+                    AdRequest.Builder requestBuilder12 = new AdRequest.Builder();
+                    adView9.loadAd(new AdRequest(requestBuilder12));
                     adView9.setAdListener(new ShimmerAdListener(voxActivityRecording, 1));
                     k8_2 recordingBinding11 = voxActivityRecording.binding;
                     if (recordingBinding11 == null) {
@@ -697,13 +695,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     }
                                     ((p60) savedBinding2.l).g
                                             .b();
-                                    NativeLoaderBuilder loaderBuilder4 =
-                                            new NativeLoaderBuilder(
+                                    AdLoader.Builder loaderBuilder4 =
+                                            new AdLoader.Builder(
                                                     voxActivitySaved,
                                                     voxActivitySaved
                                                             .getResources()
                                                             .getString(R.string.voxAdmobNativeSaved));
-                                    loaderBuilder4.setNativeHandler(new NativeAdHandler(voxActivitySaved, 21));
+                                    loaderBuilder4.forNativeAd(new NativeAdHandler(voxActivitySaved, 21));
                                     VideoSettings videoSettings4 = new VideoSettings();
                                     videoSettings4.startMuted = true;
                                     videoSettings4.customControlsRequested = false;
@@ -728,11 +726,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     } catch (RemoteException e4) {
                                         AdLogger.error("Failed to specify native ad options", e4);
                                     }
-                                    loaderBuilder4.setListener(
+                                    loaderBuilder4.withAdListener(
                                             new BannerAdListener(voxActivitySaved, 3));
-                                    NativeLoader loader4 = loaderBuilder4.build();
-                                    RequestBuilder requestBuilder13 = new RequestBuilder();
-                                    loader4.load(new AdRequestData(requestBuilder13));
+                                    AdLoader loader4 = loaderBuilder4.build();
+                                    AdRequest.Builder requestBuilder13 = new AdRequest.Builder();
+                                    loader4.loadAd(new AdRequest(requestBuilder13));
                                     HashUtils.logValue("None Full Screen Ad status ", voxActivitySaved.getViewModel().adStatus.d(), tag4);
                                     return;
                                 }
@@ -753,7 +751,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             }
                             ((p60) savedBinding4.l).f
                                     .b();
-                            BaseBannerView adView10 = new BannerView(voxActivitySaved);
+                            BaseAdView adView10 = new AdView(voxActivitySaved);
                             adView10.setAdUnitId(
                                     voxActivitySaved.getString(R.string.voxAdmobBannerSaved));
                             adView10.setAdListener(
@@ -771,8 +769,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Bundle bundle4 = new Bundle();
                             bundle4.putString("collapsible", "bottom");
                             bundle4.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder14 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle4);
-                            adView10.load(new AdRequestData(requestBuilder14));
+                            AdRequest.Builder requestBuilder14 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle4);
+                            adView10.loadAd(new AdRequest(requestBuilder14));
                             HashUtils.logValue("None Full Screen Ad status ", voxActivitySaved.getViewModel().adStatus.d(), tag4);
                             return;
                         }
@@ -790,7 +788,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             throw null;
                         }
                         ((p60) savedBinding7.l).f.b();
-                        BaseBannerView adView11 = new BannerView(voxActivitySaved);
+                        BaseAdView adView11 = new AdView(voxActivitySaved);
                         adView11.setAdUnitId(voxActivitySaved.getString(R.string.voxAdmobBannerSaved));
                         adView11.setAdListener(new BannerAdListener(voxActivitySaved, 2));
                         gt savedBinding8 = voxActivitySaved.binding;
@@ -802,8 +800,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 .addView(adView11);
                         DisplayMetrics metrics8 = uw.o(voxActivitySaved.getWindowManager().getDefaultDisplay());
                         adView11.setAdSize(BannerSize.forWidth(voxActivitySaved, (int) (metrics8.widthPixels / metrics8.density)));
-                        RequestBuilder requestBuilder15 = new RequestBuilder();
-                        adView11.load(new AdRequestData(requestBuilder15));
+                        AdRequest.Builder requestBuilder15 = new AdRequest.Builder();
+                        adView11.loadAd(new AdRequest(requestBuilder15));
                         HashUtils.logValue("None Full Screen Ad status ", voxActivitySaved.getViewModel().adStatus.d(), tag4);
                         return;
                     }
@@ -823,14 +821,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     ((p60) savedBinding10.l).e
                             .b();
                     BannerSize adSize4 = BannerSize.forHeight(190);
-                    BaseBannerView adView12 = new BannerView(voxActivitySaved);
+                    BaseAdView adView12 = new AdView(voxActivitySaved);
                     adView12.setAdUnitId(
                             voxActivitySaved
                                     .getResources()
                                     .getString(R.string.voxAdmobBannerSaved));
                     adView12.setAdSize(adSize4);
-                    RequestBuilder requestBuilder16 = new RequestBuilder();
-                    adView12.load(new AdRequestData(requestBuilder16));
+                    AdRequest.Builder requestBuilder16 = new AdRequest.Builder();
+                    adView12.loadAd(new AdRequest(requestBuilder16));
                     adView12.setAdListener(
                             new BannerAdListener(
                                     voxActivitySaved, 1));
@@ -873,13 +871,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     }
                                     ((p60) importBinding2.l).g
                                             .b();
-                                    NativeLoaderBuilder loaderBuilder5 =
-                                            new NativeLoaderBuilder(
+                                    AdLoader.Builder loaderBuilder5 =
+                                            new AdLoader.Builder(
                                                     voxImportActivity,
                                                     voxImportActivity
                                                             .getResources()
                                                             .getString(R.string.voxAdmobNativeImport));
-                                    loaderBuilder5.setNativeHandler(new NativeAdHandler(voxImportActivity, 22));
+                                    loaderBuilder5.forNativeAd(new NativeAdHandler(voxImportActivity, 22));
                                     VideoSettings videoSettings5 = new VideoSettings();
                                     videoSettings5.startMuted = true;
                                     videoSettings5.customControlsRequested = false;
@@ -904,11 +902,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     } catch (RemoteException e5) {
                                         AdLogger.error("Failed to specify native ad options", e5);
                                     }
-                                    loaderBuilder5.setListener(
+                                    loaderBuilder5.withAdListener(
                                             new ImportAdListener(voxImportActivity, 3));
-                                    NativeLoader loader5 = loaderBuilder5.build();
-                                    RequestBuilder requestBuilder17 = new RequestBuilder();
-                                    loader5.load(new AdRequestData(requestBuilder17));
+                                    AdLoader loader5 = loaderBuilder5.build();
+                                    AdRequest.Builder requestBuilder17 = new AdRequest.Builder();
+                                    loader5.loadAd(new AdRequest(requestBuilder17));
                                     HashUtils.logValue("None Full Screen Ad status ", voxImportActivity.getViewModel().adStatus.d(), tag5);
                                     return;
                                 }
@@ -929,7 +927,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             }
                             ((p60) importBinding4.l).f
                                     .b();
-                            BaseBannerView adView13 = new BannerView(voxImportActivity);
+                            BaseAdView adView13 = new AdView(voxImportActivity);
                             adView13.setAdUnitId(
                                     voxImportActivity.getString(R.string.voxAdmobBannerImport));
                             adView13.setAdListener(
@@ -947,8 +945,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Bundle bundle5 = new Bundle();
                             bundle5.putString("collapsible", "bottom");
                             bundle5.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder18 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle5);
-                            adView13.load(new AdRequestData(requestBuilder18));
+                            AdRequest.Builder requestBuilder18 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle5);
+                            adView13.loadAd(new AdRequest(requestBuilder18));
                             HashUtils.logValue("None Full Screen Ad status ", voxImportActivity.getViewModel().adStatus.d(), tag5);
                             return;
                         }
@@ -967,7 +965,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         }
                         ((p60) importBinding7.l).f
                                 .b();
-                        BaseBannerView adView14 = new BannerView(voxImportActivity);
+                        BaseAdView adView14 = new AdView(voxImportActivity);
                         adView14.setAdUnitId(voxImportActivity.getString(R.string.voxAdmobBannerImport));
                         adView14.setAdListener(new ImportAdListener(voxImportActivity, 2));
                         gt importBinding8 = voxImportActivity.binding;
@@ -979,8 +977,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 .addView(adView14);
                         DisplayMetrics metrics10 = uw.o(voxImportActivity.getWindowManager().getDefaultDisplay());
                         adView14.setAdSize(BannerSize.forWidth(voxImportActivity, (int) (metrics10.widthPixels / metrics10.density)));
-                        RequestBuilder requestBuilder19 = new RequestBuilder();
-                        adView14.load(new AdRequestData(requestBuilder19));
+                        AdRequest.Builder requestBuilder19 = new AdRequest.Builder();
+                        adView14.loadAd(new AdRequest(requestBuilder19));
                         HashUtils.logValue("None Full Screen Ad status ", voxImportActivity.getViewModel().adStatus.d(), tag5);
                         return;
                     }
@@ -1001,14 +999,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                     ((p60) importBinding10.l).e
                             .b();
                     BannerSize adSize5 = BannerSize.forHeight(190);
-                    BaseBannerView adView15 = new BannerView(voxImportActivity);
+                    BaseAdView adView15 = new AdView(voxImportActivity);
                     adView15.setAdUnitId(
                             voxImportActivity
                                     .getResources()
                                     .getString(R.string.voxAdmobBannerImport));
                     adView15.setAdSize(adSize5);
-                    RequestBuilder requestBuilder20 = new RequestBuilder();
-                    adView15.load(new AdRequestData(requestBuilder20));
+                    AdRequest.Builder requestBuilder20 = new AdRequest.Builder();
+                    adView15.loadAd(new AdRequest(requestBuilder20));
                     adView15.setAdListener(
                             new ImportAdListener(
                                     voxImportActivity, 1));
@@ -1072,7 +1070,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.checkNotNull(languagesBinding4);
                             ((p60) languagesBinding4.l).f
                                     .b();
-                            BaseBannerView adView16 = new BannerView(languagesFragment.T());
+                            BaseAdView adView16 = new AdView(languagesFragment.T());
                             adView16.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                             adView16.setAdListener(new NativeAdListener(languagesFragment, 0));
                             gt languagesBinding5 = languagesFragment.languageBinding;
@@ -1085,8 +1083,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Bundle bundle6 = new Bundle();
                             bundle6.putString("collapsible", "bottom");
                             bundle6.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder21 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle6);
-                            adView16.load(new AdRequestData(requestBuilder21));
+                            AdRequest.Builder requestBuilder21 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle6);
+                            adView16.loadAd(new AdRequest(requestBuilder21));
                             HashUtils.logValue("None Full Screen Ad status ", languagesFragment.getViewModel().adStatus.d(), tag6);
                             return;
                         }
@@ -1101,7 +1099,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.checkNotNull(languagesBinding7);
                         ((p60) languagesBinding7.l).f
                                 .b();
-                        BaseBannerView adView17 = new BannerView(languagesFragment.T());
+                        BaseAdView adView17 = new AdView(languagesFragment.T());
                         adView17.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
                         adView17.setAdListener(new NativeAdListener(languagesFragment, 1));
                         gt languagesBinding8 = languagesFragment.languageBinding;
@@ -1109,8 +1107,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         ((AdsIncludeBinding) languagesBinding8.f).collapsibleContainer
                                 .addView(adView17);
                         adView17.setAdSize(languagesFragment.getAdSize());
-                        RequestBuilder requestBuilder22 = new RequestBuilder();
-                        adView17.load(new AdRequestData(requestBuilder22));
+                        AdRequest.Builder requestBuilder22 = new AdRequest.Builder();
+                        adView17.loadAd(new AdRequest(requestBuilder22));
                         HashUtils.logValue("None Full Screen Ad status ", languagesFragment.getViewModel().adStatus.d(), tag6);
                         return;
                     }
@@ -1163,7 +1161,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.checkNotNull(speechBinding4);
                             ((p60) speechBinding4.j).f
                                     .b();
-                            BaseBannerView adView18 = new BannerView(speechFragment.T());
+                            BaseAdView adView18 = new AdView(speechFragment.T());
                             adView18.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                             adView18.setAdListener(new SpeechBannerListener(speechFragment, 0));
                             sy speechBinding5 = speechFragment.binding;
@@ -1176,8 +1174,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             // the player screen.
                             bundle7.putString("collapsible", "top");
                             bundle7.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            RequestBuilder requestBuilder23 = (RequestBuilder) new RequestBuilder().addExtrasBundle(bundle7);
-                            adView18.load(new AdRequestData(requestBuilder23));
+                            AdRequest.Builder requestBuilder23 = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(bundle7);
+                            adView18.loadAd(new AdRequest(requestBuilder23));
                             HashUtils.logValue("None Full Screen Ad status ", speechFragment.getViewModel().adStatus.d(), tag7);
                             return;
                         }
@@ -1190,7 +1188,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.checkNotNull(speechBinding7);
                         ((p60) speechBinding7.j).f
                                 .b();
-                        BaseBannerView adView19 = new BannerView(speechFragment.T());
+                        BaseAdView adView19 = new AdView(speechFragment.T());
                         adView19.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                         adView19.setAdListener(new SpeechBannerListener(speechFragment, 1));
                         sy speechBinding8 = speechFragment.binding;
@@ -1198,8 +1196,8 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         ((AdsIncludeBinding) speechBinding8.b).collapsibleContainer
                                 .addView(adView19);
                         adView19.setAdSize(speechFragment.getAdSize());
-                        RequestBuilder requestBuilder24 = new RequestBuilder();
-                        adView19.load(new AdRequestData(requestBuilder24));
+                        AdRequest.Builder requestBuilder24 = new AdRequest.Builder();
+                        adView19.loadAd(new AdRequest(requestBuilder24));
                         HashUtils.logValue("None Full Screen Ad status ", speechFragment.getViewModel().adStatus.d(), tag7);
                         return;
                     }

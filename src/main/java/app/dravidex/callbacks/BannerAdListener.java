@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
-import app.ads.AdLoadError;
-import app.ads.AdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 import app.layouts.AdsIncludeBinding;
 
 /**
  * adSlot selects the views. Slots 0 and 2 both use shimmer f with bannerContainer, slot 1 uses e
  * with interstitialContainer, and any other value uses g with nativeContainer.
  */
-public final class BannerAdListener extends AdLoadListener {
+public final class BannerAdListener extends AdListener {
     public final int adSlot;
     public final VoxActivitySaved activity;
 
@@ -26,7 +26,7 @@ public final class BannerAdListener extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The binding is read again before every access. A null binding goes to
         // Intrinsics.throwUninitializedPropertyAccessException, and the following throw null raises
         // NullPointerException if that call returns.

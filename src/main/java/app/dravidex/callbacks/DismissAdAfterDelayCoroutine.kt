@@ -1,15 +1,15 @@
 package app.dravidex.callbacks
 
-import app.ads.AdLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
 import kotlinx.coroutines.delay
 
-suspend fun VoxMainActivity.dismissAdAfterDelayCoroutine(adHelper: AdLoader) {
+suspend fun VoxMainActivity.dismissAdAfterDelayCoroutine(adHelper: InterstitialAd) {
     delay(1000)
 
     // One second passes before the dialog closes and the loader is prepared.
     loadingDialog?.dismiss()
-    adHelper.prepare(this@dismissAdAfterDelayCoroutine)
+    adHelper.show(this@dismissAdAfterDelayCoroutine)
 
-    adHelper.setCallback(MainNavigationListener(this@dismissAdAfterDelayCoroutine, 3))
+    adHelper.setFullScreenContentCallback(MainNavigationListener(this@dismissAdAfterDelayCoroutine, 3))
 }

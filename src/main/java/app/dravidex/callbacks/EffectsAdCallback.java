@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 
-import adapi.AdLoadCallback;
-import adapi.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import layouts.AdsIncludeBinding;
 
 /**
@@ -17,7 +17,7 @@ import layouts.AdsIncludeBinding;
  * interstitial, and any other value is the native ad. Each slot hides its own shimmer placeholder,
  * and the banner kinds share one.
  */
-public final class EffectsAdCallback extends AdLoadCallback {
+public final class EffectsAdCallback extends AdListener {
     public final VoxActivityEffects activity;
 
     public final int kind;

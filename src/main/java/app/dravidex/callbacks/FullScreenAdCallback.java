@@ -13,8 +13,8 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import com.dorvavex.voicechanger.dravidex.activities.VoxSplashActivity;
 
-import adapi.AdError;
-import adapi.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.AdManager;
 import app.effects.ImportFolderFragment;
 import app.voice.AppOpenAdManager;

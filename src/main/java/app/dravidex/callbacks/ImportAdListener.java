@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p60;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 
-import adevents.AdEventListener;
-import adevents.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import bindings.AdsIncludeBinding;
 
 /**
@@ -17,7 +17,7 @@ import bindings.AdsIncludeBinding;
  * bannerLayout. 1 uses shimmer e and interstitialLayout. Any other value uses shimmer g and
  * nativeLayout.
  */
-public final class ImportAdListener extends AdEventListener {
+public final class ImportAdListener extends AdListener {
     public final int action;
     public final VoxImportActivity activity;
     public ImportAdListener(VoxImportActivity activity, int action) {
@@ -26,7 +26,7 @@ public final class ImportAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         VoxImportActivity voxImportActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -97,7 +97,7 @@ public final class ImportAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onAdLoaded() {
         VoxImportActivity voxImportActivity = this.activity;
         switch (this.action) {
             case 0: {

@@ -3,7 +3,7 @@ package app.dravidex.callbacks
 import android.net.Uri
 import com.google.ads.mediation.d_2
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity
-import interstitial.AdLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,12 +13,12 @@ import kotlinx.coroutines.delay
  * prepares the ad and attaches a listener that carries the selected URIs.
  */
 fun importInterstitial(
-    activity: VoxImportActivity, interstitialLoader: AdLoader, sourceUri: ArrayList<Uri>
+    activity: VoxImportActivity, interstitialLoader: InterstitialAd, sourceUri: ArrayList<Uri>
 ): suspend CoroutineScope.() -> Unit = {
     delay(1000)
     activity.loadingDialog?.dismiss()
-    interstitialLoader.prepare(activity)
-    interstitialLoader.setListener(
+    interstitialLoader.show(activity)
+    interstitialLoader.setFullScreenContentCallback(
         d_2(activity, 2, sourceUri)
     )
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wp
 import com.dorvavex.voicechanger.dravidex.R
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
-import nativeads.NativeAdLoadedListener
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.ads.nativead.NativeAd
 
-class MainActivityCallbacks(val activity: VoxMainActivity) : ActivityResultCallback, NativeAdLoadedListener {
+class MainActivityCallbacks(val activity: VoxMainActivity) : ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: wp) {
         // Inflated without a parent so it can be added to the placement container below.
         val adView = activity.layoutInflater.inflate(R.layout.vox_unified_ad, null) as NativeAdView

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks
 
-import ads.LoadedInterstitial
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
 import kotlinx.coroutines.delay
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad. MainNavigationListener
  * mode 0 opens the record files.
  */
-suspend fun mainAdLaunch(activity: VoxMainActivity, interstitialLoader: LoadedInterstitial) {
+suspend fun mainAdLaunch(activity: VoxMainActivity, interstitialLoader: InterstitialAd) {
     delay(1000)
     activity.loadingDialog?.dismiss()
     interstitialLoader.show(activity)
-    interstitialLoader.setContentCallback(MainNavigationListener(activity, 0))
+    interstitialLoader.setFullScreenContentCallback(MainNavigationListener(activity, 0))
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
-import app.ads.AdLoadError;
-import app.ads.AdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 import app.databinding.MainActivityBinding;
 
 /**
  * adSlot selects the views. Slots 0 and 2 share shimmer f with bannerContainer, slot 1 uses e with
  * interstitialContainer, and every other value uses g with nativeContainer and logs.
  */
-public final class MainBannerAdListener extends AdLoadListener {
+public final class MainBannerAdListener extends AdListener {
     public final int adSlot;
     public final VoxMainActivity activity;
 
@@ -24,7 +24,7 @@ public final class MainBannerAdListener extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The binding is fetched again before each access. A null binding goes to
         // Intrinsics.throwUninitializedPropertyAccessException, and the throw null after it raises
         // NullPointerException if that call returns.

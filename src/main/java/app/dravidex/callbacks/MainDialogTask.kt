@@ -1,15 +1,15 @@
 package app.dravidex.callbacks
 
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
-import g6.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.delay
 
 /**
  * After one second, dismisses any loading dialog before calling c, then b.
  */
-suspend fun mainDialog(activity: VoxMainActivity, interstitialAd: a_2) {
+suspend fun mainDialog(activity: VoxMainActivity, interstitialAd: InterstitialAd) {
     delay(1000)
     activity.loadingDialog?.dismiss()
-    interstitialAd.c(activity)
-    interstitialAd.b(MainNavigationListener(activity, 1))
+    interstitialAd.show(activity)
+    interstitialAd.setFullScreenContentCallback(MainNavigationListener(activity, 1))
 }

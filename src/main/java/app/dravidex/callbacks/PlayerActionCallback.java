@@ -5,8 +5,8 @@ import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
-import adsdk.AdCallback;
-import adsdk.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * playerFavoriteDelayedAd. In every kind the interstitialLoader is cleared whether the ad closes or
  * fails to show.
  */
-public final class PlayerActionCallback extends AdCallback {
+public final class PlayerActionCallback extends FullScreenContentCallback {
     public final VoxActivityPlayer player;
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class PlayerActionCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         VoxActivityPlayer voxActivityPlayer = this.player;
         switch (this.kind) {
             case 0:
@@ -187,7 +187,7 @@ public final class PlayerActionCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         VoxActivityPlayer voxActivityPlayer = this.player;
         switch (this.kind) {
             case 0:

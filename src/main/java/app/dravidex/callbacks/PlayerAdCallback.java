@@ -6,8 +6,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
-import adapi.AdLoadCallback;
-import adapi.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import bindings.PlayerBinding;
 
 /**
@@ -15,7 +15,7 @@ import bindings.PlayerBinding;
  * banner, 1 is the interstitial, and any other value is the native ad. Each slot has its own
  * shimmer placeholder, and the banner kinds share one.
  */
-public final class PlayerAdCallback extends AdLoadCallback {
+public final class PlayerAdCallback extends AdListener {
     public final VoxActivityPlayer activity;
 
     public final int kind;

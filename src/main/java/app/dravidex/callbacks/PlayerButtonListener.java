@@ -15,7 +15,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
 import ac.a_2;
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import wellario.PreparedListener;
@@ -188,7 +188,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         player.finish();
                         break;
                     }
-                    AdLoader interstitialLoader = adManager2.interstitialLoader;
+                    InterstitialAd interstitialLoader = adManager2.interstitialLoader;
                     if (interstitialLoader == null) {
                         player.finish();
                         break;
@@ -219,7 +219,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                         pa_2.v(player);
                         break;
                     }
-                    AdLoader interstitialLoader2 = adManager4.interstitialLoader;
+                    InterstitialAd interstitialLoader2 = adManager4.interstitialLoader;
                     if (interstitialLoader2 == null) {
                         pa_2.v(player);
                         break;

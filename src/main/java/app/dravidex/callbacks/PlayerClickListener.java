@@ -15,6 +15,7 @@ import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import app.ui.UpdateDurationRunnable;
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One listener for three player buttons, chosen by action. 0 toggles play and pause, 1 saves the
@@ -165,7 +166,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // An ad is due. If a loader exists, the loading dialog shows and
                     // PlayerAdCompletion is launched in the player's scope. The save does not run
                     // in this method.
-                    g6.a_2 adLoader = counter.interstitialLoader;
+                    InterstitialAd adLoader = counter.interstitialLoader;
                     if (adLoader != null) {
                         Dialog dialog = player.loadingDialog;
                         if (dialog != null) dialog.show();
@@ -320,7 +321,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         player.applyVoiceEffect(position, player.imageResource, path, effectName);
                         return;
                     }
-                    g6.a_2 adLoader = counter.interstitialLoader;
+                    InterstitialAd adLoader = counter.interstitialLoader;
                     if (adLoader != null) {
                         Dialog dialog = player.loadingDialog;
                         if (dialog != null) dialog.show();

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 
-import adsdk.AdCallback;
-import adsdk.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 import coroutines.CoroutineUtil;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Kinds 0 and 1 need a VoxActivityRecordingPlayer as target, and any other kind needs a
  * VoxActivityRecording. A mismatch throws ClassCastException at the cast.
  */
-public final class RecordingCallback extends AdCallback {
+public final class RecordingCallback extends FullScreenContentCallback {
     public final BaseActivity target;
     public final int kind;
 
@@ -94,7 +94,7 @@ public final class RecordingCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         BaseActivity target = this.target;
         switch (this.kind) {
             case 0:
@@ -110,7 +110,7 @@ public final class RecordingCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         BaseActivity target = this.target;
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
 import app.ads.AdManager;
 import app.voice.AudioRecorder;
 import coroutines.CoroutineUtil;
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -61,7 +61,7 @@ public final class RecordingClickListener implements View.OnClickListener {
                     // maxRetries must be non-zero, because the modulo would throw otherwise. With
                     // maxRetries 3, clicks 3, 6 and 9 reach the ad path.
                     if (adManager2 != null && adManager2.loadAttempts % adManager2.maxRetries == 0) {
-                        AdLoader interstitialLoader = adManager2.interstitialLoader;
+                        InterstitialAd interstitialLoader = adManager2.interstitialLoader;
                         if (interstitialLoader != null) {
                             Dialog adLoadingDialog = activity.loadingDialog;
                             if (adLoadingDialog != null) adLoadingDialog.show();

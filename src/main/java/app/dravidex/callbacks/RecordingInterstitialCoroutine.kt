@@ -1,7 +1,7 @@
 package app.dravidex.callbacks
 
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording
-import interstitial.AdLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.delay
  * then attach a RecordingCallback.
  */
 fun recordingInterstitial(
-    activity: VoxActivityRecording, interstitialLoader: AdLoader
+    activity: VoxActivityRecording, interstitialLoader: InterstitialAd
 ): suspend CoroutineScope.() -> Unit = {
     delay(1000)
     activity.loadingDialog?.dismiss()
-    interstitialLoader.prepare(activity)
-    interstitialLoader.setListener(RecordingCallback(activity, 2))
+    interstitialLoader.show(activity)
+    interstitialLoader.setFullScreenContentCallback(RecordingCallback(activity, 2))
 }

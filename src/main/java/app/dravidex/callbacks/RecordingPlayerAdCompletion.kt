@@ -1,6 +1,6 @@
 package app.dravidex.callbacks
 
-import ads.LoadedInterstitial
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
 import kotlinx.coroutines.delay
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad with RecordingCallback
  * mode 1.
  */
-suspend fun recordingPlayerAdCompletion(player: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
+suspend fun recordingPlayerAdCompletion(player: VoxActivityRecordingPlayer, interstitialLoader: InterstitialAd) {
     delay(1000)
     player.loadingDialog?.dismiss()
     interstitialLoader.show(player)
-    interstitialLoader.setContentCallback(RecordingCallback(player, 1))
+    interstitialLoader.setFullScreenContentCallback(RecordingCallback(player, 1))
 }

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks
 
-import ads.LoadedInterstitial
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
 import kotlinx.coroutines.delay
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
  * Holds the loading dialog for one second, closes it, then shows the ad with RecordingCallback
  * mode 0.
  */
-suspend fun recordingPlayerAdLaunch(activity: VoxActivityRecordingPlayer, interstitialLoader: LoadedInterstitial) {
+suspend fun recordingPlayerAdLaunch(activity: VoxActivityRecordingPlayer, interstitialLoader: InterstitialAd) {
     delay(1000)
     activity.loadingDialog?.dismiss()
     interstitialLoader.show(activity)
-    interstitialLoader.setContentCallback(RecordingCallback(activity, 0))
+    interstitialLoader.setFullScreenContentCallback(RecordingCallback(activity, 0))
 }

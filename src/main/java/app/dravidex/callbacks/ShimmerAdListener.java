@@ -3,8 +3,8 @@ package app.dravidex.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import adevents.AdError;
-import adevents.AdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 import adviews.AdsIncludeBinding;
 import com.google.android.gms.internal.ads.k8_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
  * kind picks the ad slot: 0 and 2 use shimmer f and topAd, 1 uses shimmer e and middleAd, and any
  * other value uses shimmer g and bottomAd.
  */
-public final class ShimmerAdListener extends AdLoadListener {
+public final class ShimmerAdListener extends AdListener {
     public final int kind;
     public final VoxActivityRecording activity;
 
@@ -29,7 +29,7 @@ public final class ShimmerAdListener extends AdLoadListener {
      * is left unchanged.
      */
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         VoxActivityRecording activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -24,6 +24,7 @@ import transport.CompositeFactory;
 import transport.ExecutorModule;
 import transport.TransportComponent;
 import worker.WorkInitializer;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Opens raw resources as AssetFileDescriptors. It also builds the transport component and the
@@ -33,7 +34,7 @@ final public class AssetFileDescriptorLoader implements ModelLoaderFactory, Open
     public Context context;
 
     /**
-     * Only kind 2 passes the context to c_2.i before storing it. Every kind stores the same
+     * Only kind 2 passes the context to Preconditions.checkNotNull before storing it. Every kind stores the same
      * context.
      */
     public AssetFileDescriptorLoader(Context context, int kind) {
@@ -41,7 +42,7 @@ final public class AssetFileDescriptorLoader implements ModelLoaderFactory, Open
             this.context = context;
             return;
         }
-        com.bumptech.glide.c_2.i(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
     }
 

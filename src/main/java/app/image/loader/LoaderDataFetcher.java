@@ -9,6 +9,8 @@ import java.io.InputStream;
 
 import load.DataSource;
 import source.StringDecoder;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Type 0 decodes a String model into an InputStream via StringDecoder. Every other type opens a
@@ -88,7 +90,7 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
     }
 
     @Override
-    public final void loadData(com.bumptech.glide.i_2 priority, com.bumptech.glide.load.data.d_2 callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         switch (type) {
             case 0:
                 // Only IllegalArgumentException from decoding becomes a load failure; other
@@ -99,10 +101,10 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
                     decoder.getClass();
                     Object decoded = StringDecoder.decode(str);
                     this.data = decoded;
-                    callback.d(decoded);
+                    callback.onDataReady(decoded);
                     return;
                 } catch (IllegalArgumentException e) {
-                    callback.b(e);
+                    callback.onLoadFailed(e);
                     return;
                 }
             default:
@@ -111,13 +113,13 @@ final public class LoaderDataFetcher implements com.bumptech.glide.load.data.Dat
                 try {
                     Object opened = ((FileOpener) owner).open((File) model);
                     this.data = opened;
-                    callback.d(opened);
+                    callback.onDataReady(opened);
                     return;
                 } catch (FileNotFoundException e2) {
                     if (Log.isLoggable("FileLoader", Log.DEBUG)) {
                         Log.d("FileLoader", "Failed to open file", e2);
                     }
-                    callback.b(e2);
+                    callback.onLoadFailed(e2);
                     return;
                 }
         }

@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import androidx.core.util.Pools;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.Registry;
 
 public final class ModelLoaderRegistry {
     /**
@@ -39,7 +41,7 @@ public final class ModelLoaderRegistry {
                 if (!this.activeFactories.contains(entry) && entry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeFactories.add(entry);
                     ModelLoader loader = entry.factory.buildLoader(this);
-                    com.bumptech.glide.d_2.d(loader);
+                    Preconditions.checkNotNull(loader);
                     list.add(loader);
                     this.activeFactories.remove(entry);
                 }
@@ -67,7 +69,7 @@ public final class ModelLoaderRegistry {
                 } else if (entry.modelClass.isAssignableFrom(modelClass) && entry.dataClass.isAssignableFrom(dataClass)) {
                     activeFactories.add(entry);
                     ModelLoader loader = entry.factory.buildLoader(this);
-                    com.bumptech.glide.d_2.d(loader);
+                    Preconditions.checkNotNull(loader);
                     list.add(loader);
                     activeFactories.remove(entry);
                 }
@@ -83,7 +85,7 @@ public final class ModelLoaderRegistry {
             } else if (retainedLoadForModel) {
                 result = UNIT_FACTORY;
             } else {
-                throw new com.bumptech.glide.k_2("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+                throw new Registry.NoModelLoaderAvailableException("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
             }
             return result;
         } catch (Throwable th) {

@@ -3,7 +3,7 @@ package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Priority;
 
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -21,12 +21,12 @@ public abstract class ClosingFetcher implements DataFetcher {
     protected abstract Closeable open() throws FileNotFoundException;
 
     @Override
-    public void loadData(i_2 priority, d_2 callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
             data = open();
-            callback.d(data);
+            callback.onDataReady(data);
         } catch (FileNotFoundException e) {
-            callback.b(e);
+            callback.onLoadFailed(e);
         }
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for Glide's DataFetcher: hands the data for one load to a callback.
 package com.bumptech.glide.load.data;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Priority;
 
 import load.DataSource;
 
 public interface DataFetcher {
-    void loadData(i_2 priority, d_2 callback);
+    void loadData(Priority priority, DataCallback callback);
 
     Class getDataClass();
 
@@ -20,5 +20,12 @@ public interface DataFetcher {
 
     default DataSource getDataSource() {
         return DataSource.LOCAL;
+    }
+
+    /** Stand-in for Glide's DataFetcher.DataCallback. */
+    interface DataCallback {
+        void onDataReady(Object data);
+
+        void onLoadFailed(Exception e);
     }
 }

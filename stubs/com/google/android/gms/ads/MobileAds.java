@@ -8,11 +8,13 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public final class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        z5.b_2 status = new z5.b_2(Collections.singletonMap(
-                "com.google.android.gms.ads.MobileAds", new z5.a_2("Ready", 0)));
+        InitializationStatus status = new InitializationStatus(Collections.singletonMap(
+                "com.google.android.gms.ads.MobileAds", new AdapterStatus("Ready", 0)));
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 }

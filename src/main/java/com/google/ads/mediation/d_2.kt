@@ -1,7 +1,7 @@
 package com.google.ads.mediation
 
-import adapi.AdError
-import adapi.FullScreenContentCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope

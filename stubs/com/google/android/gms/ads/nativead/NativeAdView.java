@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativead.AdRevealCallback;
-
 public class NativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon;
 
@@ -31,6 +29,6 @@ public class NativeAdView extends FrameLayout {
     public MediaView getMediaView() { return null; }
 
     /** An empty ad has no clicks or impressions to track. */
-    public void setNativeAd(AdRevealCallback ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

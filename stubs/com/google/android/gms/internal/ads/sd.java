@@ -6,14 +6,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import adapi.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class sd {
     public final CallbackHolder b = new CallbackHolder();
 
     /** The load always succeeds: the callback gets an empty app-open ad once the main looper turns. */
-    public static void a(Context context, String adUnitId, v5.g_2 request, g6.b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.k(new sd()));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new sd()));
     }
 
     public void b(Activity activity) {

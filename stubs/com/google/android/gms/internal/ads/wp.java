@@ -2,13 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class wp extends nativead.AdRevealCallback {
+public final class wp extends NativeAd {
     public final Assets a = new Assets();
     public Image c;
 
     @Override
-    public String bodyText() {
+    public String getBody() {
         return null;
     }
 

@@ -43,7 +43,7 @@ import app.ui.BaseActivity;
 
 import factories.AdRevealCallback;
 
-import interstitials.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import insets.WindowInsetsHelper;
 
@@ -555,7 +555,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             // maxRetries of 3 it is due on the 3rd, 6th and 9th. maxRetries must be nonzero,
             // because the modulo divides by it.
             if (counter != null && counter.loadAttempts % counter.maxRetries == 0) {
-                AdLoader interstitialLoader = counter.interstitialLoader;
+                InterstitialAd interstitialLoader = counter.interstitialLoader;
                 if (interstitialLoader != null) {
                     // The loading dialog is shown before the interstitial task is launched, so the
                     // user sees progress while the ad loads. It is skipped when no loader is set.
@@ -587,7 +587,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             // This uses the same interval rule as onNavigatePrevious. Both directions share one
             // counter, so alternating navigations still add up toward the interval.
             if (counter != null && counter.loadAttempts % counter.maxRetries == 0) {
-                AdLoader interstitialLoader = counter.interstitialLoader;
+                InterstitialAd interstitialLoader = counter.interstitialLoader;
                 if (interstitialLoader != null) {
                     Dialog dialog = this.loadingDialog;
                     if (dialog != null) {

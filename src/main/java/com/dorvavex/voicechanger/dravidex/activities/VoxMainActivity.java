@@ -21,11 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 import ads.BannerSize;
-import ads.BannerView;
-import ads.NativeLoaderBuilder;
-import ads.RequestBuilder;
+import com.google.android.gms.ads.AdView;
 import app.ads.AdManager;
 import app.dravidex.callbacks.CallbackObserver;
 import app.dravidex.callbacks.MainActivityCallbacks;
@@ -45,6 +43,7 @@ import coroutines.CoroutineUtil;
 import databinding.MainActivityBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import wellario.AdLoadingDialog;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * The home screen: six buttons open the recorder, the import and saved-files screens, and show the
@@ -175,10 +174,10 @@ public final class VoxMainActivity extends BaseActivity {
     }
 
     public static void showAdShimmer4(VoxMainActivity activity) {
-        NativeLoaderBuilder builder = new NativeLoaderBuilder(activity, activity.getString(R.string.voxAdmobNativeHome));
-        builder.setNativeHandler(new MainActivityCallbacks(activity));
-        builder.setListener(new MainBannerAdListener(activity, 3));
-        builder.build().load(new AdRequestData(new RequestBuilder()));
+        AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getString(R.string.voxAdmobNativeHome));
+        builder.forNativeAd(new MainActivityCallbacks(activity));
+        builder.withAdListener(new MainBannerAdListener(activity, 3));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     private static BannerSize fullWidth(VoxMainActivity activity) {
@@ -187,15 +186,15 @@ public final class VoxMainActivity extends BaseActivity {
     }
 
     private static void showBanner(VoxMainActivity activity, RelativeLayout container, BannerSize size, int slot, Bundle extras) {
-        BannerView banner = new BannerView(activity);
+        AdView banner = new AdView(activity);
         banner.setAdUnitId(activity.getString(R.string.voxAdmobBannerHome));
         banner.setAdListener(new MainBannerAdListener(activity, slot));
         container.addView(banner);
         banner.setAdSize(size);
-        RequestBuilder request = new RequestBuilder();
+        AdRequest.Builder request = new AdRequest.Builder();
         if (extras != null) {
             request.addExtrasBundle(extras);
         }
-        banner.load(new AdRequestData(request));
+        banner.loadAd(new AdRequest(request));
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.pa_2;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 import app.ads.AdManager;
 import app.dravidex.callbacks.RecordingCallback;
 import app.effects.SpeechFragment;
@@ -191,7 +191,7 @@ public final class VoxActivityRecordingTest {
 
         // An interstitial that fails to show still answers the record tap.
         ActivityController<VoxActivityRecording> again = openFromHome();
-        new RecordingCallback(again.get(), 2).onAdFailedToShow(new AdError());
+        new RecordingCallback(again.get(), 2).onAdFailedToShowFullScreenContent(new AdError());
         assertTrue(again.get().audioRecorder.isRecording);
         again.pause().stop().destroy();
     }

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapi.AdError;
+import com.google.android.gms.ads.AdError;
 import app.ads.AdManager;
 import app.dravidex.callbacks.FullScreenAdCallback;
 

@@ -1,5 +1,0 @@
-// Stand-in for AdMob LoadAdError (renamed adevents.AdError).
-package adevents;
-
-public class AdError extends adapi.AdError {
-}

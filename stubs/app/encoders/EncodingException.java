@@ -1,8 +1,0 @@
-// Stand-in for Firebase encoders EncodingException.
-package app.encoders;
-
-public final class EncodingException extends RuntimeException {
-    public EncodingException(String message) {
-        super(message);
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firebase encoders ValueEncoder: writes one value as a single field.
-package app.encoders;
-
-import java.io.IOException;
-
-public interface ValueEncoder {
-    void encode(Object value, Object context) throws IOException;
-}

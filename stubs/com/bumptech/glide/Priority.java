@@ -1,0 +1,5 @@
+// Stand-in for Glide's Priority; the code only passes it through.
+package com.bumptech.glide;
+
+public final class Priority {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's Preconditions.
+package com.bumptech.glide.util;
+
+import com.bumptech.glide.Glide;
+
+public final class Preconditions {
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+    }
+}

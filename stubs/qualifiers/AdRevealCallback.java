@@ -1,5 +1,0 @@
-// Stand-in for the Firebase executor qualifier for the UI thread (renamed AdRevealCallback).
-package qualifiers;
-
-public @interface AdRevealCallback {
-}

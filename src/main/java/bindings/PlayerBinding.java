@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvavex.voicechanger.dravidex.views.VoxRippleLayout;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -19,8 +19,8 @@ public class PlayerBinding {
     /** The last name of the ads-include chain, which has every container the ad code reads. */
     public final app.binding.AdsIncludeBinding adsInclude;
     /** The shimmer include, read under both names. */
-    public final p60 shimmer;
-    public final p60 shimmers;
+    public final VoxShimmerIncludeBinding shimmer;
+    public final VoxShimmerIncludeBinding shimmers;
     public final MaterialButton playPauseButton;
     public final TextView durationText;
     /** Only on the recording player. */
@@ -29,12 +29,12 @@ public class PlayerBinding {
     public final ImageView favoriteButton;
 
     public PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, MaterialButton playPauseButton, VoxRippleLayout rippleLayout,
-            TextView durationText, p60 shimmer) {
+            TextView durationText, VoxShimmerIncludeBinding shimmer) {
         this(root, adsInclude, playPauseButton, rippleLayout, durationText, null, shimmer);
     }
 
     protected PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, MaterialButton playPauseButton, VoxRippleLayout rippleLayout,
-            TextView durationText, ImageView favoriteButton, p60 shimmer) {
+            TextView durationText, ImageView favoriteButton, VoxShimmerIncludeBinding shimmer) {
         this.root = root;
         this.adsInclude = (app.binding.AdsIncludeBinding) adsInclude;
         this.playPauseButton = playPauseButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.google.android.material.button.MaterialButton;
 
 import bindings.AdsIncludeBinding;
@@ -26,7 +26,7 @@ public final class PlayerBinding extends bindings.PlayerBinding {
 
     public PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, ImageView backButton, ImageView favoriteButton,
             MaterialButton playButton, MaterialButton saveButton, ImageView effectIcon, TextView currentTimeView,
-            AppCompatSeekBar seekBar, TextView titleView, TextView remainingTimeView, p60 shimmer) {
+            AppCompatSeekBar seekBar, TextView titleView, TextView remainingTimeView, VoxShimmerIncludeBinding shimmer) {
         super(root, adsInclude, playButton, null, currentTimeView, favoriteButton, shimmer);
         this.backButton = backButton;
         this.playButton = playButton;

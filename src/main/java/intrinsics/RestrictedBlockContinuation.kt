@@ -1,6 +1,6 @@
 package intrinsics
 
-import com.google.android.gms.internal.ads.pa_2
+import app.voice.AppHelpers
 import continuations.RestrictedContinuation
 import kotlin.coroutines.Continuation
 
@@ -20,11 +20,11 @@ class RestrictedBlockContinuation(
                 throw IllegalStateException("This coroutine had already completed")
             }
             this.label = 2
-            pa_2.E(result)
+            AppHelpers.throwOnFailure(result)
             return result
         }
         this.label = 1
-        pa_2.E(result)
+        AppHelpers.throwOnFailure(result)
         return block.invoke(receiver, this)
     }
 }

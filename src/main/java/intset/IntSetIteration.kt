@@ -1,6 +1,6 @@
 package intset
 
-import com.google.android.gms.internal.ads.pa_2
+import app.voice.AppHelpers
 import continuations.VoxHostController
 import kotlin.coroutines.Continuation
 import sequences.SequenceIterator
@@ -41,7 +41,7 @@ class IntSetIteration(
         if (label < 0 || label > 3) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        pa_2.E(result)
+        AppHelpers.throwOnFailure(result)
         val iterator: SequenceIterator? = this.iterator as SequenceIterator?
         if (label <= 1) {
             val keys: IntArray?

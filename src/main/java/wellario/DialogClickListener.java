@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.activity.k_2;
+import app.voice.PostedTask;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // isPlaying is read here and flipped once at the end, so every branch below must
                 // leave playback matching the flipped value.
                 boolean playing = playerDialog2.isPlaying;
-                k_2 progressRunnable = playerDialog2.progressRunnable;
+                PostedTask progressRunnable = playerDialog2.progressRunnable;
                 // Pausing keeps the MediaPlayer, so the next tap takes the resume branch instead
                 // of building a new player.
                 if (playing) {

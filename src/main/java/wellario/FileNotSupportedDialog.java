@@ -76,7 +76,7 @@ public final class FileNotSupportedDialog extends DialogFragment {
         DialogButtonBinding dialogButtonBinding = this.binding;
         Intrinsics.checkNotNull(dialogButtonBinding);
         // The listener is attached to the root view, not to the OK button.
-        dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 10));
+        dialogButtonBinding.root.setOnClickListener(new app.voice.ButtonClickHandler(this, 10));
     }
 
     @Override

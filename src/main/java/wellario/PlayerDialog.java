@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import app.voice.PostedTask;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -48,7 +48,7 @@ public final class PlayerDialog extends DialogFragment {
      * A single runnable instance, so removeCallbacks cancels exactly what scheduleProgressUpdate
      * posted.
      */
-    public final k_2 progressRunnable = new k_2(this, 28);
+    public final PostedTask progressRunnable = new PostedTask(this, 28);
 
     @Override // androidx.fragment.app.DialogFragment
     public final void E(Bundle bundle) {

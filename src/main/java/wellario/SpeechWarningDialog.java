@@ -78,7 +78,7 @@ public final class SpeechWarningDialog extends DialogFragment {
         DialogButtonBinding dialogButtonBinding = this.binding;
         Intrinsics.checkNotNull(dialogButtonBinding);
         // The listener is attached to the root view, not to the OK button.
-        dialogButtonBinding.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 11));
+        dialogButtonBinding.root.setOnClickListener(new app.voice.ButtonClickHandler(this, 11));
     }
 
     @Override // androidx.fragment.app.DialogFragment

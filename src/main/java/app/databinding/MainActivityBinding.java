@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.dorvavex.voicechanger.dravidex.R;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 
 /**
  * View binding of the home screen (layout activity_vox_main): the six buttons, the ad placeholders
@@ -20,8 +20,8 @@ public class MainActivityBinding {
     public final Button speech;
     public final Button privacy;
     public final Button language;
-    public final p60 shimmer;
-    public final p60 shimmers;
+    public final VoxShimmerIncludeBinding shimmer;
+    public final VoxShimmerIncludeBinding shimmers;
     public final app.layouts.AdsIncludeBinding ads;
     public final FrameLayout nativePlacement;
     public final FrameLayout adContainer;
@@ -34,7 +34,7 @@ public class MainActivityBinding {
         this.speech = root.findViewById(R.id.voxMainBtnSpeech);
         this.privacy = root.findViewById(R.id.voxMainBtnPrivacy);
         this.language = root.findViewById(R.id.voxMainBtnLanguage);
-        this.shimmer = this.shimmers = p60.a(root.findViewById(R.id.voxShimmerInclude));
+        this.shimmer = this.shimmers = VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude));
         this.ads = (app.layouts.AdsIncludeBinding) bindings.AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude));
         this.nativePlacement = root.findViewById(R.id.voxNativePlacement);
         this.adContainer = root.findViewById(R.id.voxMainAdContainer);

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
-import com.google.android.gms.internal.ads.sy;
+import app.voice.AppHelpers;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ads.AdManager;
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                sy binding = fragment.binding;
+                FragmentVoxSpeechBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Empty input shows the warning dialog and nothing else happens.
                 if (((EditText) binding.k).getText().toString().length() == 0) {
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A non-empty text-to-speech file is required; otherwise the same warning is
                 // shown.
                 if (files != null && files.length() != 0) {
-                    sy myBinding;
+                    FragmentVoxSpeechBinding myBinding;
                     AdManager adManager = fragment.adManager;
                     if (adManager != null) {
                         adManager.loadAttempts = adManager.loadAttempts + 1;
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((MaterialButton) myBinding.d).setEnabled(false);
                         ((MaterialButton) myBinding.d).setAlpha(0.5f);
                         SpeechFragment.isTextToSpeech = true;
-                        pa_2.u(fragment, fragment.S());
+                        AppHelpers.openEffectsFromSpeech(fragment, fragment.S());
                         Log.i(fragment.tag, "Executing Interstitial Speech-->false");
                         return;
                     }
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((MaterialButton) myBinding.d).setEnabled(false);
                             ((MaterialButton) myBinding.d).setAlpha(0.5f);
                             SpeechFragment.isTextToSpeech = true;
-                            pa_2.u(fragment, fragment.S());
+                            AppHelpers.openEffectsFromSpeech(fragment, fragment.S());
                             return;
                         }
 
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((MaterialButton) myBinding.d).setEnabled(false);
                     ((MaterialButton) myBinding.d).setAlpha(0.5f);
                     SpeechFragment.isTextToSpeech = true;
-                    pa_2.u(fragment, fragment.S());
+                    AppHelpers.openEffectsFromSpeech(fragment, fragment.S());
                     return;
                 }
 
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (!Intrinsics.areEqual(fragment.getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-                    sy binding = fragment.binding;
+                    FragmentVoxSpeechBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String text = ((EditText) binding.k).getText().toString();
                     // Empty text shows the warning dialog instead of speaking.
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adManager != null && adManager.loadAttempts % adManager.maxRetries == 0) {
                     InterstitialAd adLoader = adManager.interstitialLoader;
                     if (adLoader == null) {
-                        sy binding = fragment.binding;
+                        FragmentVoxSpeechBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         String text = ((EditText) binding.k).getText().toString();
                         if (text.length() > 0) {
@@ -201,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, (scope, continuation) -> DismissThenShowJobCKt.dismissThenShowJobC(fragment, adLoader, (Continuation) continuation), 3);
                     }
                 } else {
-                    sy binding = fragment.binding;
+                    FragmentVoxSpeechBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String text = ((EditText) binding.k).getText().toString();
                     if (text.length() > 0) {

@@ -3,8 +3,8 @@ package app.effects;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
-import com.google.android.gms.internal.ads.sy;
+import app.voice.AppHelpers;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.google.android.gms.ads.AdError;
@@ -49,17 +49,17 @@ public final class AdCallbackHandler extends FullScreenContentCallback {
                     adManager2.interstitialLoader = null;
                 }
                 CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(speechFragment), null, 0, (scope, continuation) -> ResultNotifyJobBKt.resultNotifyJobB(speechFragment, (Continuation) continuation), 3);
-                sy binding = speechFragment.binding;
+                FragmentVoxSpeechBinding binding = speechFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((MaterialButton) binding.d).setEnabled(false);
                 ((MaterialButton) binding.d).setAlpha(0.5f);
                 // Static flag. From now on getCurrentFileName returns outputPath instead of the
                 // recording path, unless a main or saved file is flagged.
                 SpeechFragment.isTranslated = true;
-                pa_2.u(speechFragment, speechFragment.S());
+                AppHelpers.openEffectsFromSpeech(speechFragment, speechFragment.S());
                 return;
             default:
-                sy binding3 = speechFragment.binding;
+                FragmentVoxSpeechBinding binding3 = speechFragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 String text = ((EditText) binding3.k).getText().toString();
                 // Empty input shows a warning instead of translating. The loader is cleared and

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 import app.dravidex.callbacks.AdBannerObserver;
 import app.evnoria.ImportViewModel;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class AdStateCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         ImportViewModel vm = fragment.getViewModel();
         FragmentViewLifecycleOwner lifecycleOwner = fragment.u();
         AdBannerObserver observer = new AdBannerObserver(fragment, 6);

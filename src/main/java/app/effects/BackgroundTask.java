@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ej;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -86,7 +86,7 @@ public final class BackgroundTask implements Runnable {
                         // With no external cache directory, string concatenation gives
                         // "null/translatedText.mp3".
                         SpeechFragment.outputPath = (externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null) + "/translatedText.mp3";
-                        sy binding = speechFragment.binding;
+                        FragmentVoxSpeechBinding binding = speechFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ((MaterialButton) binding.d).setEnabled(true);
                         ((MaterialButton) binding.d).setAlpha(1.0f);

@@ -1,7 +1,7 @@
 package app.effects;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
@@ -42,7 +42,7 @@ public final class DeleteFavoriteContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         FavoriteDao favoriteDao = this.fragment.favoriteDao;
         // favoriteDao is assigned in FavoriteFragment.P. If it is still null, the lines below end
         // the call with an exception and nothing is deleted.

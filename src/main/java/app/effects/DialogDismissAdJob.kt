@@ -16,6 +16,6 @@ suspend fun dialogDismissAdJob(
         show(
             host.requireActivity()
         )
-        setFullScreenContentCallback(com.google.ads.mediation.d_2(host, 3, callback))
+        setFullScreenContentCallback(app.voice.AdDismissCallback(host, 3, callback))
     }
 }

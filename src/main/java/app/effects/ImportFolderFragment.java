@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class ImportFolderFragment extends BaseImportFragment implements Im
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
-                            pa_2.D(error);
+                            AppHelpers.throwIfFatal(error);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(error);
                             throw nullPointerException;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lists.ImportFolderAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class ImportFolderFragment2 extends Fragment {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    pa_2.D(error);
+                    AppHelpers.throwIfFatal(error);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(error);
                     throw nullPointerException;

@@ -3,7 +3,7 @@ package app.effects;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -58,7 +58,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
                 // languageCodes and languages are read at the same index, so both lists must keep
                 // the same order and length.
                 speechFragment.selectedLanguageCode = (String) languageCodes.get(intRef.element);
-                sy binding = speechFragment.binding;
+                FragmentVoxSpeechBinding binding = speechFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = (MaterialButton) binding.e;
                 String template = speechFragment.T().getResources().getString(R.string.txt_vox_language);

@@ -1,6 +1,6 @@
 package app.effects;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.R;
 
 import app.evnoria.LanguageModel;
@@ -35,7 +35,7 @@ public final class LanguageListLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         LanguagesFragment languagesFragment = fragment;
         languagesFragment.getClass();
         // Each entry is a display name, a flag drawable and a two-letter code. A new list is built

@@ -32,7 +32,7 @@ import com.applovin.impl.uw;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 
@@ -89,7 +89,7 @@ public final class LanguagesFragment extends Fragment {
                                     missingId = R.id.voxShimmerInclude;
                                     View voxShimmerInclude = CoroutineUtil.findChildViewById(R.id.voxShimmerInclude, inflate);
                                     if (voxShimmerInclude != null) {
-                                        p60 voxShimmerIncludeBinding = p60.a(voxShimmerInclude);
+                                        VoxShimmerIncludeBinding voxShimmerIncludeBinding = VoxShimmerIncludeBinding.a(voxShimmerInclude);
                                         // The binding is created only after every required view
                                         // has been found.
                                         this.languageBinding = new gt((ConstraintLayout) inflate, recyclerViewLanguages, voxBinding, voxBottomAdsContainer, voxBtnBack, voxBtnDone, voxLanguageTitle, voxLanguageToolbar, voxShimmerIncludeBinding,14);

@@ -8,7 +8,7 @@ import bindings.AdsIncludeBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
 
@@ -37,16 +37,16 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
                 Intrinsics.checkNotNull(languageBinding);
-                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 gt languageBinding3 = languagesFragment.languageBinding;
                 Intrinsics.checkNotNull(languageBinding3);
-                ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).c();
-                ((ShimmerFrameLayout) ((p60) languageBinding3.l).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding3.l).g).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding3.l).g).setVisibility(View.GONE);
                 break;
         }
     }
@@ -63,16 +63,16 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 gt languageBinding = languagesFragment.languageBinding;
                 Intrinsics.checkNotNull(languageBinding);
-                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).c();
-                ((ShimmerFrameLayout) ((p60) languageBinding.l).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).setVisibility(View.GONE);
                 ((AdsIncludeBinding) languageBinding.f).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
                 gt languageBinding4 = languagesFragment.languageBinding;
                 Intrinsics.checkNotNull(languageBinding4);
-                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).c();
-                ((ShimmerFrameLayout) ((p60) languageBinding4.l).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding4.l).g).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding4.l).g).setVisibility(View.GONE);
                 ((AdsIncludeBinding) languageBinding4.f).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }

@@ -7,8 +7,8 @@ import bindings.AdsIncludeBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
 
@@ -36,18 +36,18 @@ public final class ShimmerAdListener extends AdListener {
         switch (this.action) {
             case 1:
             case 0:
-                sy binding = fragment.binding;
+                FragmentVoxSpeechBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).setVisibility(View.GONE);
                 break;
             default:
                 // Only the native branch logs the error code and message.
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
-                sy binding3 = fragment.binding;
+                FragmentVoxSpeechBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((ShimmerFrameLayout) ((p60) binding3.j).g).c();
-                ((ShimmerFrameLayout) ((p60) binding3.j).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding3.j).g).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding3.j).g).setVisibility(View.GONE);
                 break;
         }
     }
@@ -62,18 +62,18 @@ public final class ShimmerAdListener extends AdListener {
         switch (this.action) {
             case 1:
             case 0:
-                sy binding = fragment.binding;
+                FragmentVoxSpeechBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ShimmerFrameLayout) ((p60) binding.j).f).c();
-                ((ShimmerFrameLayout) ((p60) binding.j).f).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).setVisibility(View.GONE);
                 ((AdsIncludeBinding) binding.b).adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
-                sy binding4 = fragment.binding;
+                FragmentVoxSpeechBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ShimmerFrameLayout) ((p60) binding4.j).g).c();
-                ((ShimmerFrameLayout) ((p60) binding4.j).g).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding4.j).g).c();
+                ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding4.j).g).setVisibility(View.GONE);
                 ((AdsIncludeBinding) binding4.b).nativeAdContainer.setVisibility(View.VISIBLE);
                 break;
         }

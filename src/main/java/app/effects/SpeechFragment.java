@@ -25,8 +25,8 @@ import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.p60;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
@@ -70,7 +70,7 @@ public final class SpeechFragment extends Fragment {
 
     public final String tag = "SpeechFragment";
     /** Set between F and H. */
-    public sy binding;
+    public FragmentVoxSpeechBinding binding;
     public AdManager adManager;
     /** Shown while an interstitial is on its way. */
     public Dialog loadingDialog;
@@ -106,10 +106,10 @@ public final class SpeechFragment extends Fragment {
     @Override
     public View F(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_vox_speech, container, false);
-        this.binding = new sy(root, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)),
+        this.binding = new FragmentVoxSpeechBinding(root, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)),
                 root.findViewById(R.id.voxSpeechBtnBack), root.findViewById(R.id.voxSpeechBtnEffects),
                 root.findViewById(R.id.voxSpeechBtnLanguage), root.findViewById(R.id.voxSpeechBtnConvert),
-                root.findViewById(R.id.voxSpeechBtnClear), p60.a(root.findViewById(R.id.voxShimmerInclude)),
+                root.findViewById(R.id.voxSpeechBtnClear), VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)),
                 root.findViewById(R.id.voxSpeechInput));
         return root;
     }

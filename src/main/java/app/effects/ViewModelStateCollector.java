@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 import app.dravidex.callbacks.AdBannerObserver;
 import app.evnoria.ImportViewModel;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ViewModelStateCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         LanguagesFragment languagesFragment = fragment;
         ImportViewModel viewModel = languagesFragment.getViewModel();
         FragmentViewLifecycleOwner lifecycleOwner = languagesFragment.u();

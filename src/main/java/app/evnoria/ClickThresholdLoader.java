@@ -2,7 +2,7 @@ package app.evnoria;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import app.events.FieldDescriptor;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class ClickThresholdLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         ImportViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 1 makes the listener set the same key; it does not touch fetchingConfig.

@@ -2,7 +2,7 @@ package app.evnoria;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import app.events.FieldDescriptor;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class LanguageAdsLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         ImportViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 3 makes the listener read the same key after the fetch completes, success or

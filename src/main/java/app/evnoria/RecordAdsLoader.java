@@ -2,7 +2,7 @@ package app.evnoria;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import app.events.FieldDescriptor;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class RecordAdsLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         ImportViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 6 makes the listener apply the same two keys, so both paths set the same

@@ -6,7 +6,6 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,11 +43,11 @@ public final class AudioRecorder {
 
     /**
      * Must run before toggleRecording, which reads recorder without a null check.
-     * pa_2.p(appContext) is also the file VoicePlayer plays when no file is selected.
+     * AppHelpers.recordingFile(appContext) is also the file VoicePlayer plays when no file is selected.
      */
     public final void prepareRecorder() {
         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-        File file = pa_2.p(appContext);
+        File file = AppHelpers.recordingFile(appContext);
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         WaveRecorder wavRecorder = new WaveRecorder();

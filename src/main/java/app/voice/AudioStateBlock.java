@@ -1,7 +1,5 @@
 package app.voice;
 
-import com.google.android.gms.internal.ads.pa_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +30,7 @@ public final class AudioStateBlock extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.voice;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.ads.pa_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,7 +41,7 @@ public final class PlaybackProgressTask extends SuspendLambda implements Functio
         if (this.label > 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         MediaPlayer player;
         while ((player = this.voicePlayer.player) != null && player.isPlaying()) {

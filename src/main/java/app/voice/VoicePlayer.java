@@ -12,7 +12,6 @@ import ac.e_2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import e6.n_2;
@@ -91,7 +90,7 @@ public final class VoicePlayer {
 
             // With no file selected, this is the same file that AudioRecorder.prepareRecorder
             // records into.
-            File file = VoxMainActivity.isImported ? new File(VoxMainActivity.selectedFilePath) : pa_2.p(this.appContext);
+            File file = VoxMainActivity.isImported ? new File(VoxMainActivity.selectedFilePath) : AppHelpers.recordingFile(this.appContext);
             this.currentFile = file;
             // A missing file is only logged, and no new player is created.
             if (this.currentFile == null || !file.exists()) {

@@ -21,8 +21,8 @@ import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.gt;
 import com.google.android.gms.internal.ads.k8_2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
-import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
+import com.google.android.gms.internal.ads.FragmentVoxSpeechBinding;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
@@ -104,14 +104,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) effectsBinding.l).g
+                                    ((VoxShimmerIncludeBinding) effectsBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt effectsBinding2 = voxActivityEffects.binding;
                                     if (effectsBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) effectsBinding2.l).g
+                                    ((VoxShimmerIncludeBinding) effectsBinding2.l).g
                                             .b();
                                     // The unit id comes from a per-screen string resource.
                                     // Changing the resource moves this screen's requests to
@@ -183,14 +183,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) effectsBinding3.l).f
+                            ((VoxShimmerIncludeBinding) effectsBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt effectsBinding4 = voxActivityEffects.binding;
                             if (effectsBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) effectsBinding4.l).f
+                            ((VoxShimmerIncludeBinding) effectsBinding4.l).f
                                     .b();
                             // A new view is created on every true value and added to the
                             // container. Nothing in this method removes a view added earlier.
@@ -238,14 +238,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) effectsBinding6.l).f.setVisibility(
+                        ((VoxShimmerIncludeBinding) effectsBinding6.l).f.setVisibility(
                                 View.VISIBLE);
                         gt effectsBinding7 = voxActivityEffects.binding;
                         if (effectsBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) effectsBinding7.l).f.b();
+                        ((VoxShimmerIncludeBinding) effectsBinding7.l).f.b();
                         BaseAdView adView2 = new AdView(voxActivityEffects);
                         adView2.setAdUnitId(
                                 voxActivityEffects.getString(R.string.voxAdmobBannerEffects));
@@ -275,14 +275,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) effectsBinding9.l).e.setVisibility(
+                    ((VoxShimmerIncludeBinding) effectsBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt effectsBinding10 = voxActivityEffects.binding;
                     if (effectsBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) effectsBinding10.l).e
+                    ((VoxShimmerIncludeBinding) effectsBinding10.l).e
                             .b();
                     // The size is a fixed 190 passed to forHeight. It does not depend on the
                     // screen width, unlike the status 2 and 3 branches.
@@ -517,14 +517,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) recordingBinding.j).g.setVisibility(
+                                    ((VoxShimmerIncludeBinding) recordingBinding.j).g.setVisibility(
                                             View.VISIBLE);
                                     k8_2 recordingBinding2 = voxActivityRecording.binding;
                                     if (recordingBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) recordingBinding2.j).g
+                                    ((VoxShimmerIncludeBinding) recordingBinding2.j).g
                                             .b();
                                     AdLoader.Builder loaderBuilder3 =
                                             new AdLoader.Builder(
@@ -574,13 +574,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) recordingBinding3.j).f.setVisibility(View.VISIBLE);
+                            ((VoxShimmerIncludeBinding) recordingBinding3.j).f.setVisibility(View.VISIBLE);
                             k8_2 recordingBinding4 = voxActivityRecording.binding;
                             if (recordingBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) recordingBinding4.j).f.b();
+                            ((VoxShimmerIncludeBinding) recordingBinding4.j).f.b();
                             BaseAdView adView7 = new AdView(voxActivityRecording);
                             adView7.setAdUnitId(voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
                             adView7.setAdListener(new ShimmerAdListener(voxActivityRecording, 0));
@@ -607,13 +607,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) recordingBinding6.j).f.setVisibility(View.VISIBLE);
+                        ((VoxShimmerIncludeBinding) recordingBinding6.j).f.setVisibility(View.VISIBLE);
                         k8_2 recordingBinding7 = voxActivityRecording.binding;
                         if (recordingBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) recordingBinding7.j).f.b();
+                        ((VoxShimmerIncludeBinding) recordingBinding7.j).f.b();
                         BaseAdView adView8 = new AdView(voxActivityRecording);
                         adView8.setAdUnitId(
                                 voxActivityRecording.getString(R.string.voxAdmobBannerRecording));
@@ -639,13 +639,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) recordingBinding9.j).e.setVisibility(View.VISIBLE);
+                    ((VoxShimmerIncludeBinding) recordingBinding9.j).e.setVisibility(View.VISIBLE);
                     k8_2 recordingBinding10 = voxActivityRecording.binding;
                     if (recordingBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) recordingBinding10.j).e
+                    ((VoxShimmerIncludeBinding) recordingBinding10.j).e
                             .b();
                     BannerSize adSize3 = BannerSize.forHeight(190);
                     BaseAdView adView9 = new AdView(voxActivityRecording);
@@ -686,14 +686,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) savedBinding.l).g
+                                    ((VoxShimmerIncludeBinding) savedBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt savedBinding2 = voxActivitySaved.binding;
                                     if (savedBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) savedBinding2.l).g
+                                    ((VoxShimmerIncludeBinding) savedBinding2.l).g
                                             .b();
                                     AdLoader.Builder loaderBuilder4 =
                                             new AdLoader.Builder(
@@ -742,14 +742,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) savedBinding3.l).f
+                            ((VoxShimmerIncludeBinding) savedBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt savedBinding4 = voxActivitySaved.binding;
                             if (savedBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) savedBinding4.l).f
+                            ((VoxShimmerIncludeBinding) savedBinding4.l).f
                                     .b();
                             BaseAdView adView10 = new AdView(voxActivitySaved);
                             adView10.setAdUnitId(
@@ -780,14 +780,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) savedBinding6.l).f
+                        ((VoxShimmerIncludeBinding) savedBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt savedBinding7 = voxActivitySaved.binding;
                         if (savedBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) savedBinding7.l).f.b();
+                        ((VoxShimmerIncludeBinding) savedBinding7.l).f.b();
                         BaseAdView adView11 = new AdView(voxActivitySaved);
                         adView11.setAdUnitId(voxActivitySaved.getString(R.string.voxAdmobBannerSaved));
                         adView11.setAdListener(new BannerAdListener(voxActivitySaved, 2));
@@ -811,14 +811,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) savedBinding9.l).e.setVisibility(
+                    ((VoxShimmerIncludeBinding) savedBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt savedBinding10 = voxActivitySaved.binding;
                     if (savedBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) savedBinding10.l).e
+                    ((VoxShimmerIncludeBinding) savedBinding10.l).e
                             .b();
                     BannerSize adSize4 = BannerSize.forHeight(190);
                     BaseAdView adView12 = new AdView(voxActivitySaved);
@@ -862,14 +862,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) importBinding.l).g
+                                    ((VoxShimmerIncludeBinding) importBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt importBinding2 = voxImportActivity.binding;
                                     if (importBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((p60) importBinding2.l).g
+                                    ((VoxShimmerIncludeBinding) importBinding2.l).g
                                             .b();
                                     AdLoader.Builder loaderBuilder5 =
                                             new AdLoader.Builder(
@@ -918,14 +918,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) importBinding3.l).f
+                            ((VoxShimmerIncludeBinding) importBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt importBinding4 = voxImportActivity.binding;
                             if (importBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((p60) importBinding4.l).f
+                            ((VoxShimmerIncludeBinding) importBinding4.l).f
                                     .b();
                             BaseAdView adView13 = new AdView(voxImportActivity);
                             adView13.setAdUnitId(
@@ -956,14 +956,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) importBinding6.l).f
+                        ((VoxShimmerIncludeBinding) importBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt importBinding7 = voxImportActivity.binding;
                         if (importBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((p60) importBinding7.l).f
+                        ((VoxShimmerIncludeBinding) importBinding7.l).f
                                 .b();
                         BaseAdView adView14 = new AdView(voxImportActivity);
                         adView14.setAdUnitId(voxImportActivity.getString(R.string.voxAdmobBannerImport));
@@ -989,14 +989,14 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) importBinding9.l).e.setVisibility(
+                    ((VoxShimmerIncludeBinding) importBinding9.l).e.setVisibility(
                             View.VISIBLE);
                     gt importBinding10 = voxImportActivity.binding;
                     if (importBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((p60) importBinding10.l).e
+                    ((VoxShimmerIncludeBinding) importBinding10.l).e
                             .b();
                     BannerSize adSize5 = BannerSize.forHeight(190);
                     BaseAdView adView15 = new AdView(voxImportActivity);
@@ -1040,11 +1040,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 if (status6 != null && status6.intValue() == 4) {
                                     gt languagesBinding = languagesFragment.languageBinding;
                                     Intrinsics.checkNotNull(languagesBinding);
-                                    ((p60) languagesBinding.l).g
+                                    ((VoxShimmerIncludeBinding) languagesBinding.l).g
                                             .setVisibility(View.VISIBLE);
                                     gt languagesBinding2 = languagesFragment.languageBinding;
                                     Intrinsics.checkNotNull(languagesBinding2);
-                                    ((p60) languagesBinding2.l).g
+                                    ((VoxShimmerIncludeBinding) languagesBinding2.l).g
                                             .b();
                                     // Unlike the activities, this fragment does not build the
                                     // native loader here. It shows the placeholder and posts a
@@ -1053,7 +1053,7 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                     // thread that has one, or the constructor throws.
                                     new Handler()
                                             .postDelayed(
-                                                    new androidx.activity.k_2(languagesFragment, 29),
+                                                    new app.voice.PostedTask(languagesFragment, 29),
                                                     300L);
                                     HashUtils.logValue("None Full Screen Ad status ", languagesFragment.getViewModel().adStatus.d(), tag6);
                                     return;
@@ -1064,11 +1064,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             // the bottom, with NativeAdListener code 0.
                             gt languagesBinding3 = languagesFragment.languageBinding;
                             Intrinsics.checkNotNull(languagesBinding3);
-                            ((p60) languagesBinding3.l).f
+                            ((VoxShimmerIncludeBinding) languagesBinding3.l).f
                                     .setVisibility(View.VISIBLE);
                             gt languagesBinding4 = languagesFragment.languageBinding;
                             Intrinsics.checkNotNull(languagesBinding4);
-                            ((p60) languagesBinding4.l).f
+                            ((VoxShimmerIncludeBinding) languagesBinding4.l).f
                                     .b();
                             BaseAdView adView16 = new AdView(languagesFragment.T());
                             adView16.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
@@ -1093,11 +1093,11 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         // the plain banner.
                         gt languagesBinding6 = languagesFragment.languageBinding;
                         Intrinsics.checkNotNull(languagesBinding6);
-                        ((p60) languagesBinding6.l).f
+                        ((VoxShimmerIncludeBinding) languagesBinding6.l).f
                                 .setVisibility(View.VISIBLE);
                         gt languagesBinding7 = languagesFragment.languageBinding;
                         Intrinsics.checkNotNull(languagesBinding7);
-                        ((p60) languagesBinding7.l).f
+                        ((VoxShimmerIncludeBinding) languagesBinding7.l).f
                                 .b();
                         BaseAdView adView17 = new AdView(languagesFragment.T());
                         adView17.setAdUnitId(languagesFragment.t(R.string.voxAdmobBannerLanguages));
@@ -1132,13 +1132,13 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                         if (status7 == null || status7.intValue() != 2) {
                             if (status7 == null || status7.intValue() != 3) {
                                 if (status7 != null && status7.intValue() == 4) {
-                                    sy speechBinding = speechFragment.binding;
+                                    FragmentVoxSpeechBinding speechBinding = speechFragment.binding;
                                     Intrinsics.checkNotNull(speechBinding);
-                                    ((p60) speechBinding.j).g
+                                    ((VoxShimmerIncludeBinding) speechBinding.j).g
                                             .setVisibility(View.VISIBLE);
-                                    sy speechBinding2 = speechFragment.binding;
+                                    FragmentVoxSpeechBinding speechBinding2 = speechFragment.binding;
                                     Intrinsics.checkNotNull(speechBinding2);
-                                    ((p60) speechBinding2.j).g
+                                    ((VoxShimmerIncludeBinding) speechBinding2.j).g
                                             .b();
                                     // The same deferral as the languages fragment: the task runs
                                     // 300 ms later on the calling thread's Looper.
@@ -1153,18 +1153,18 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                                 return;
                             }
                             // Status 3 on the speech fragment, with SpeechBannerListener code 0.
-                            sy speechBinding3 = speechFragment.binding;
+                            FragmentVoxSpeechBinding speechBinding3 = speechFragment.binding;
                             Intrinsics.checkNotNull(speechBinding3);
-                            ((p60) speechBinding3.j).f
+                            ((VoxShimmerIncludeBinding) speechBinding3.j).f
                                     .setVisibility(View.VISIBLE);
-                            sy speechBinding4 = speechFragment.binding;
+                            FragmentVoxSpeechBinding speechBinding4 = speechFragment.binding;
                             Intrinsics.checkNotNull(speechBinding4);
-                            ((p60) speechBinding4.j).f
+                            ((VoxShimmerIncludeBinding) speechBinding4.j).f
                                     .b();
                             BaseAdView adView18 = new AdView(speechFragment.T());
                             adView18.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                             adView18.setAdListener(new SpeechBannerListener(speechFragment, 0));
-                            sy speechBinding5 = speechFragment.binding;
+                            FragmentVoxSpeechBinding speechBinding5 = speechFragment.binding;
                             Intrinsics.checkNotNull(speechBinding5);
                             ((AdsIncludeBinding) speechBinding5.b).collapsibleContainer
                                     .addView(adView18);
@@ -1180,18 +1180,18 @@ public final class AdBannerObserver implements androidx.lifecycle.Observer {
                             return;
                         }
                         // Status 2 on the speech fragment: no extras, listener code 1.
-                        sy speechBinding6 = speechFragment.binding;
+                        FragmentVoxSpeechBinding speechBinding6 = speechFragment.binding;
                         Intrinsics.checkNotNull(speechBinding6);
-                        ((p60) speechBinding6.j).f
+                        ((VoxShimmerIncludeBinding) speechBinding6.j).f
                                 .setVisibility(View.VISIBLE);
-                        sy speechBinding7 = speechFragment.binding;
+                        FragmentVoxSpeechBinding speechBinding7 = speechFragment.binding;
                         Intrinsics.checkNotNull(speechBinding7);
-                        ((p60) speechBinding7.j).f
+                        ((VoxShimmerIncludeBinding) speechBinding7.j).f
                                 .b();
                         BaseAdView adView19 = new AdView(speechFragment.T());
                         adView19.setAdUnitId(speechFragment.t(R.string.voxAdmobBannerSpeech));
                         adView19.setAdListener(new SpeechBannerListener(speechFragment, 1));
-                        sy speechBinding8 = speechFragment.binding;
+                        FragmentVoxSpeechBinding speechBinding8 = speechFragment.binding;
                         Intrinsics.checkNotNull(speechBinding8);
                         ((AdsIncludeBinding) speechBinding8.b).collapsibleContainer
                                 .addView(adView19);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -37,10 +37,10 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding1.l).f.c();
+                ((VoxShimmerIncludeBinding) binding1.l).f.c();
                 gt binding2 = this.activity.binding;
                 if (binding2 != null) {
-                    ((p60) binding2.l).f.setVisibility(
+                    ((VoxShimmerIncludeBinding) binding2.l).f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -55,10 +55,10 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding3.l).e.c();
+                ((VoxShimmerIncludeBinding) binding3.l).e.c();
                 gt binding4 = this.activity.binding;
                 if (binding4 != null) {
-                    ((p60) binding4.l).e.setVisibility(
+                    ((VoxShimmerIncludeBinding) binding4.l).e.setVisibility(
                             View.GONE
                     );
                     return;
@@ -73,10 +73,10 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding5.l).f.c();
+                ((VoxShimmerIncludeBinding) binding5.l).f.c();
                 gt binding6 = this.activity.binding;
                 if (binding6 != null) {
-                    ((p60) binding6.l).f.setVisibility(
+                    ((VoxShimmerIncludeBinding) binding6.l).f.setVisibility(
                             View.GONE
                     );
                     return;
@@ -96,10 +96,10 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding7.l).g.c();
+                ((VoxShimmerIncludeBinding) binding7.l).g.c();
                 gt binding8 = this.activity.binding;
                 if (binding8 != null) {
-                    ((p60) binding8.l).g.setVisibility(
+                    ((VoxShimmerIncludeBinding) binding8.l).g.setVisibility(
                             View.GONE
                     );
                     return;
@@ -122,13 +122,13 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding1.l).f.c();
+                ((VoxShimmerIncludeBinding) binding1.l).f.c();
                 gt binding2 = this.activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding2.l).f.setVisibility(
+                ((VoxShimmerIncludeBinding) binding2.l).f.setVisibility(
                         View.GONE
                 );
                 gt binding3 = this.activity.binding;
@@ -148,13 +148,13 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding4.l).e.c();
+                ((VoxShimmerIncludeBinding) binding4.l).e.c();
                 gt binding5 = this.activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding5.l).e.setVisibility(
+                ((VoxShimmerIncludeBinding) binding5.l).e.setVisibility(
                         View.GONE
                 );
                 gt binding6 = this.activity.binding;
@@ -174,13 +174,13 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding7.l).f.c();
+                ((VoxShimmerIncludeBinding) binding7.l).f.c();
                 gt binding8 = this.activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding8.l).f.setVisibility(
+                ((VoxShimmerIncludeBinding) binding8.l).f.setVisibility(
                         View.GONE
                 );
                 gt binding9 = this.activity.binding;
@@ -202,13 +202,13 @@ public final class BannerAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding10.l).g.c();
+                ((VoxShimmerIncludeBinding) binding10.l).g.c();
                 gt binding11 = this.activity.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) binding11.l).g.setVisibility(
+                ((VoxShimmerIncludeBinding) binding11.l).g.setVisibility(
                         View.GONE
                 );
                 gt binding12 = this.activity.binding;

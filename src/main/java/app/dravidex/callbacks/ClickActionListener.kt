@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.internal.ads.pa_2
+import app.voice.AppHelpers
 import com.dorvavex.voicechanger.dravidex.R
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityOnboarding
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
@@ -165,7 +165,7 @@ class ClickActionListener(val target: Any?, val action: Int, val data: Any?) :
         VoxMainActivity.selectedFilePath = VoxImportActivity.pathFromUri(activity, uris[0])
         VoxMainActivity.isImported = true
         VoxActivitySaved.isFromSaved = false
-        pa_2.t(activity, VoxActivityRecordingPlayer::class.java)
+        AppHelpers.startScreen(activity, VoxActivityRecordingPlayer::class.java)
     }
 
     private fun openFolder(activity: VoxImportActivity, folderPath: String, folderName: String) {

@@ -3,7 +3,7 @@ package app.dravidex.callbacks
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.evnoria.SavedFilesModel
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved
-import com.google.ads.mediation.d_2
+import app.voice.AdDismissCallback
 import kotlinx.coroutines.delay
 
 suspend fun VoxActivitySaved.dismissAdCoroutine(adHelper: InterstitialAd, listener: SavedFilesModel) {
@@ -11,5 +11,5 @@ suspend fun VoxActivitySaved.dismissAdCoroutine(adHelper: InterstitialAd, listen
     delay(1000)
     loadingDialog?.dismiss()
     adHelper.show(this@dismissAdCoroutine)
-    adHelper.setFullScreenContentCallback(d_2(listener, 1, this@dismissAdCoroutine))
+    adHelper.setFullScreenContentCallback(AdDismissCallback(listener, 1, this@dismissAdCoroutine))
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 
 import com.google.android.gms.ads.AdListener;
@@ -38,10 +38,10 @@ public final class EffectsAdCallback extends AdListener {
                 // null read ends the method by throwing.
                 gt binding = voxActivityEffects.binding;
                 if (binding != null) {
-                    ((p60) binding.l).f.c();
+                    ((VoxShimmerIncludeBinding) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.l).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding2.l).f.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,10 +54,10 @@ public final class EffectsAdCallback extends AdListener {
             case 1:
                 gt binding3 = voxActivityEffects.binding;
                 if (binding3 != null) {
-                    ((p60) binding3.l).e.c();
+                    ((VoxShimmerIncludeBinding) binding3.l).e.c();
                     gt binding4 = voxActivityEffects.binding;
                     if (binding4 != null) {
-                        ((p60) binding4.l).e.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding4.l).e.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,10 +71,10 @@ public final class EffectsAdCallback extends AdListener {
             case 2:
                 gt binding5 = voxActivityEffects.binding;
                 if (binding5 != null) {
-                    ((p60) binding5.l).f.c();
+                    ((VoxShimmerIncludeBinding) binding5.l).f.c();
                     gt binding6 = voxActivityEffects.binding;
                     if (binding6 != null) {
-                        ((p60) binding6.l).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding6.l).f.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,10 +89,10 @@ public final class EffectsAdCallback extends AdListener {
                 Log.i("Ads->", "code: " + loadAdError.code + ", message: " + loadAdError.message);
                 gt binding7 = voxActivityEffects.binding;
                 if (binding7 != null) {
-                    ((p60) binding7.l).g.c();
+                    ((VoxShimmerIncludeBinding) binding7.l).g.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.l).g.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding8.l).g.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,10 +113,10 @@ public final class EffectsAdCallback extends AdListener {
             case 0:
                 gt binding = voxActivityEffects.binding;
                 if (binding != null) {
-                    ((p60) binding.l).f.c();
+                    ((VoxShimmerIncludeBinding) binding.l).f.c();
                     gt binding2 = voxActivityEffects.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.l).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding2.l).f.setVisibility(View.GONE);
                         gt binding3 = voxActivityEffects.binding;
                         if (binding3 != null) {
                             ((AdsIncludeBinding) binding3.d).bannerContainer.setVisibility(View.VISIBLE);
@@ -135,10 +135,10 @@ public final class EffectsAdCallback extends AdListener {
             case 1:
                 gt binding4 = voxActivityEffects.binding;
                 if (binding4 != null) {
-                    ((p60) binding4.l).e.c();
+                    ((VoxShimmerIncludeBinding) binding4.l).e.c();
                     gt binding5 = voxActivityEffects.binding;
                     if (binding5 != null) {
-                        ((p60) binding5.l).e.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding5.l).e.setVisibility(View.GONE);
                         gt binding6 = voxActivityEffects.binding;
                         if (binding6 != null) {
                             ((AdsIncludeBinding) binding6.d).interstitialContainer.setVisibility(View.VISIBLE);
@@ -157,10 +157,10 @@ public final class EffectsAdCallback extends AdListener {
             case 2:
                 gt binding7 = voxActivityEffects.binding;
                 if (binding7 != null) {
-                    ((p60) binding7.l).f.c();
+                    ((VoxShimmerIncludeBinding) binding7.l).f.c();
                     gt binding8 = voxActivityEffects.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.l).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding8.l).f.setVisibility(View.GONE);
                         gt binding9 = voxActivityEffects.binding;
                         if (binding9 != null) {
                             ((AdsIncludeBinding) binding9.d).bannerContainer.setVisibility(View.VISIBLE);
@@ -180,10 +180,10 @@ public final class EffectsAdCallback extends AdListener {
                 Log.i("Ads->", "Native: Loaded");
                 gt binding10 = voxActivityEffects.binding;
                 if (binding10 != null) {
-                    ((p60) binding10.l).g.c();
+                    ((VoxShimmerIncludeBinding) binding10.l).g.c();
                     gt binding11 = voxActivityEffects.binding;
                     if (binding11 != null) {
-                        ((p60) binding11.l).g.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding11.l).g.setVisibility(View.GONE);
                         gt binding12 = voxActivityEffects.binding;
                         if (binding12 != null) {
                             ((AdsIncludeBinding) binding12.d).nativeContainer.setVisibility(View.VISIBLE);

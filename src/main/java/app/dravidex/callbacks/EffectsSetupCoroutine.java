@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class EffectsSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         // Each run registers another AdBannerObserver with slot 0, owned by the activity.
         this.effectsActivity.getViewModel().liveData.observe(this.effectsActivity, new AdBannerObserver(this.effectsActivity, 0));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class FavoriteDeleteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         VoxActivityPlayer voxActivityPlayer = this.activity;
         FavoriteDao favoriteDao = voxActivityPlayer.favoriteDao;
         if (favoriteDao != null) {

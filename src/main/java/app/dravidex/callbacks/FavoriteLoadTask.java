@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
 import audio.db.FavoriteEntity;
@@ -39,7 +39,7 @@ public final class FavoriteLoadTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         VoxActivityPlayer player = this.player;
         FavoriteDao favoriteDao = player.favoriteDao;
         // The DAO must be assigned before this task runs; if it is null, the method ends by

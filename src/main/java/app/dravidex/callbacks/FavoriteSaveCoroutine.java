@@ -3,7 +3,7 @@ package app.dravidex.callbacks;
 import audio.db.FavoriteDao;
 import audio.db.FavoriteEntity;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +58,7 @@ public final class FavoriteSaveCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         FavoriteDao favoriteDao = this.player.favoriteDao;
         // Starts as null only so the variable is definitely assigned. The else branch ends in a
         // throw, so it never reaches the UI post.

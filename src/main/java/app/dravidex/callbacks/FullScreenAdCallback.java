@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
@@ -101,7 +101,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 VoxSplashActivity activity = splashActivityHolder.activity;
                 // Whether the splash ad is dismissed or fails to show, the app moves on to the
                 // main screen and finishes the splash, so the user never waits on the ad.
-                pa_2.t(activity, VoxMainActivity.class);
+                AppHelpers.startScreen(activity, VoxMainActivity.class);
                 activity.finish();
                 return;
         }
@@ -127,7 +127,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
                 SplashActivityHolder splashActivityHolder = (SplashActivityHolder) this.data2;
                 VoxSplashActivity activity2 = splashActivityHolder.activity;
-                pa_2.t(activity2, VoxMainActivity.class);
+                AppHelpers.startScreen(activity2, VoxMainActivity.class);
                 activity2.finish();
                 // A new app-open ad is requested after the failed one has been cleared.
                 manager.loadAd(this.activity);

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +33,7 @@ public final class ImportActivityCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pa_2.E(result);
+        AppHelpers.throwOnFailure(result);
         VoxImportActivity voxImportActivity = activity;
         voxImportActivity.getViewModel().adState.observe(voxImportActivity, new AdBannerObserver(voxImportActivity, 4));
         return Unit.INSTANCE;

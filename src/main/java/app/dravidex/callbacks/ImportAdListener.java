@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity;
 
 import com.google.android.gms.ads.AdListener;
@@ -36,13 +36,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).f.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).f.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -51,13 +51,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).e.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).e.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).e.setVisibility(View.GONE);
                 return;
             }
             // Identical to case 0, including the shimmer it hides.
@@ -67,13 +67,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).f.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).f.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -85,13 +85,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).g.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).g.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).g.setVisibility(View.GONE);
             }
         }
     }
@@ -106,13 +106,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).f.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,13 +127,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).e.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).e.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).e.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).e.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,13 +148,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).f.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).f.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).f.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).f.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,13 +171,13 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) stopBinding.l).g.c();
+                ((VoxShimmerIncludeBinding) stopBinding.l).g.c();
                 gt hideBinding = voxImportActivity.binding;
                 if (hideBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((p60) hideBinding.l).g.setVisibility(View.GONE);
+                ((VoxShimmerIncludeBinding) hideBinding.l).g.setVisibility(View.GONE);
                 gt showBinding = voxImportActivity.binding;
                 if (showBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

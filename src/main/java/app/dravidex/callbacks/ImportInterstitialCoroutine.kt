@@ -1,7 +1,7 @@
 package app.dravidex.callbacks
 
 import android.net.Uri
-import com.google.ads.mediation.d_2
+import app.voice.AdDismissCallback
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.ArrayList
@@ -19,6 +19,6 @@ fun importInterstitial(
     activity.loadingDialog?.dismiss()
     interstitialLoader.show(activity)
     interstitialLoader.setFullScreenContentCallback(
-        d_2(activity, 2, sourceUri)
+        AdDismissCallback(activity, 2, sourceUri)
     )
 }

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class ObserveAdStatusCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         this.activity.getViewModel().noneFullScreenCheck.observe(this.activity, new MainActivityObserver(this.activity, 5));
         return Unit.INSTANCE;
     }

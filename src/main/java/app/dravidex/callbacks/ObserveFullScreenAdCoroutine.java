@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class ObserveFullScreenAdCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         // Each run adds another observer, so running twice makes every change trigger the status
         // check twice.
         this.activity.getViewModel().noneFullScreenCheck.observe(this.activity, new MainActivityObserver(this.activity, 4));

@@ -10,7 +10,7 @@ import app.ads.AdManager;
 import app.voice.VoicePlayer;
 import app.evnoria.ImportViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 import coroutines.CoroutineUtil;
@@ -24,7 +24,7 @@ import java.io.File;
 
 /**
  * action selects the button: 0 closes, 1 toggles play and pause, 2 and 3 seek, 4 may show an
- * interstitial before closing, and any other value may show one before pa_2.v.
+ * interstitial before closing, and any other value may show one before AppHelpers.openEffects.
  */
 public final class PlayerButtonListener implements View.OnClickListener {
     public final int action;
@@ -87,7 +87,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                                     } else {
                                         Context context = playbackController.appContext;
                                         Intrinsics.checkNotNullExpressionValue(context, "appContext");
-                                        file = pa_2.p(context);
+                                        file = AppHelpers.recordingFile(context);
                                     }
                                     // currentFile is updated even when the file does not exist, so
                                     // later reads see the missing file.
@@ -208,20 +208,20 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     if (adManager3 != null) {
                         adManager3.loadAttempts++;
                     }
-                    // Same gating as action 4, but every fall-through calls pa_2.v instead of
+                    // Same gating as action 4, but every fall-through calls AppHelpers.openEffects instead of
                     // finish.
                     if (!Intrinsics.areEqual(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
-                        pa_2.v(player);
+                        AppHelpers.openEffects(player);
                         break;
                     }
                     AdManager adManager4 = player.adManager;
                     if (adManager4 == null || adManager4.loadAttempts % adManager4.maxRetries != 0) {
-                        pa_2.v(player);
+                        AppHelpers.openEffects(player);
                         break;
                     }
                     InterstitialAd interstitialLoader2 = adManager4.interstitialLoader;
                     if (interstitialLoader2 == null) {
-                        pa_2.v(player);
+                        AppHelpers.openEffects(player);
                         break;
                     }
 

@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +36,7 @@ public final class PlayerObserveCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         ImportViewModel importViewModel = this.activity.getViewModel();
         // Each run creates and registers a new observer with the activity as owner, so running
         // this twice registers two.

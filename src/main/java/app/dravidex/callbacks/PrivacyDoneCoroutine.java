@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import app.support.ConfigSettings;
@@ -47,7 +47,7 @@ public final class PrivacyDoneCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         VoxMainActivity voxMainActivity = this.activity;
         MainActivityBinding binding = voxMainActivity.binding;
         if (binding == null) {

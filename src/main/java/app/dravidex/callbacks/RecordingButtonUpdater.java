@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.k8_2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
@@ -74,11 +74,11 @@ public final class RecordingButtonUpdater extends Lambda implements Function0 {
                 ((MaterialButton) buttonBinding.e).setBackground(recordDrawable);
                 // recordingPath is a static shared by every VoxActivityRecording, so the new path
                 // replaces it for all instances.
-                VoxActivityRecording.recordingPath = pa_2.p(recording).getAbsolutePath();
+                VoxActivityRecording.recordingPath = AppHelpers.recordingFile(recording).getAbsolutePath();
                 // Both screens' static refresh flags are cleared together.
                 VoxMainActivity.refreshNeeded = false;
                 VoxActivitySaved.refreshNeeded = false;
-                pa_2.t(recording, VoxActivityRecordingPlayer.class);
+                AppHelpers.startScreen(recording, VoxActivityRecordingPlayer.class);
         }
     }
 

@@ -4,7 +4,7 @@ import app.ads.AdManager;
 import ui.BaseActivity;
 import app.voice.AudioRecorder;
 
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 
@@ -41,7 +41,7 @@ public final class RecordingCallback extends FullScreenContentCallback {
     }
 
     private final void onPlaybackAdClosed(VoxActivityRecordingPlayer player) {
-        pa_2.v(player);
+        AppHelpers.openEffects(player);
         AdManager adManager = player.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;

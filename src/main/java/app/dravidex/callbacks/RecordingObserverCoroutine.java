@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import app.evnoria.ImportViewModel;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         VoxActivityRecording recordingActivity = this.activity;
         ImportViewModel viewModel = recordingActivity.getViewModel();
         AdBannerObserver observer = new AdBannerObserver(recordingActivity, 2);

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         FavoriteDao favoriteDao = this.player.favoriteDao;
         if (favoriteDao != null) {
             favoriteDao.insert(this.favorite);

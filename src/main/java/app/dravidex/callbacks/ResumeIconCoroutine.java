@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import bindings.PlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class ResumeIconCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         Drawable icon = ContextCompat.getDrawable(this.activity, R.drawable.ic_vox_pause_red);
         // The null check is on the activity's current binding. The ripple comes from the binding
         // captured at construction.

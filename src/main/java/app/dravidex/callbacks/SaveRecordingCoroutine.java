@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.demon.fmodsound.FmodSound;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer;
 
@@ -60,7 +60,7 @@ public final class SaveRecordingCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            pa_2.E(obj);
+            AppHelpers.throwOnFailure(obj);
             FmodSound audioEncoder = FmodSound.INSTANCE;
             Intrinsics.checkNotNullParameter(playerActivity, "<this>");
             Intrinsics.checkNotNullParameter(fileName, "name");

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import com.demon.fmodsound.FmodSound;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SeekSoundCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         FmodSound fmod = FmodSound.INSTANCE;
         // The position goes to FmodSound unchanged; nothing here checks its range or whether a
         // sound is loaded.

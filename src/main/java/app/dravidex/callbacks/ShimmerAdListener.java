@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import adviews.AdsIncludeBinding;
 import com.google.android.gms.internal.ads.k8_2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 
 /**
@@ -37,10 +37,10 @@ public final class ShimmerAdListener extends AdListener {
                 // Otherwise that path ends in a throw.
                 k8_2 binding = activity.binding;
                 if (binding != null) {
-                    ((p60) binding.j).f.c();
+                    ((VoxShimmerIncludeBinding) binding.j).f.c();
                     k8_2 binding2 = activity.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.j).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding2.j).f.setVisibility(View.GONE);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,10 +51,10 @@ public final class ShimmerAdListener extends AdListener {
             case 1:
                 k8_2 binding3 = activity.binding;
                 if (binding3 != null) {
-                    ((p60) binding3.j).e.c();
+                    ((VoxShimmerIncludeBinding) binding3.j).e.c();
                     k8_2 binding4 = activity.binding;
                     if (binding4 != null) {
-                        ((p60) binding4.j).e.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding4.j).e.setVisibility(View.GONE);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -65,10 +65,10 @@ public final class ShimmerAdListener extends AdListener {
             case 2:
                 k8_2 binding5 = activity.binding;
                 if (binding5 != null) {
-                    ((p60) binding5.j).f.c();
+                    ((VoxShimmerIncludeBinding) binding5.j).f.c();
                     k8_2 binding6 = activity.binding;
                     if (binding6 != null) {
-                        ((p60) binding6.j).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding6.j).f.setVisibility(View.GONE);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,10 +82,10 @@ public final class ShimmerAdListener extends AdListener {
                 Log.i("Ads->", "code: " + adError.code + ", message: " + adError.message);
                 k8_2 binding7 = activity.binding;
                 if (binding7 != null) {
-                    ((p60) binding7.j).g.c();
+                    ((VoxShimmerIncludeBinding) binding7.j).g.c();
                     k8_2 binding8 = activity.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.j).g.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding8.j).g.setVisibility(View.GONE);
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,10 +104,10 @@ public final class ShimmerAdListener extends AdListener {
             case 0:
                 k8_2 binding = activity.binding;
                 if (binding != null) {
-                    ((p60) binding.j).f.c();
+                    ((VoxShimmerIncludeBinding) binding.j).f.c();
                     k8_2 binding2 = activity.binding;
                     if (binding2 != null) {
-                        ((p60) binding2.j).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding2.j).f.setVisibility(View.GONE);
                         k8_2 binding3 = activity.binding;
                         if (binding3 != null) {
                             ((AdsIncludeBinding) binding3.b).topAd.setVisibility(View.VISIBLE);
@@ -124,10 +124,10 @@ public final class ShimmerAdListener extends AdListener {
             case 1:
                 k8_2 binding4 = activity.binding;
                 if (binding4 != null) {
-                    ((p60) binding4.j).e.c();
+                    ((VoxShimmerIncludeBinding) binding4.j).e.c();
                     k8_2 binding5 = activity.binding;
                     if (binding5 != null) {
-                        ((p60) binding5.j).e.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding5.j).e.setVisibility(View.GONE);
                         k8_2 binding6 = activity.binding;
                         if (binding6 != null) {
                             ((AdsIncludeBinding) binding6.b).middleAd.setVisibility(View.VISIBLE);
@@ -144,10 +144,10 @@ public final class ShimmerAdListener extends AdListener {
             case 2:
                 k8_2 binding7 = activity.binding;
                 if (binding7 != null) {
-                    ((p60) binding7.j).f.c();
+                    ((VoxShimmerIncludeBinding) binding7.j).f.c();
                     k8_2 binding8 = activity.binding;
                     if (binding8 != null) {
-                        ((p60) binding8.j).f.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding8.j).f.setVisibility(View.GONE);
                         k8_2 binding9 = activity.binding;
                         if (binding9 != null) {
                             ((AdsIncludeBinding) binding9.b).topAd.setVisibility(View.VISIBLE);
@@ -167,10 +167,10 @@ public final class ShimmerAdListener extends AdListener {
                 Log.i("Ads->", "Native: Loaded");
                 k8_2 binding10 = activity.binding;
                 if (binding10 != null) {
-                    ((p60) binding10.j).g.c();
+                    ((VoxShimmerIncludeBinding) binding10.j).g.c();
                     k8_2 binding11 = activity.binding;
                     if (binding11 != null) {
-                        ((p60) binding11.j).g.setVisibility(View.GONE);
+                        ((VoxShimmerIncludeBinding) binding11.j).g.setVisibility(View.GONE);
                         k8_2 binding12 = activity.binding;
                         if (binding12 != null) {
                             ((AdsIncludeBinding) binding12.b).bottomAd.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.dravidex.callbacks;
 
 import bindings.PlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,11 +41,11 @@ public final class ShowDurationCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
-        // The text is pa_2.l applied to the millisecond count as given. No range is checked here.
+        AppHelpers.throwOnFailure(obj);
+        // The text is AppHelpers.formatTime applied to the millisecond count as given. No range is checked here.
         PlayerBinding playerBinding = this.activity.binding;
         if (playerBinding != null) {
-            playerBinding.durationText.setText(pa_2.l(milliseconds));
+            playerBinding.durationText.setText(AppHelpers.formatTime(milliseconds));
             return Unit.INSTANCE;
         }
         // Without a binding, no text is set and the method never returns normally.

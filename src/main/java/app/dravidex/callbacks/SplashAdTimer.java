@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
@@ -44,7 +44,7 @@ public final class SplashAdTimer extends CountDownTimer {
         // hours. At exactly 4 hours it is already stale.
         if (appOpenAdManager.ad == null || new Date().getTime() - appOpenAdManager.loadTimeMillis >= 14400000) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            pa_2.t(activity, VoxMainActivity.class);
+            AppHelpers.startScreen(activity, VoxMainActivity.class);
             activity.finish();
             return;
         }

@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import com.demon.fmodsound.FmodSound;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class StartSoundCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pa_2.E(obj);
+        AppHelpers.throwOnFailure(obj);
         return Integer.valueOf(FmodSound.INSTANCE.playSound(this.path, this.position));
     }
 }

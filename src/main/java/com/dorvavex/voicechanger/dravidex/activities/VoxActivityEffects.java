@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.room.VoxFavoriteDB;
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class VoxActivityEffects extends BaseActivity {
         super.onCreate(bundle);
         View root = getLayoutInflater().inflate(R.layout.activity_vox_effects, null, false);
         this.binding = new gt(root, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)), null, null, null, null, null, null,
-                p60.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
+                VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
         setContentView(root);
         // Before the pages are made: the favorites page reads it when its view is created.
         this.favoriteDb = VoxFavoriteDB.Companion.getInstance(this);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.activity.o_2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
+import app.voice.BackPressHandler;
 import androidx.lifecycle.ViewModelLazy;
 
 import audio.db.FavoriteDao;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import com.demon.fmodsound.FmodSound;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavex.voicechanger.dravidex.R;
 import com.dorvavex.voicechanger.dravidex.room.VoxFavoriteDB;
@@ -78,7 +78,7 @@ import app.ads.AdManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.voice.ButtonClickHandler;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -246,7 +246,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             if (shimmerInclude == null) {
                 break bindViews;
             }
-            p60 shimmerBinding = p60.a(shimmerInclude);
+            VoxShimmerIncludeBinding shimmerBinding = VoxShimmerIncludeBinding.a(shimmerInclude);
             missingId = R.id.voxTopAdsContainer;
             if (CoroutineUtil.findChildViewById(R.id.voxTopAdsContainer, root) == null) {
                 break bindViews;
@@ -401,10 +401,10 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
 
         // The toolbar back button reuses this same callback, so system back and the on-screen
         // button behave the same way.
-        m0_2 dismissCallback = new m0_2(this, 2);
+        BackPressHandler dismissCallback = new BackPressHandler(this, 2);
         getOnBackPressedDispatcher().addCallback(this, dismissCallback);
 
-        this.binding.backButton.setOnClickListener(new a_2(dismissCallback, 7));
+        this.binding.backButton.setOnClickListener(new ButtonClickHandler(dismissCallback, 7));
 
         // PlayerClickListener picks its action by the index. 0 is play, 1 is save and 2 is
         // favorite, and each index must stay paired with its button.

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.p60;
-import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
+import app.voice.AppHelpers;
 
 import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
@@ -61,7 +61,7 @@ public final class VoxActivityRecording extends BaseActivity {
             if (recorder == null || !recorder.isRecording) {
                 return;
             }
-            ((TextView) binding.k).setText(pa_2.l(System.currentTimeMillis() - recorder.startTimeMillis));
+            ((TextView) binding.k).setText(AppHelpers.formatTime(System.currentTimeMillis() - recorder.startTimeMillis));
             timerHandler.postDelayed(this, TIMER_TICK_MS);
         }
     };
@@ -73,7 +73,7 @@ public final class VoxActivityRecording extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_vox_recording, null, false);
         this.binding = new k8_2(AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)),
                 root.findViewById(R.id.voxRecordingBtnBack), root.findViewById(R.id.voxRecordingBtnRecord),
-                root.findViewById(R.id.voxRecordingRipple), p60.a(root.findViewById(R.id.voxShimmerInclude)),
+                root.findViewById(R.id.voxRecordingRipple), VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)),
                 root.findViewById(R.id.voxRecordingTimer));
         setContentView(root);
         this.adManager = ConfigSettings.getAdManager();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 
 import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
@@ -47,7 +47,7 @@ public final class VoxActivityRecordingPlayer extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_vox_recording_player, null, false);
         PlayerBinding binding = new PlayerBinding((ConstraintLayout) root, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)),
                 root.findViewById(R.id.voxRecPlayerBtnPlay), root.findViewById(R.id.voxRecPlayerRipple),
-                root.findViewById(R.id.voxRecPlayerDuration), p60.a(root.findViewById(R.id.voxShimmerInclude)));
+                root.findViewById(R.id.voxRecPlayerDuration), VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)));
         this.binding = binding;
         setContentView(root);
         this.adManager = ConfigSettings.getAdManager();

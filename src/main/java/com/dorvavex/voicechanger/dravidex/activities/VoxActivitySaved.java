@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 
 import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
@@ -61,7 +61,7 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
         View root = getLayoutInflater().inflate(R.layout.activity_vox_saved, null, false);
         this.binding = new gt(root, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)), null, null,
                 root.findViewById(R.id.voxSavedEmptyTv), root.findViewById(R.id.voxSavedRv), null, null,
-                p60.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
+                VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
         setContentView(root);
         root.findViewById(R.id.voxSavedBtnBack).setOnClickListener(view -> finish());
         ((RecyclerView) this.binding.i).setLayoutManager(new LinearLayoutManager(1));

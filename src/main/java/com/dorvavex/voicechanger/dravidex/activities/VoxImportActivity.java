@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.internal.ads.gt;
-import com.google.android.gms.internal.ads.p60;
+import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public final class VoxImportActivity extends BaseActivity {
         super.onCreate(bundle);
         View root = getLayoutInflater().inflate(R.layout.activity_vox_import, null, false);
         this.binding = new gt(root, null, AdsIncludeBinding.bind(root.findViewById(R.id.voxAdsInclude)), null, null, null,
-                root.findViewById(R.id.voxImportTitle), null, p60.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
+                root.findViewById(R.id.voxImportTitle), null, VoxShimmerIncludeBinding.a(root.findViewById(R.id.voxShimmerInclude)), BINDING_KIND);
         setContentView(root);
         this.adManager = ConfigSettings.getAdManager();
         this.loadingDialog = new AdLoadingDialog(this);

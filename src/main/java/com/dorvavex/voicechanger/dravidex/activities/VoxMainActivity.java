@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m0_2;
+import app.voice.BackPressHandler;
 
 import com.dorvavex.voicechanger.dravidex.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -82,7 +82,7 @@ public final class VoxMainActivity extends BaseActivity {
         binding.speech.setOnClickListener(new VoxMainClickListener(this, 3));
         binding.privacy.setOnClickListener(new VoxMainClickListener(this, 4));
         binding.language.setOnClickListener(new VoxMainClickListener(this, 5));
-        getOnBackPressedDispatcher().addCallback(this, new m0_2(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
 
         // The shared AdManager is held from the start, so the click threshold always reaches it.
         adManager = ConfigSettings.getInstance();

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.demon.fmodsound.FmodSound;
 import com.dorvavex.voicechanger.dravidex.R;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -70,7 +70,7 @@ public final class EffectsPlayerTest {
     }
 
     private String write(byte[] bytes) throws Exception {
-        File file = pa_2.p(context);
+        File file = AppHelpers.recordingFile(context);
         Files.write(file.toPath(), bytes);
         return file.getAbsolutePath();
     }

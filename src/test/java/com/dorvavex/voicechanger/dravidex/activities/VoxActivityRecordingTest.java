@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavex.voicechanger.dravidex.R;
-import com.google.android.gms.internal.ads.pa_2;
+import app.voice.AppHelpers;
 
 import com.google.android.gms.ads.AdError;
 import app.ads.AdManager;
@@ -124,7 +124,7 @@ public final class VoxActivityRecordingTest {
         record.performClick();
         Thread.sleep(300); // anything the writer still had is on disk now
 
-        File file = pa_2.p(app);
+        File file = AppHelpers.recordingFile(app);
         byte[] wav = Files.readAllBytes(file.toPath());
         assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
         assertEquals("WAVEfmt ", new String(wav, 8, 8, "US-ASCII"));
@@ -185,7 +185,7 @@ public final class VoxActivityRecordingTest {
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(screen.audioRecorder.isRecording);
-        byte[] wav = Files.readAllBytes(pa_2.p(app).toPath());
+        byte[] wav = Files.readAllBytes(AppHelpers.recordingFile(app).toPath());
         assertEquals(wav.length - 44, le32(wav, 40));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
@@ -202,7 +202,7 @@ public final class VoxActivityRecordingTest {
 
     @Test
     public void previewPlaysPausesAndGoesOn() throws Exception {
-        File file = pa_2.p(app);
+        File file = AppHelpers.recordingFile(app);
         Files.write(file.toPath(), new byte[44 + 88200 * 3]);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(12000, 50));
         home();

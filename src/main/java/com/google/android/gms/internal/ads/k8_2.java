@@ -18,7 +18,7 @@ public final class k8_2 {
     public Object g;
     /** Binding: the ripple around the record button. Logger: whether the event is written as JSON. */
     public Object i;
-    /** Binding: the shimmer include (p60). */
+    /** Binding: the shimmer include (VoxShimmerIncludeBinding). */
     public Object j;
     /** Binding: the elapsed-time text. */
     public Object k;
@@ -26,7 +26,7 @@ public final class k8_2 {
     public k8_2() {
     }
 
-    public k8_2(Object adsInclude, View backButton, View recordButton, View ripple, p60 shimmer, View timerText) {
+    public k8_2(Object adsInclude, View backButton, View recordButton, View ripple, VoxShimmerIncludeBinding shimmer, View timerText) {
         this.b = adsInclude;
         this.c = backButton;
         this.e = recordButton;

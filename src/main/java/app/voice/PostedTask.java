@@ -1,11 +1,10 @@
-package androidx.activity;
+package app.voice;
 
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.dorvavex.voicechanger.dravidex.R;
-import com.google.android.gms.internal.ads.pa_2;
 
 import com.google.android.gms.ads.AdRequest;
 import android.support.v4.media.b_2;
@@ -20,11 +19,11 @@ import com.google.android.gms.ads.AdLoader;
  * the seek bar and time to the playing position and comes again a second later. 29: the languages
  * screen's native ad request, made once the placeholder shows.
  */
-public final class k_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public PostedTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -39,7 +38,7 @@ public final class k_2 implements Runnable {
             }
             int position = dialog.mediaPlayer.getCurrentPosition();
             ((AppCompatSeekBar) binding.g).setProgress(position);
-            ((TextView) binding.e).setText(pa_2.l(position));
+            ((TextView) binding.e).setText(AppHelpers.formatTime(position));
             dialog.scheduleProgressUpdate();
             return;
         }

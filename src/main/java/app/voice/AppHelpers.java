@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.voice;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,15 +17,15 @@ import app.effects.SpeechFragment;
  * Static helpers: the coroutine result check, the fatal-error check of the import lists, and the
  * app's file and navigation helpers.
  */
-public final class pa_2 {
+public final class AppHelpers {
 
     /** Rethrows the failure a resumed coroutine was given. */
-    public static void E(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Errors no list load may swallow are thrown on. */
-    public static void D(Throwable error) {
+    public static void throwIfFatal(Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;
         }
@@ -35,22 +35,22 @@ public final class pa_2 {
     }
 
     /** Milliseconds as "mm:ss", e.g. 65000 gives "01:05". */
-    public static String l(long millis) {
+    public static String formatTime(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** The file the recorder writes and the preview plays when no imported file is chosen. */
-    public static File p(Context context) {
+    public static File recordingFile(Context context) {
         return new File(context.getFilesDir(), "vox_recording.wav");
     }
 
-    public static void t(Context context, Class<?> screen) {
+    public static void startScreen(Context context, Class<?> screen) {
         context.startActivity(new Intent(context, screen));
     }
 
     /** From the speech screen to the effects screen, for the spoken text's file. */
-    public static void u(Fragment fragment, Activity activity) {
+    public static void openEffectsFromSpeech(Fragment fragment, Activity activity) {
         // The way without an ad sets only isTextToSpeech (the effects grid's input), the way after
         // an ad only isTranslated (the favorites' input); both tabs are on the screen opened here.
         SpeechFragment.isTextToSpeech = SpeechFragment.isTranslated = true;
@@ -58,7 +58,7 @@ public final class pa_2 {
     }
 
     /** From the preview to the effects screen, for the file just recorded or imported. */
-    public static void v(Activity activity) {
-        t(activity, VoxActivityEffects.class);
+    public static void openEffects(Activity activity) {
+        startScreen(activity, VoxActivityEffects.class);
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
  * d effects button, e language button, f convert button, g clear button, j shimmer include, k the
  * text input.
  */
-public final class sy {
+public final class FragmentVoxSpeechBinding {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -16,7 +16,7 @@ public final class sy {
     public final Object j;
     public final Object k;
 
-    public sy(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object j, Object k) {
+    public FragmentVoxSpeechBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object j, Object k) {
         this.a = a;
         this.b = b;
         this.c = c;

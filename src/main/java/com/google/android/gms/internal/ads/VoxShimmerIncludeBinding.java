@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * View binding of the shimmer include (layout vox_shimmer_include): the placeholders shown while
  * an ad loads. The home screen reads them as shimmer1, shimmer2 and shimmer4.
  */
-public final class p60 {
+public final class VoxShimmerIncludeBinding {
     public final View a;
     /** Small fixed banner. */
     public final ShimmerFrameLayout e;
@@ -21,14 +21,14 @@ public final class p60 {
     public final ShimmerFrameLayout shimmer2;
     public final ShimmerFrameLayout shimmer4;
 
-    private p60(View root) {
+    private VoxShimmerIncludeBinding(View root) {
         this.a = root;
         this.e = this.shimmer1 = root.findViewById(R.id.voxShimmerSmall);
         this.f = this.shimmer2 = root.findViewById(R.id.voxShimmerBanner);
         this.g = this.shimmer4 = root.findViewById(R.id.voxShimmerNative);
     }
 
-    public static p60 a(View root) {
-        return new p60(root);
+    public static VoxShimmerIncludeBinding a(View root) {
+        return new VoxShimmerIncludeBinding(root);
     }
 }

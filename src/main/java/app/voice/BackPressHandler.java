@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.voice;
 
 import android.app.FragmentManager;
 
@@ -13,11 +13,11 @@ import app.effects.ExitDialogFragment;
  * Back handling, kind picks the screen. 0 home: closes the screen shown over it, else asks
  * whether to exit. 2 player: stops the sound and leaves.
  */
-public final class m0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final Object owner;
     public final int kind;
 
-    public m0_2(Object owner, int kind) {
+    public BackPressHandler(Object owner, int kind) {
         super(true);
         this.owner = owner;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package com.google.ads.mediation
+package app.voice
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -17,7 +17,6 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved
 import com.dorvavex.voicechanger.dravidex.activities.VoxImportActivity
 import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity
-import com.google.android.gms.internal.ads.pa_2
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
  * applied to the current file. Each then drops the shown ad and asks for the next; an ad that
  * fails to show is only dropped.
  */
-class d_2(private val owner: Any, private val kind: Int, private val arg: Any) : FullScreenContentCallback() {
+class AdDismissCallback(private val owner: Any, private val kind: Int, private val arg: Any) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
         when (kind) {
@@ -47,7 +46,7 @@ class d_2(private val owner: Any, private val kind: Int, private val arg: Any) :
                 VoxMainActivity.selectedFilePath = VoxImportActivity.pathFromUri(activity, (arg as List<*>)[0] as Uri)
                 VoxMainActivity.isImported = true
                 VoxActivitySaved.isFromSaved = false
-                pa_2.t(activity, VoxActivityRecordingPlayer::class.java)
+                AppHelpers.startScreen(activity, VoxActivityRecordingPlayer::class.java)
                 activity.adManager?.interstitialLoader = null
                 activity.lifecycleScope.launch(block = importDelayedAd(activity))
             }

@@ -1,32 +1,42 @@
 package bindings;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.dorvavex.voicechanger.dravidex.R;
 
 /**
- * View binding of the ads include (layout vox_ads_include). The screens read it under six class
- * names with their own field names, so the names form one chain of subclasses and bind() makes
- * the last one, which every name accepts. Here: the banner container as bannerLayout and
- * adContainer, the native container as nativeLayout and nativeAdContainer.
+ * View binding of the ads include (layout vox_ads_include): the banner, interstitial and native
+ * containers, the collapsible container the width-fitted banners go in, and the fixed banner's
+ * frame. The class also keeps the image loader's builder settings that app.ui.MultiDelegate
+ * reads; they stay null on a view binding.
  */
-public class AdsIncludeBinding {
+public final class AdsIncludeBinding {
     public final View root;
-    public final RelativeLayout bannerLayout;
-    public final RelativeLayout interstitialLayout;
-    public final RelativeLayout nativeLayout;
-    public final RelativeLayout adContainer;
-    public final RelativeLayout nativeAdContainer;
+    public final RelativeLayout bannerContainer;
+    public final RelativeLayout interstitialContainer;
+    public final RelativeLayout nativeContainer;
+    public final RelativeLayout collapsibleContainer;
+    public final FrameLayout bannerFrame;
+    public Object memoryCache;
+    public Object bitmapPool;
+    public Object arrayPool;
+    public Object diskCache;
+    public Object parser;
+    public Object options;
+    public Object decoder;
 
-    protected AdsIncludeBinding(View root) {
+    public AdsIncludeBinding(View root) {
         this.root = root;
-        this.bannerLayout = this.adContainer = root.findViewById(R.id.voxBannerContainer);
-        this.interstitialLayout = root.findViewById(R.id.voxInterstitialContainer);
-        this.nativeLayout = this.nativeAdContainer = root.findViewById(R.id.voxNativeContainer);
+        this.bannerContainer = root.findViewById(R.id.voxBannerContainer);
+        this.interstitialContainer = root.findViewById(R.id.voxInterstitialContainer);
+        this.nativeContainer = root.findViewById(R.id.voxNativeContainer);
+        this.collapsibleContainer = root.findViewById(R.id.voxCollapsibleContainer);
+        this.bannerFrame = root.findViewById(R.id.voxBannerFrame);
     }
 
     public static AdsIncludeBinding bind(View root) {
-        return new app.binding.AdsIncludeBinding(root);
+        return new AdsIncludeBinding(root);
     }
 }

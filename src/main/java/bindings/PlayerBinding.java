@@ -16,8 +16,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class PlayerBinding {
     public final ConstraintLayout root;
-    /** The last name of the ads-include chain, which has every container the ad code reads. */
-    public final app.binding.AdsIncludeBinding adsInclude;
+    public final AdsIncludeBinding adsInclude;
     /** The shimmer include, read under both names. */
     public final VoxShimmerIncludeBinding shimmer;
     public final VoxShimmerIncludeBinding shimmers;
@@ -36,7 +35,7 @@ public class PlayerBinding {
     protected PlayerBinding(ConstraintLayout root, AdsIncludeBinding adsInclude, MaterialButton playPauseButton, VoxRippleLayout rippleLayout,
             TextView durationText, ImageView favoriteButton, VoxShimmerIncludeBinding shimmer) {
         this.root = root;
-        this.adsInclude = (app.binding.AdsIncludeBinding) adsInclude;
+        this.adsInclude = adsInclude;
         this.playPauseButton = playPauseButton;
         this.rippleLayout = rippleLayout;
         this.durationText = durationText;

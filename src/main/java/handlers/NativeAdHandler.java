@@ -37,7 +37,7 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener 
             }
             adView = (NativeAdView) LayoutInflater.from(fragment.T()).inflate(R.layout.vox_unified_ad, null);
             fragment.nativeAdView = adView;
-            container = ((AdsIncludeBinding) fragment.languageBinding.f).nativeAdContainer;
+            container = ((AdsIncludeBinding) fragment.languageBinding.f).nativeContainer;
         } else {
             Activity activity = (Activity) screen;
             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.vox_unified_ad, null);

@@ -3,7 +3,7 @@ package app.effects;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.dravidex.callbacks.AdBannerObserver;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 import app.voice.AppHelpers;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class AdStateCollector extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
-        ImportViewModel vm = fragment.getViewModel();
+        AdsConfigViewModel vm = fragment.getViewModel();
         FragmentViewLifecycleOwner lifecycleOwner = fragment.u();
         AdBannerObserver observer = new AdBannerObserver(fragment, 6);
         vm.speechBannerState.e(lifecycleOwner, observer);

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import coroutines.CoroutineUtil;
 import interstitial.InterstitialHandle;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class EffectClickListener implements View.OnClickListener {
         if (adManager != null) {
             adManager.loadAttempts++;
         }
-        ImportViewModel viewModel = (ImportViewModel) fragment.viewModel.getValue();
+        AdsConfigViewModel viewModel = (AdsConfigViewModel) fragment.viewModel.getValue();
         // As on the other screens, maxRetries must not be 0 when interstitials are on.
         if (Intrinsics.areEqual(viewModel.effectInterstitial.d(), Boolean.TRUE) && adManager != null
                 && adManager.loadAttempts % adManager.maxRetries == 0 && adManager.interstitialLoader != null) {

@@ -21,7 +21,7 @@ import app.telemetry.Logger;
 import coroutines.CoroutineUtil;
 import app.voice.GridSpacingDecoration;
 import wellario.AdLoadingDialog;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public final class EffectsFragment extends Fragment {
 
 
     /**
-     * Lazily created ImportViewModel. ViewModelFactoryLambda type 0 supplies its extras through
+     * Lazily created AdsConfigViewModel. ViewModelFactoryLambda type 0 supplies its extras through
      * this fragment.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsConfigViewModel.class),
             new m1_2(1, this), new m1_2(2, this),
             new ViewModelFactoryLambda(this, 0));
 

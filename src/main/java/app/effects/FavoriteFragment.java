@@ -33,7 +33,7 @@ import app.lists.FavoriteAdapter;
 import app.lists.FavoriteListener;
 import app.support.AdManagerProvider;
 import app.dravidex.callbacks.CallbackObserver;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import audio.db.FavoriteEntity;
 import audio.db.FavoriteDao;
 import coroutines.CoroutineDispatchers;
@@ -56,8 +56,8 @@ public final class FavoriteFragment extends androidx.fragment.app.Fragment imple
     public FavoriteDao favoriteDao;
     public final FavoriteAdapter adapter = new FavoriteAdapter(this);
     public final String logTag = Reflection.getOrCreateKotlinClass(FavoriteFragment.class).getSimpleName();
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
-    public AdManager favoriteState;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsConfigViewModel.class), new m1_2(3, this), new m1_2(4, this), new ViewModelFactoryLambda(this, 1));
+    public AdManager adManager;
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -85,7 +85,7 @@ public final class FavoriteFragment extends androidx.fragment.app.Fragment imple
     public final void P(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.loadingDialog = new AdLoadingDialog(S());
-        this.favoriteState = AdManagerProvider.get();
+        this.adManager = AdManagerProvider.get();
         FavoriteDao favoriteBinding = this.binding;
         if (favoriteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

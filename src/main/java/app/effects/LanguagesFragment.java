@@ -22,7 +22,7 @@ import app.telemetry.Logger;
 import app.voice.PaddingItemDecoration;
 import app.dravidex.callbacks.CallbackObserver;
 import app.evnoria.HomeViewModel;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.evnoria.LanguageAdsLoader;
 import app.evnoria.StateSyncLambda;
 
@@ -116,12 +116,12 @@ public final class LanguagesFragment extends Fragment {
     }
 
     /**
-     * The tag comes from the class name. The ImportViewModel is resolved lazily through
+     * The tag comes from the class name. The AdsConfigViewModel is resolved lazily through
      * viewModelLazy, on the first getViewModel() call.
      */
     public LanguagesFragment() {
         this.tag = Reflection.getOrCreateKotlinClass(LanguagesFragment.class).getSimpleName();
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new m1_2(5, this), new m1_2(6, this),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsConfigViewModel.class), new m1_2(5, this), new m1_2(6, this),
                 new ViewModelFactoryLambda(this, 2));
 
     }
@@ -152,8 +152,8 @@ public final class LanguagesFragment extends Fragment {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(T(), widthDp);
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) viewModelLazy.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class LanguagesFragment extends Fragment {
             // The load runs in the fragment's lifecycle scope and stops along with it.
             kc.z_2.n(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> LoadVoxModelsCoroutineKt.loadVoxModelsCoroutine(this, (Continuation) continuation), 3);
             adManager = ConfigSettings.getAdManager();
-            ImportViewModel viewModel = getViewModel();
+            AdsConfigViewModel viewModel = getViewModel();
             androidx.lifecycle.MutableLiveData allBannerAdsMediator = viewModel.allBannerAds;
             androidx.lifecycle.MediatorLiveData showBannerState = viewModel.showBannerState;
             showBannerState.n(allBannerAdsMediator);

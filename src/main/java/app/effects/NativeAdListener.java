@@ -65,7 +65,7 @@ public final class NativeAdListener extends AdListener {
                 Intrinsics.checkNotNull(languageBinding);
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).c();
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding.l).f).setVisibility(View.GONE);
-                ((AdsIncludeBinding) languageBinding.f).adContainer.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) languageBinding.f).bannerContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -73,7 +73,7 @@ public final class NativeAdListener extends AdListener {
                 Intrinsics.checkNotNull(languageBinding4);
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding4.l).g).c();
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) languageBinding4.l).g).setVisibility(View.GONE);
-                ((AdsIncludeBinding) languageBinding4.f).nativeAdContainer.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) languageBinding4.f).nativeContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

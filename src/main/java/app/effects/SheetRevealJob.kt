@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 suspend fun sheetRevealJob(
     host: FavoriteFragment
 ) {
-    // Waits 500 ms; nothing loads when favoriteState is null by then.
+    // Waits 500 ms; nothing loads when adManager is null by then.
     delay(500)
-    host.favoriteState?.loadInterstitialAd(
+    host.adManager?.loadInterstitialAd(
         host.requireContext()
     )
 }

@@ -66,7 +66,7 @@ public final class ShimmerAdListener extends AdListener {
                 Intrinsics.checkNotNull(binding);
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).c();
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding.j).f).setVisibility(View.GONE);
-                ((AdsIncludeBinding) binding.b).adContainer.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) binding.b).bannerContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 Log.i("Ads->", "Native: Loaded");
@@ -74,7 +74,7 @@ public final class ShimmerAdListener extends AdListener {
                 Intrinsics.checkNotNull(binding4);
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding4.j).g).c();
                 ((ShimmerFrameLayout) ((VoxShimmerIncludeBinding) binding4.j).g).setVisibility(View.GONE);
-                ((AdsIncludeBinding) binding4.b).nativeAdContainer.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) binding4.b).nativeContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

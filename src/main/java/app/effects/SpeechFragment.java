@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import app.ads.AdManager;
 import app.download.DownloadSettings;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.support.ConfigSettings;
 import app.translate.LanguagePair;
 import bindings.AdsIncludeBinding;
@@ -88,7 +88,7 @@ public final class SpeechFragment extends Fragment {
     public TextToSpeech textToSpeech;
     private boolean speechReady;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new m1_2(1, this), new m1_2(2, this),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(AdsConfigViewModel.class, new m1_2(1, this), new m1_2(2, this),
             new ViewModelFactoryLambda(this, 1));
 
     @Override
@@ -175,8 +175,8 @@ public final class SpeechFragment extends Fragment {
         binding = null;
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) viewModelLazy.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) viewModelLazy.getValue();
     }
 
     /** An adaptive banner as wide as the screen. */

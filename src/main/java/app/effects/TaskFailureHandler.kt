@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.wp
 import com.google.android.gms.tasks.OnFailureListener
 import app.ads.AdManager
-import app.binding.AdsIncludeBinding
+import bindings.AdsIncludeBinding
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
@@ -36,7 +36,7 @@ class TaskFailureHandler(
                 inflated
             )
         }
-        (fragment.binding!!.b as AdsIncludeBinding).adFrame.run {
+        (fragment.binding!!.b as AdsIncludeBinding).bannerFrame.run {
             // Clearing first keeps exactly one ad view inside the frame.
             removeAllViews()
             addView(inflated)

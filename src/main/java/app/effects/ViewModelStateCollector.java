@@ -3,7 +3,7 @@ package app.effects;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.dravidex.callbacks.AdBannerObserver;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 import app.voice.AppHelpers;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ViewModelStateCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
         LanguagesFragment languagesFragment = fragment;
-        ImportViewModel viewModel = languagesFragment.getViewModel();
+        AdsConfigViewModel viewModel = languagesFragment.getViewModel();
         FragmentViewLifecycleOwner lifecycleOwner = languagesFragment.u();
         AdBannerObserver observer = new AdBannerObserver(languagesFragment, 5);
         viewModel.languagesBannerState.e(lifecycleOwner, observer);

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Fills clickThreshold from config, fetching first when needed.
  */
 public final class ClickThresholdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public ClickThresholdLoader(ImportViewModel importViewModel, Continuation continuation) {
+    public ClickThresholdLoader(AdsConfigViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -36,7 +36,7 @@ public final class ClickThresholdLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 1 makes the listener set the same key; it does not touch fetchingConfig.
             importViewModel.config.fetch().addOnCompleteListener(new InterstitialCompleteListener(importViewModel, 1));

@@ -17,9 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * first when needed.
  */
 public final class HomeAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public HomeAdsLoader(ImportViewModel importViewModel, Continuation continuation) {
+    public HomeAdsLoader(AdsConfigViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -37,7 +37,7 @@ public final class HomeAdsLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 4 makes the listener apply the same two keys, so both paths set the same
             // values.

@@ -16,9 +16,9 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
      * passes, and it is not the same numbering as the StateSyncLambda labels.
      */
     public final int index;
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public InterstitialCompleteListener(ImportViewModel importViewModel, int index) {
+    public InterstitialCompleteListener(AdsConfigViewModel importViewModel, int index) {
         this.index = index;
         this.viewModel = importViewModel;
     }
@@ -26,7 +26,7 @@ public final class InterstitialCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // fetchingConfig is not changed here, so it keeps whatever value the loader left.
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         switch (this.index) {
             case 0:
                 // Both branches run the same code, so the screen's values are filled from config

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Fills only the language screen's non-full-screen ad count; this screen has no interstitial key.
  */
 public final class LanguageAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public LanguageAdsLoader(ImportViewModel importViewModel, Continuation continuation) {
+    public LanguageAdsLoader(AdsConfigViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -35,7 +35,7 @@ public final class LanguageAdsLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 3 makes the listener read the same key after the fetch completes, success or
             // not.

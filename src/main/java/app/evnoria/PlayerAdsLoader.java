@@ -17,9 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * fetching first when needed.
  */
 public final class PlayerAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public PlayerAdsLoader(ImportViewModel importViewModel, Continuation continuation) {
+    public PlayerAdsLoader(AdsConfigViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
@@ -37,7 +37,7 @@ public final class PlayerAdsLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         AppHelpers.throwOnFailure(result);
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         if (importViewModel.config.isFetchNeeded()) {
             // Index 5 makes the listener apply the same two keys, so both paths set the same
             // values.

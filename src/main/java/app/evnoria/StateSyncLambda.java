@@ -14,9 +14,9 @@ public final class StateSyncLambda extends Lambda implements Function1 {
      * refreshSecondStates, the Integer-fed one refreshFirstStates.
      */
     public final int label;
-    public final ImportViewModel viewModel;
+    public final AdsConfigViewModel viewModel;
 
-    public StateSyncLambda(ImportViewModel importViewModel, int label) {
+    public StateSyncLambda(AdsConfigViewModel importViewModel, int label) {
         // The 1 matches invoke's single argument.
         super(1);
         this.label = label;
@@ -29,7 +29,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
      */
     public final void refreshFirstStates() {
         boolean ready = true;
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         // Labels 1 to 12 here are the Integer-fed ones; the default branch serves text-voice for
         // any label above 13 or below 0.
         switch (this.label) {
@@ -60,10 +60,10 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 target.l(Boolean.valueOf(ready));
                 return;
             }
-            // Home readiness is delegated to ImportViewModel.refreshHomeAdsReady, reached from
+            // Home readiness is delegated to AdsConfigViewModel.refreshHomeAdsReady, reached from
             // both label 5 and label 6.
             case 6:
-                ImportViewModel.refreshHomeAdsReady(importViewModel);
+                AdsConfigViewModel.refreshHomeAdsReady(importViewModel);
                 return;
             case 8: {
                 MutableLiveData target = importViewModel.playerAdsReady;
@@ -102,7 +102,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
 
     public final void refreshSecondStates() {
         boolean ready = true;
-        ImportViewModel importViewModel = this.viewModel;
+        AdsConfigViewModel importViewModel = this.viewModel;
         // Label 13 falls to the default branch and recomputes text-voice readiness.
         switch (this.label) {
             case 0: {
@@ -122,7 +122,7 @@ public final class StateSyncLambda extends Lambda implements Function1 {
                 return;
             }
             case 5:
-                ImportViewModel.refreshHomeAdsReady(importViewModel);
+                AdsConfigViewModel.refreshHomeAdsReady(importViewModel);
                 return;
             case 7: {
                 MutableLiveData target = importViewModel.playerAdsReady;

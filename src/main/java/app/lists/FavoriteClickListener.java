@@ -16,7 +16,7 @@ import app.effects.DialogDismissAdJobKt;
 import app.effects.FavoriteFragment;
 import app.effects.RemoveFavoriteDialog;
 import app.ads.AdManager;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import audio.db.FavoriteEntity;
 import coroutines.CoroutineUtil;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -79,10 +79,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     ConfigSettings settings = ConfigSettings.getInstance();
                     int count = settings.clickCount + 1;
                     settings.clickCount = count;
-                    if (Intrinsics.areEqual(((ImportViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
+                    if (Intrinsics.areEqual(((AdsConfigViewModel) favoriteFragment2.viewModel.getValue()).showAds.getValue(),
                             true)) {
                         // an interstitial is shown on every interval-th click when one is loaded
-                        AdManager adManager = favoriteFragment2.favoriteState;
+                        AdManager adManager = favoriteFragment2.adManager;
                         // The effect is applied at once when there is no ad manager or this is not
                         // an interval click. An interval of 0 throws ArithmeticException here.
                         if (adManager != null && adManager.clickCount % adManager.maxRetries == 0) {

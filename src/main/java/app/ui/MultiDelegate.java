@@ -49,7 +49,7 @@ import app.adconfig.AdSettings;
 import app.adlisteners.AdListener;
 import app.ads.AdFormat;
 import app.ads.AdRequest;
-import app.binding.AdsIncludeBinding;
+import bindings.AdsIncludeBinding;
 import app.cache.Cache;
 import app.concurrent.ExecutorHolder;
 import app.di.InstanceSource;

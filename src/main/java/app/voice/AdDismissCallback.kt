@@ -59,7 +59,7 @@ class AdDismissCallback(private val owner: Any, private val kind: Int, private v
                 } else {
                     Toast.makeText(host.requireContext(), "File path is null", Toast.LENGTH_SHORT).show()
                 }
-                host.favoriteState?.interstitialLoader = null
+                host.adManager?.interstitialLoader = null
                 host.lifecycleScope.launch { sheetRevealJob(host) }
             }
         }
@@ -69,7 +69,7 @@ class AdDismissCallback(private val owner: Any, private val kind: Int, private v
         when (kind) {
             1 -> (arg as VoxActivitySaved).adManager?.interstitialLoader = null
             2 -> (owner as VoxImportActivity).adManager?.interstitialLoader = null
-            else -> (owner as FavoriteFragment).favoriteState?.interstitialLoader = null
+            else -> (owner as FavoriteFragment).adManager?.interstitialLoader = null
         }
     }
 }

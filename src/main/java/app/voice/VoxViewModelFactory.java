@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 import app.events.FieldDescriptor;
 
@@ -21,10 +21,10 @@ public final class VoxViewModelFactory implements ViewModelProvider.Factory {
     // Creates the view model for the requested class
     @Override
     public final ViewModel b(Class modelClass) {
-        // isAssignableFrom is true for ImportViewModel or any supertype of it. Every other class
+        // isAssignableFrom is true for AdsConfigViewModel or any supertype of it. Every other class
         // throws IllegalArgumentException.
-        if (modelClass.isAssignableFrom(ImportViewModel.class)) {
-            return new ImportViewModel(this.application, this.repository);
+        if (modelClass.isAssignableFrom(AdsConfigViewModel.class)) {
+            return new AdsConfigViewModel(this.application, this.repository);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

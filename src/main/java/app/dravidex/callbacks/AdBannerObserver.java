@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import adconfig.VideoSettingsHolder;
-import adlayout.AdsIncludeBinding;
+import bindings.AdsIncludeBinding;
 import com.google.android.gms.ads.AdRequest;
 import ads.BannerSize;
 import com.google.android.gms.ads.AdView;

@@ -10,7 +10,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivitySaved;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
-import app.layouts.AdsIncludeBinding;
+import bindings.AdsIncludeBinding;
 
 /**
  * adSlot selects the views. Slots 0 and 2 both use shimmer f with bannerContainer, slot 1 uses e

@@ -10,7 +10,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityEffects;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import layouts.AdsIncludeBinding;
+import bindings.AdsIncludeBinding;
 
 /**
  * Load callback for the effects screen's ad slots. Kinds 0 and 2 are the banner, 1 is the

@@ -118,7 +118,7 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) showBinding.f).bannerContainer.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).interstitialLayout.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) showBinding.f).interstitialContainer.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -160,7 +160,7 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).bannerLayout.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) showBinding.f).bannerContainer.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -183,7 +183,7 @@ public final class ImportAdListener extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AdsIncludeBinding) showBinding.f).nativeLayout.setVisibility(View.VISIBLE);
+                ((AdsIncludeBinding) showBinding.f).nativeContainer.setVisibility(View.VISIBLE);
             }
         }
     }

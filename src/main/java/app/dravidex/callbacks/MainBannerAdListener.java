@@ -8,7 +8,7 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxMainActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
-import app.databinding.MainActivityBinding;
+import databinding.MainActivityBinding;
 
 /**
  * adSlot selects the views. Slots 0 and 2 share shimmer f with bannerContainer, slot 1 uses e with

@@ -33,7 +33,7 @@ suspend fun mainLanguageSwitch(activity: VoxMainActivity, selected: String) {
         val intent: Intent = Intent(activity, VoxMainActivity::class.java)
         activity.startActivity(intent)
         activity.finish()
-    } else if (!(activity.tinydb.first as SharedPreferences).getBoolean(
+    } else if (!(activity.preferences.first as SharedPreferences).getBoolean(
             "VoxOnboardDone",
             false
         )

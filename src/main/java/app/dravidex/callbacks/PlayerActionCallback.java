@@ -31,28 +31,28 @@ public final class PlayerActionCallback extends FullScreenContentCallback {
      * four failure helpers do the same thing.
      */
     private final void onStopAdFailed(VoxActivityPlayer voxActivityPlayer) {
-        AdManager adManager = voxActivityPlayer.adCounter;
+        AdManager adManager = voxActivityPlayer.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
     }
 
     private final void onDelayedAdFailed(VoxActivityPlayer voxActivityPlayer) {
-        AdManager adManager = voxActivityPlayer.adCounter;
+        AdManager adManager = voxActivityPlayer.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
     }
 
     private final void onSaveAdFailed(VoxActivityPlayer voxActivityPlayer) {
-        AdManager adManager = voxActivityPlayer.adCounter;
+        AdManager adManager = voxActivityPlayer.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
     }
 
     private final void onApplyAdFailed(VoxActivityPlayer voxActivityPlayer) {
-        AdManager adManager = voxActivityPlayer.adCounter;
+        AdManager adManager = voxActivityPlayer.adManager;
         if (adManager != null) {
             adManager.interstitialLoader = null;
         }
@@ -63,7 +63,7 @@ public final class PlayerActionCallback extends FullScreenContentCallback {
         VoxActivityPlayer voxActivityPlayer = this.player;
         switch (this.kind) {
             case 0:
-                AdManager adManager = voxActivityPlayer.adCounter;
+                AdManager adManager = voxActivityPlayer.adManager;
                 if (adManager != null) {
                     adManager.interstitialLoader = null;
                 }
@@ -123,7 +123,7 @@ public final class PlayerActionCallback extends FullScreenContentCallback {
                 voxActivityPlayer.saveVoiceEffect(voxActivityPlayer.position, voxActivityPlayer.isFavFilePath ? voxActivityPlayer.favImageResource : voxActivityPlayer.imageResource, str, voiceEffectName);
                 // The loader is cleared only after the save call returns. The follow-up then runs
                 // in the activity's lifecycle scope.
-                AdManager adManager2 = voxActivityPlayer.adCounter;
+                AdManager adManager2 = voxActivityPlayer.adManager;
                 if (adManager2 != null) {
                     adManager2.interstitialLoader = null;
                 }
@@ -170,14 +170,14 @@ public final class PlayerActionCallback extends FullScreenContentCallback {
                 // Unlike saving, applying always passes imageResource, even for favourites. It
                 // does not pause playback or show a dialog first.
                 voxActivityPlayer.applyVoiceEffect(voxActivityPlayer.position, voxActivityPlayer.imageResource, str2, voiceEffectName2);
-                AdManager adManager3 = voxActivityPlayer.adCounter;
+                AdManager adManager3 = voxActivityPlayer.adManager;
                 if (adManager3 != null) {
                     adManager3.interstitialLoader = null;
                 }
                 CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(voxActivityPlayer), null, 0, (scope, continuation) -> PlayerPreloadNotifyDelayedKt.playerPreloadNotifyDelayed(voxActivityPlayer, (Continuation) continuation), 3);
                 return;
             default:
-                AdManager adManager4 = voxActivityPlayer.adCounter;
+                AdManager adManager4 = voxActivityPlayer.adManager;
                 if (adManager4 != null) {
                     adManager4.interstitialLoader = null;
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.ads.AdManager;
 import app.voice.VoicePlayer;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecordingPlayer;
@@ -176,7 +176,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     }
                     // An interstitial is considered only when premiumState is exactly TRUE. A null
                     // or FALSE value closes the screen at once.
-                    if (!Intrinsics.areEqual(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((AdsConfigViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
                         player.finish();
                         break;
                     }
@@ -210,7 +210,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     }
                     // Same gating as action 4, but every fall-through calls AppHelpers.openEffects instead of
                     // finish.
-                    if (!Intrinsics.areEqual(((ImportViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((AdsConfigViewModel) player.viewModel.getValue()).premiumState.getValue(), Boolean.TRUE)) {
                         AppHelpers.openEffects(player);
                         break;
                     }

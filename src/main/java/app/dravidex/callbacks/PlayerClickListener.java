@@ -99,7 +99,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(player, "this$0");
-                AdManager adManager = player.adCounter;
+                AdManager adManager = player.adManager;
                 if (adManager != null) {
                     // loadAttempts goes up on every save click, before the ad check, even when
                     // adStatus is not TRUE.
@@ -108,7 +108,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Only a TRUE adStatus can lead to an interstitial. Null or false goes straight to
                 // saving further down.
                 if (Intrinsics.areEqual(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
-                    AdManager counter = player.adCounter;
+                    AdManager counter = player.adManager;
                     // An ad is due only on every maxRetries-th click. With maxRetries 3, clicks 3,
                     // 6 and 9 leave remainder 0. maxRetries must not be 0, or the remainder throws
                     // ArithmeticException. Without an AdManager the save runs at once.
@@ -267,7 +267,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(player, "this$0");
-                AdManager adManager = player.adCounter;
+                AdManager adManager = player.adManager;
                 if (adManager != null) {
                     adManager.loadAttempts++;
                 }
@@ -275,7 +275,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // comes first.
                 player.stopSound();
                 if (Intrinsics.areEqual(player.getViewModel().adStatus.getValue(), Boolean.TRUE)) {
-                    AdManager counter = player.adCounter;
+                    AdManager counter = player.adManager;
                     if (counter == null || counter.loadAttempts % counter.maxRetries != 0) {
                         String path;
                         // Same source order as the save branch.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 
 fun playerDelayedAd(activity: VoxActivityPlayer): suspend CoroutineScope.() -> Unit = {
     delay(500)
-    activity.adCounter?.loadInterstitialAd(activity)
+    activity.adManager?.loadInterstitialAd(activity)
 }

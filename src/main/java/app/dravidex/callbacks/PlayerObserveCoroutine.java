@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 /**
  * Starts observing import results on the player activity.
@@ -37,7 +37,7 @@ public final class PlayerObserveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
-        ImportViewModel importViewModel = this.activity.getViewModel();
+        AdsConfigViewModel importViewModel = this.activity.getViewModel();
         // Each run creates and registers a new observer with the activity as owner, so running
         // this twice registers two.
         AdBannerObserver observer = new AdBannerObserver(this.activity, 1);

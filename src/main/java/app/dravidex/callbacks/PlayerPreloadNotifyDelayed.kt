@@ -4,9 +4,9 @@ import com.dorvavex.voicechanger.dravidex.activities.VoxActivityPlayer
 import kotlinx.coroutines.delay
 
 /**
- * Waits half a second, then starts loading the next interstitial. A null adCounter does nothing.
+ * Waits half a second, then starts loading the next interstitial. A null adManager does nothing.
  */
 suspend fun playerPreloadNotifyDelayed(player: VoxActivityPlayer) {
     delay(500)
-    player.adCounter?.loadInterstitialAd(player)
+    player.adManager?.loadInterstitialAd(player)
 }

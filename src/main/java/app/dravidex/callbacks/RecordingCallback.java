@@ -1,7 +1,7 @@
 package app.dravidex.callbacks;
 
 import app.ads.AdManager;
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 import app.voice.AudioRecorder;
 
 import app.voice.AppHelpers;

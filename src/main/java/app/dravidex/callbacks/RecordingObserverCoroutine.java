@@ -1,6 +1,6 @@
 package app.dravidex.callbacks;
 
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.voice.AppHelpers;
 import com.dorvavex.voicechanger.dravidex.activities.VoxActivityRecording;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class RecordingObserverCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
         VoxActivityRecording recordingActivity = this.activity;
-        ImportViewModel viewModel = recordingActivity.getViewModel();
+        AdsConfigViewModel viewModel = recordingActivity.getViewModel();
         AdBannerObserver observer = new AdBannerObserver(recordingActivity, 2);
         // The activity is passed as LifecycleOwner, so LiveData drops this observer when the
         // activity is destroyed. Each run adds another observer, so launch it once per activity.

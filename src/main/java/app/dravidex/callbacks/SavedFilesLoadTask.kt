@@ -42,13 +42,13 @@ suspend fun savedFilesLoad(activity: VoxActivitySaved) {
         // The adapter is set even for an empty list, so stale rows are replaced.
         val adapter =
             SavedItemsAdapter(activity, activity)
-        activity.voxAdapterSave = adapter
+        activity.savedAdapter = adapter
         adapter.submitList(userVoxFolder)
-        (activity.binding.i as RecyclerView).adapter = activity.voxAdapterSave
+        (activity.binding.i as RecyclerView).adapter = activity.savedAdapter
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
         // Runs on every path, including the finishing return and caught exceptions.
-        activity.wellaRioLoadingSaveFiles.dismiss()
+        activity.filesLoadingDialog.dismiss()
     }
 }

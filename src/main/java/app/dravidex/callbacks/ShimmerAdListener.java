@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdListener;
-import adviews.AdsIncludeBinding;
+import bindings.AdsIncludeBinding;
 import com.google.android.gms.internal.ads.k8_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
@@ -110,7 +110,7 @@ public final class ShimmerAdListener extends AdListener {
                         ((VoxShimmerIncludeBinding) binding2.j).f.setVisibility(View.GONE);
                         k8_2 binding3 = activity.binding;
                         if (binding3 != null) {
-                            ((AdsIncludeBinding) binding3.b).topAd.setVisibility(View.VISIBLE);
+                            ((AdsIncludeBinding) binding3.b).bannerContainer.setVisibility(View.VISIBLE);
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +130,7 @@ public final class ShimmerAdListener extends AdListener {
                         ((VoxShimmerIncludeBinding) binding5.j).e.setVisibility(View.GONE);
                         k8_2 binding6 = activity.binding;
                         if (binding6 != null) {
-                            ((AdsIncludeBinding) binding6.b).middleAd.setVisibility(View.VISIBLE);
+                            ((AdsIncludeBinding) binding6.b).interstitialContainer.setVisibility(View.VISIBLE);
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +150,7 @@ public final class ShimmerAdListener extends AdListener {
                         ((VoxShimmerIncludeBinding) binding8.j).f.setVisibility(View.GONE);
                         k8_2 binding9 = activity.binding;
                         if (binding9 != null) {
-                            ((AdsIncludeBinding) binding9.b).topAd.setVisibility(View.VISIBLE);
+                            ((AdsIncludeBinding) binding9.b).bannerContainer.setVisibility(View.VISIBLE);
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,7 +173,7 @@ public final class ShimmerAdListener extends AdListener {
                         ((VoxShimmerIncludeBinding) binding11.j).g.setVisibility(View.GONE);
                         k8_2 binding12 = activity.binding;
                         if (binding12 != null) {
-                            ((AdsIncludeBinding) binding12.b).bottomAd.setVisibility(View.VISIBLE);
+                            ((AdsIncludeBinding) binding12.b).nativeContainer.setVisibility(View.VISIBLE);
                             break;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

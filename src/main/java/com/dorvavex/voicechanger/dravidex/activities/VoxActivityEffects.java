@@ -18,7 +18,7 @@ import java.util.List;
 import app.dravidex.callbacks.ComponentActivityFactory;
 import app.dravidex.callbacks.EffectsLazyInit;
 import app.dravidex.callbacks.EffectsSetupCoroutine;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.lists.ModePagerAdapter;
 import app.ui.BaseActivity;
 import bindings.AdsIncludeBinding;
@@ -38,7 +38,7 @@ public final class VoxActivityEffects extends BaseActivity {
     /** d holds the ads include and l the shimmer include. */
     public gt binding;
     public VoxFavoriteDB favoriteDb;
-    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new EffectsLazyInit(this, 0),
+    public final ViewModelLazy viewModel = new ViewModelLazy(AdsConfigViewModel.class, new o_2(this, 5), new EffectsLazyInit(this, 0),
             new ComponentActivityFactory(this, 1));
 
     private TextView[] tabs;
@@ -80,7 +80,7 @@ public final class VoxActivityEffects extends BaseActivity {
         }
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) this.viewModel.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) this.viewModel.getValue();
     }
 }

@@ -2,7 +2,7 @@ package com.dorvavex.voicechanger.dravidex.activities;
 
 import app.evnoria.StateSyncLambda;
 import app.evnoria.PlayerAdsLoader;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -98,7 +98,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
     public String favFilePath;
     public int pendingCount;
     public boolean isTextToSpeech;
-    public AdManager adCounter;
+    public AdManager adManager;
     public ProgressDialog progressDialog;
     public File outputFile;
     public AdLoadingDialog loadingDialog;
@@ -123,7 +123,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         AdRevealCallback adRevealCallback = new AdRevealCallback(this, 9);
         o_2 storeProducer = new o_2(this, 5);
         ComponentActivityFactory componentActivityFactory = new ComponentActivityFactory(this, 1);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdsConfigViewModel.class), storeProducer, adRevealCallback, componentActivityFactory);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         this.loadingDialog = new AdLoadingDialog(this);
 
         AdManager adManager = ConfigSettings.getAdManager();
-        this.adCounter = adManager;
+        this.adManager = adManager;
         Log.i(this.TAG, "Ads counter on player screen " + adManager.loadAttempts);
 
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteLoadTask(this, this.position, null), 3);
@@ -417,7 +417,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         root.findViewById(R.id.voxBtnBackward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.max(0, FmodSound.INSTANCE.getCurrentPosition() - 5000)));
         root.findViewById(R.id.voxBtnForward).setOnClickListener(view -> FmodSound.INSTANCE.seekToPosition(Math.min(this.pendingIndex, FmodSound.INSTANCE.getCurrentPosition() + 5000)));
 
-        ImportViewModel viewModel = getViewModel();
+        AdsConfigViewModel viewModel = getViewModel();
         StateSyncLambda primaryStateSync = new StateSyncLambda(viewModel, 7);
         // mergedState is fed from both primaryState and secondaryState, so a change in either one
         // triggers its own sync lambda.
@@ -528,8 +528,8 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> PlaySoundCoroutineKt.playSoundCoroutine(this, position, path, (Continuation) continuation), 3);
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) this.viewModel.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -540,7 +540,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
      */
     @Override
     public final void onNavigatePrevious(FavoriteEntity favorite) {
-        AdManager adManager = this.adCounter;
+        AdManager adManager = this.adManager;
         if (adManager != null) {
             // The shared counter from ConfigSettings is incremented on every navigation, even when
             // ads are disabled. Skipped navigations still move it toward the next interval.
@@ -550,7 +550,7 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
         // FavoriteDeleteCoroutine. The two tasks are distinct and should not be swapped.
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new RemoveFavoriteCoroutine(this, favorite, null), 3);
         if (Intrinsics.areEqual(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-            AdManager counter = this.adCounter;
+            AdManager counter = this.adManager;
             // An interstitial is due on every maxRetries-th navigation. For example, with
             // maxRetries of 3 it is due on the 3rd, 6th and 9th. maxRetries must be nonzero,
             // because the modulo divides by it.
@@ -577,13 +577,13 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
      */
     @Override
     public final void onNavigateNext(FavoriteEntity favorite) {
-        AdManager adManager = this.adCounter;
+        AdManager adManager = this.adManager;
         if (adManager != null) {
             adManager.loadAttempts++;
         }
         CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new FavoriteDeleteCoroutine(this, favorite, null), 3);
         if (Intrinsics.areEqual(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
-            AdManager counter = this.adCounter;
+            AdManager counter = this.adManager;
             // This uses the same interval rule as onNavigatePrevious. Both directions share one
             // counter, so alternating navigations still add up toward the interval.
             if (counter != null && counter.loadAttempts % counter.maxRetries == 0) {

@@ -23,14 +23,14 @@ import app.dravidex.callbacks.RecordingButtonUpdater;
 import app.dravidex.callbacks.RecordingClickListener;
 import app.dravidex.callbacks.RecordingObserverCoroutine;
 import app.effects.SpeechFragment;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.support.ConfigSettings;
 import app.voice.AudioRecorder;
 import bindings.AdsIncludeBinding;
 import coroutines.CoroutineUtil;
 import factories.AdRevealCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 import wellario.AdLoadingDialog;
 
 /**
@@ -50,7 +50,7 @@ public final class VoxActivityRecording extends BaseActivity {
     public AudioRecorder audioRecorder;
     public AdManager adManager;
     public Dialog loadingDialog;
-    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModel = new ViewModelLazy(AdsConfigViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     private final Handler timerHandler = new Handler(Looper.getMainLooper());
@@ -138,7 +138,7 @@ public final class VoxActivityRecording extends BaseActivity {
         super.onDestroy();
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) this.viewModel.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) this.viewModel.getValue();
     }
 }

@@ -17,13 +17,13 @@ import app.dravidex.callbacks.ComponentActivityFactory;
 import app.dravidex.callbacks.PlayerButtonListener;
 import app.dravidex.callbacks.PlayerStateListener;
 import app.dravidex.callbacks.RecordingFlowCollector;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.support.ConfigSettings;
 import app.voice.VoicePlayer;
 import bindings.AdsIncludeBinding;
 import bindings.PlayerBinding;
 import factories.AdRevealCallback;
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 import wellario.AdLoadingDialog;
 
 /**
@@ -38,7 +38,7 @@ public final class VoxActivityRecordingPlayer extends BaseActivity {
     public VoicePlayer player;
     public AdManager adManager;
     public Dialog loadingDialog;
-    public final ViewModelLazy viewModel = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModel = new ViewModelLazy(AdsConfigViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.VoxShimmerIncludeBinding;
 import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
 import app.dravidex.callbacks.SavedFilesLoadTaskKt;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.lists.SavedItemListener;
 import app.lists.SavedItemsAdapter;
 import app.support.ConfigSettings;
@@ -50,9 +50,9 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
     /** Shown while an interstitial is on its way. */
     public Dialog loadingDialog;
     /** Shown while the saved folder is scanned. */
-    public Dialog wellaRioLoadingSaveFiles;
-    public SavedItemsAdapter voxAdapterSave;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public Dialog filesLoadingDialog;
+    public SavedItemsAdapter savedAdapter;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(AdsConfigViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override
@@ -71,14 +71,14 @@ public final class VoxActivitySaved extends BaseActivity implements SavedItemLis
         ProgressDialog loadingFiles = new ProgressDialog(this);
         loadingFiles.setMessage(getString(R.string.txt_vox_loading_files));
         loadingFiles.setCancelable(false);
-        this.wellaRioLoadingSaveFiles = loadingFiles;
+        this.filesLoadingDialog = loadingFiles;
 
         // The load dismisses the dialog when it ends, however it ends.
         loadingFiles.show();
         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> SavedFilesLoadTaskKt.savedFilesLoad(this, (Continuation) continuation), 3);
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) this.viewModelLazy.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -27,7 +27,7 @@ import app.ads.AdManager;
 import app.dravidex.callbacks.ComponentActivityFactory;
 import app.dravidex.callbacks.ImportActivityCoroutine;
 import app.effects.ImportFolderFragment2;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.support.ConfigSettings;
 import app.ui.BaseActivity;
 import bindings.AdsIncludeBinding;
@@ -53,7 +53,7 @@ public final class VoxImportActivity extends BaseActivity {
     public AdManager adManager;
     /** Shown while an interstitial is on its way. */
     public Dialog loadingDialog;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ImportViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(AdsConfigViewModel.class, new o_2(this, 5), new AdRevealCallback(this, 9),
             new ComponentActivityFactory(this, 1));
 
     @Override
@@ -81,8 +81,8 @@ public final class VoxImportActivity extends BaseActivity {
         CoroutineUtil.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ImportActivityCoroutine(this, null), 3);
     }
 
-    public final ImportViewModel getViewModel() {
-        return (ImportViewModel) this.viewModelLazy.getValue();
+    public final AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) this.viewModelLazy.getValue();
     }
 
     /**

@@ -35,7 +35,7 @@ import app.dravidex.callbacks.VoxMainClickListener;
 import app.effects.LanguagesFragment;
 import app.effects.PrivacyFragment;
 import app.evnoria.HomeViewModel;
-import app.evnoria.ImportViewModel;
+import app.evnoria.AdsConfigViewModel;
 import app.support.ConfigSettings;
 import app.telemetry.Logger;
 import app.ui.BaseActivity;
@@ -67,14 +67,14 @@ public final class VoxMainActivity extends BaseActivity {
     /** The section waiting for a permission answer. */
     public String pendingFile;
     /** Default preferences, for the first-launch and onboarding flags. */
-    public Logger tinydb;
+    public Logger preferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        tinydb = new Logger(this);
+        preferences = new Logger(this);
         loadingDialog = new AdLoadingDialog(this);
         binding.record.setOnClickListener(new VoxMainClickListener(this, 0));
         binding.importFiles.setOnClickListener(new VoxMainClickListener(this, 1));
@@ -86,7 +86,7 @@ public final class VoxMainActivity extends BaseActivity {
 
         // The shared AdManager is held from the start, so the click threshold always reaches it.
         adManager = ConfigSettings.getInstance();
-        ImportViewModel model = getViewModel();
+        AdsConfigViewModel model = getViewModel();
         model.homeInterstitial.observe(this, new MainActivityObserver(this, 1));
         model.homeNonFullScreenAds.observe(this, new MainActivityObserver(this, 2));
         model.clickThreshold.observe(this, new MainActivityObserver(this, 3));
@@ -94,10 +94,10 @@ public final class VoxMainActivity extends BaseActivity {
         shared.privacyStatus.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 0)));
         shared.languageCodeLiveData.observe(this, new CallbackObserver(3, new MainPrivacyCallback(this, 1)));
 
-        boolean firstLaunchDone = ((SharedPreferences) tinydb.first).getBoolean("VoxFirstLaunchDone", false);
+        boolean firstLaunchDone = ((SharedPreferences) preferences.first).getBoolean("VoxFirstLaunchDone", false);
         // Until a language is picked (VoxLanguageOnLaunch), the languages screen opens at launch; on
         // the first launch the privacy screen goes over it, so accepting that uncovers it.
-        if (!((SharedPreferences) tinydb.first).getBoolean("VoxLanguageOnLaunch", false) && savedInstanceState == null) {
+        if (!((SharedPreferences) preferences.first).getBoolean("VoxLanguageOnLaunch", false) && savedInstanceState == null) {
             replaceFragment(new LanguagesFragment(), "VoxFragmentLanguages");
         }
         if (!firstLaunchDone && savedInstanceState == null) {
@@ -109,8 +109,8 @@ public final class VoxMainActivity extends BaseActivity {
         }
     }
 
-    public ImportViewModel getViewModel() {
-        return (ImportViewModel) new androidx.lifecycle.ViewModelProvider(this).v(ImportViewModel.class);
+    public AdsConfigViewModel getViewModel() {
+        return (AdsConfigViewModel) new androidx.lifecycle.ViewModelProvider(this).v(AdsConfigViewModel.class);
     }
 
     /** "recordFiles", "importFiles" or "savedFiles"; the recorder and the import need a permission first. */

@@ -60,11 +60,11 @@ public class VoxActivitySavedTest {
         home.openFiles("savedFiles");
         VoxActivitySaved activity = Robolectric.buildActivity(VoxActivitySaved.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 200 && activity.voxAdapterSave == null; i++) {
+        for (int i = 0; i < 200 && activity.savedAdapter == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull("list loaded", activity.voxAdapterSave);
+        assertNotNull("list loaded", activity.savedAdapter);
         layout(activity);
         return activity;
     }

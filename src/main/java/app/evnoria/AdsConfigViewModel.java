@@ -21,7 +21,7 @@ import java.util.Objects;
  * state changes, the screen's status goes into adStatus and its switch into the enable flag the
  * screen reads, so adStatus always belongs to the screen whose ads are being shown.
  */
-public final class ImportViewModel extends ViewModel {
+public final class AdsConfigViewModel extends ViewModel {
     public final FieldDescriptor config;
     public final MutableLiveData fetchingConfig = new MutableLiveData();
     public final MutableLiveData clickThreshold = new MutableLiveData();
@@ -75,7 +75,7 @@ public final class ImportViewModel extends ViewModel {
     public final MediatorLiveData speechBannerState = screen(textVoiceAdsReady, textVoiceInterstitial, textVoiceNonFullScreenAds, adsEnabled);
     public final MediatorLiveData languagesBannerState = screen(languageAdsReady, null, languageNonFullScreenAds, null);
 
-    public ImportViewModel(Application application, FieldDescriptor config) {
+    public AdsConfigViewModel(Application application, FieldDescriptor config) {
         this.config = config;
         // StateSyncLambda labels: effect 0/1, import 2/3, home 5/6, record 9/10, saved 11/12,
         // text-voice 13/14.
@@ -96,7 +96,7 @@ public final class ImportViewModel extends ViewModel {
         launch(new SavedAdsLoader(this, null));
     }
 
-    public static void refreshHomeAdsReady(ImportViewModel viewModel) {
+    public static void refreshHomeAdsReady(AdsConfigViewModel viewModel) {
         viewModel.homeAdsReady.l(viewModel.homeInterstitial.d() != null && viewModel.homeNonFullScreenAds.d() != null);
     }
 

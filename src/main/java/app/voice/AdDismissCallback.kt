@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.dravidex.callbacks.importDelayedAd
-import app.dravidex.callbacks.savedRelease
+import app.dravidex.callbacks.savedDelayedAd
 import app.effects.FavoriteFragment
 import app.effects.sheetRevealJob
 import app.evnoria.SavedFilesModel
@@ -38,7 +38,7 @@ class AdDismissCallback(private val owner: Any, private val kind: Int, private v
                     ServiceLocator.createFileFragment(model.path).show(activity.supportFragmentManager)
                 }
                 activity.adManager?.interstitialLoader = null
-                activity.lifecycleScope.launch { savedRelease(activity) }
+                activity.lifecycleScope.launch { savedDelayedAd(activity) }
             }
             2 -> {
                 val activity = owner as VoxImportActivity

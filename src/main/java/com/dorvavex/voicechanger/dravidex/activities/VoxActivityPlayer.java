@@ -64,7 +64,7 @@ import app.dravidex.callbacks.PlayerAdLaunchKt;
 import app.dravidex.callbacks.SeekBarListener;
 import app.dravidex.callbacks.CallbackObserver;
 import app.dravidex.callbacks.PlayerObserveCoroutine;
-import app.dravidex.callbacks.RemoveFavoriteCoroutine;
+import app.dravidex.callbacks.AddFavoriteCoroutine;
 import app.dravidex.callbacks.PlayerDialogTaskKt;
 import app.dravidex.callbacks.ComponentActivityFactory;
 
@@ -546,9 +546,9 @@ public final class VoxActivityPlayer extends BaseActivity implements NavigationC
             // ads are disabled. Skipped navigations still move it toward the next interval.
             adManager.loadAttempts++;
         }
-        // Previous navigation runs RemoveFavoriteCoroutine, while next navigation runs
+        // Previous navigation runs AddFavoriteCoroutine, while next navigation runs
         // FavoriteDeleteCoroutine. The two tasks are distinct and should not be swapped.
-        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new RemoveFavoriteCoroutine(this, favorite, null), 3);
+        CoroutineUtil.launch(CoroutineDispatchers.IO, null, 0, new AddFavoriteCoroutine(this, favorite, null), 3);
         if (Intrinsics.areEqual(getViewModel().adsEnabled.d(), Boolean.TRUE)) {
             AdManager counter = this.adManager;
             // An interstitial is due on every maxRetries-th navigation. For example, with

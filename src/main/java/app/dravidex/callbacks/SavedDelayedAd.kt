@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Loads an interstitial after 500 ms; skipped when adManager is null.
  */
-suspend fun savedRelease(activity: VoxActivitySaved) {
+suspend fun savedDelayedAd(activity: VoxActivitySaved) {
     delay(500)
     activity.adManager?.loadInterstitialAd(activity)
 }

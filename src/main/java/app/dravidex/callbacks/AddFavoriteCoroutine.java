@@ -14,11 +14,11 @@ import kotlin.Unit;
 /**
  * Writes the favorite entry through the player's DAO and then refreshes the player.
  */
-public final class RemoveFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoxActivityPlayer player;
     public final FavoriteEntity favorite;
 
-    public RemoveFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite, Continuation continuation) {
+    public AddFavoriteCoroutine(VoxActivityPlayer player, FavoriteEntity favorite, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.favorite = favorite;
@@ -26,12 +26,12 @@ public final class RemoveFavoriteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RemoveFavoriteCoroutine(this.player, this.favorite, continuation);
+        return new AddFavoriteCoroutine(this.player, this.favorite, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveFavoriteCoroutine coroutine = (RemoveFavoriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AddFavoriteCoroutine coroutine = (AddFavoriteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public class ContextCompat {
-    /** The code reads it before each resource lookup. */
-    public static final Object sLock = new Object();
-
     protected ContextCompat() {
     }
 

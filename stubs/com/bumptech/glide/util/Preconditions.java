@@ -1,8 +1,6 @@
 // Stand-in for Glide's Preconditions.
 package com.bumptech.glide.util;
 
-import com.bumptech.glide.Glide;
-
 public final class Preconditions {
     public static void checkNotNull(Object value) {
         if (value == null) {
